@@ -1,0 +1,12 @@
+package com.caltabex.stitchphotos.ui.navigation
+
+import com.caltabex.stitchphotos.data.model.Photo
+import unnamed.Orientation
+
+/**
+ * Photos keep their list order, and orientation defaults to vertical when omitted.
+ */
+data class ReStitchPhoto(
+    val photos: List<Photo>,
+    val orientation: Orientation = Orientation.VERTICAL
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum AccessTier {
+    PAID, FREE, SUBSCRIBED
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActionInvoker implements SuspendFunction {
+   public final ActionContent owner;
+   public final Action action;
+   public final int kind;
+
+   public ActionInvoker(ActionContent content, Action action, int changedFlags, int kind) {
+      this.kind = kind;
+      this.owner = content;
+      this.action = action;
+   }
+
+   /**
+    * Both kinds render the same action with the same changed flags. The result is always the unit
+    * value.
+    */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Action action = this.action;
+      ActionContent content = this.owner;
+      ComposerHost composer = (ComposerHost)composerArg;
+      switch (kind) {
+         case 0:
+            content.render(action, composer, ComposeNodeSetters.updateChangedFlags(7));
+            break;
+         default:
+            content.render(action, composer, ComposeNodeSetters.updateChangedFlags(7));
+      }
+
+      return unit;
+   }
+}

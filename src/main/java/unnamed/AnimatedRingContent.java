@@ -1,0 +1,218 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class AnimatedRingContent implements kl1 {
+    public final vf4 sweep;
+    public final nu2 offset;
+    public final d93 scale;
+    public final d93 progress;
+    public final nu2 fillOffset;
+    public final d93 fillStart;
+    public final d93 fillEnd;
+    public final d93 strokeStart;
+    public final d93 strokeEnd;
+    public final d93 ringScale;
+    public final int count;
+    public final nu2 expanded;
+    public final nu2 pressed;
+    public final d93 dotScale;
+    public final d93 dotAlpha;
+    public final nu2 dotOffset;
+    public final nu2 trackOffset;
+    public final StitchViewModel indication;
+    public final uv0 density;
+    public final am0 interactionSource;
+    public final qe indicationHandler;
+    public final long color;
+    public final sk1 shape;
+
+    public AnimatedRingContent(int i, uv0 density, long ringColor, nu2 expanded,
+                               nu2 pressed, am0 interactionSource,
+                               StitchViewModel indication, qe indicationHandler, sk1 shape,
+                               nu2 offset, d93 scale, d93 progress,
+                               d93 ringScale, vf4 sweep, nu2 trackOffset,
+                               d93 strokeStart, d93 strokeEnd, nu2 fillOffset,
+                               d93 fillStart, d93 fillEnd, d93 dotScale,
+                               d93 dotAlpha, nu2 dotOffset) {
+        this.count = i;
+        this.density = density;
+        this.color = ringColor;
+        this.expanded = expanded;
+        this.pressed = pressed;
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.indicationHandler = indicationHandler;
+        this.shape = shape;
+        this.offset = offset;
+        this.scale = scale;
+        this.progress = progress;
+        this.ringScale = ringScale;
+        this.sweep = sweep;
+        this.trackOffset = trackOffset;
+        this.strokeStart = strokeStart;
+        this.strokeEnd = strokeEnd;
+        this.fillOffset = fillOffset;
+        this.fillStart = fillStart;
+        this.fillEnd = fillEnd;
+        this.dotScale = dotScale;
+        this.dotAlpha = dotAlpha;
+        this.dotOffset = dotOffset;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        if0 composerHost = (if0) obj2;
+        int intValue = (Integer) obj3;
+        gm1 composer = (gm1) composerHost;
+        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+            nb1 fillModifier = bb4.c;
+            hx alignment = bc1.o;
+            en2 measurePolicy = d00.c(alignment, false);
+            int compositionKey = Long.hashCode(composer.T);
+            ya3 compositionLocals = composer.l();
+            hr2 modifier = sv5.O(composer, fillModifier);
+            bf0.c.getClass();
+            zf0 nodeUpdater = af0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeUpdater);
+            } else {
+                composer.n0();
+            }
+            yq5.z(composer, af0.e, measurePolicy);
+            yq5.z(composer, af0.d, compositionLocals);
+            yq5.z(composer, af0.f, Integer.valueOf(compositionKey));
+            yq5.y(composer, af0.g);
+            yq5.z(composer, af0.c, modifier);
+
+            // First handle
+            float ringX = Float.intBitsToFloat((int) (sv5.d(this.offset) >> 32));
+            float scaleValue = this.scale.g();
+            float ringSpan = this.progress.g() * 0.6f - 1.0f;
+            int ringXOffset = (int) (scaleValue * (ringSpan < 0.0f ? 0.0f : ringSpan) / 2.0f + ringX);
+            int ringY = (int) Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a & 0xFFFFFFFFL));
+            int trackStreamCount = this.count;
+            float sweepTotal = this.ringScale.g() * sv5.f(this.sweep);
+            float progressValue = this.progress.g();
+            float ringRadius = this.scale.g() * 0.6f * this.progress.g();
+            boolean ringExpanded = (Boolean) this.expanded.getValue();
+            Object ringDragCallback = composer.M();
+            int ringStartY = ringY - trackStreamCount + (int) (progressValue * sweepTotal);
+            if (ringDragCallback == hf0.a) {
+                ringDragCallback = new HandleDragCallback(this.trackOffset, this.sweep, this.progress, this.ringScale, this.strokeStart, 0);
+                composer.k0(ringDragCallback);
+            }
+            sv5.b(ringXOffset, ringStartY, ringRadius, (float) trackStreamCount, true, ringExpanded, (uk1) ringDragCallback, composer, 1597440);
+
+            // Second handle
+            float secondaryBaseX = Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a >> 32));
+            float secondaryScale = this.scale.g();
+            float secondarySpan = this.progress.g() * 0.6f - 1.0f;
+            int secondaryX = (int) (secondaryScale * (secondarySpan < 0.0f ? 0.0f : secondarySpan) / 2.0f + secondaryBaseX);
+            float secondaryBaseY = Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a & 0xFFFFFFFFL));
+            float strokeStartValue = this.strokeStart.g();
+            int secondaryY = (int) StackGuard.scaleAndAdd(this.progress,
+                    ((Number) this.sweep.getValue()).floatValue() * strokeStartValue, secondaryBaseY);
+            float secondaryRadius = this.scale.g() * 0.6f * this.progress.g();
+            float secondaryHeight = this.density.F(48.0f);
+            boolean secondaryExpanded = (Boolean) this.expanded.getValue();
+            Object secondaryDragCallback = composer.M();
+            if (secondaryDragCallback == hf0.a) {
+                secondaryDragCallback = new HandleDragCallback(this.trackOffset, this.sweep, this.progress, this.strokeStart, this.ringScale, 1);
+                composer.k0(secondaryDragCallback);
+            }
+            sv5.b(secondaryX, secondaryY, secondaryRadius, secondaryHeight, false, secondaryExpanded, (uk1) secondaryDragCallback, composer, 1597440);
+
+            // Selected range overlay
+            Object containerLayout = composer.M();
+            if (containerLayout == hf0.a) {
+                containerLayout = new RingOffsetLambda(this.offset, this.scale, this.progress, this.strokeStart,
+                        this.ringScale, this.sweep, this.strokeEnd, 0);
+                composer.k0(containerLayout);
+            }
+            hr2 containerModifier = u46.S(er2.n, (uk1) containerLayout);
+
+            float tapWidth = this.scale.g() * 0.6f * this.progress.g();
+            float rangeFraction = this.strokeStart.g() - this.ringScale.g();
+            float rangeLength = ((Number) this.sweep.getValue()).floatValue() * rangeFraction;
+            float tapHeight = this.progress.g() * rangeLength;
+            hr2 tapBox = sv5.o(containerModifier, tapWidth, tapHeight);
+            hr2 tapBoxColored = ef5.o(tapBox, hb0.b(this.color, 0.2f), nj5.p);
+            boolean tapBoxClipped = composer.e(this.color);
+            Object tapBoxClipLocal = composer.M();
+            if (tapBoxClipped || tapBoxClipLocal == hf0.a) {
+                tapBoxClipLocal = new ColorDrawLambda(this.color, 2);
+                composer.k0(tapBoxClipLocal);
+            }
+            hr2 tapBoxClipped2 = t10.v(tapBoxColored, (uk1) tapBoxClipLocal);
+
+            boolean pressedScroll = composer.f(this.expanded);
+            Object pressedGesture = composer.M();
+            if (pressedScroll || pressedGesture == hf0.a) {
+                pressedGesture = new RingTapHandler(this.expanded, this.trackOffset, this.sweep, this.progress,
+                        this.strokeStart, this.ringScale, 0);
+                composer.k0(pressedGesture);
+            }
+            hr2 tapBoxWithPointer = dm4.a(
+                    tapBoxClipped2,
+                    n05.a,
+                    (PointerInputEventHandler) pressedGesture);
+
+            en2 interactionMeasure = d00.c(alignment, false);
+            int interactionKey = Long.hashCode(composer.T);
+            ya3 interactionLocals = composer.l();
+            hr2 interactionModifiers = sv5.O(composer, tapBoxWithPointer);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeUpdater);
+            } else {
+                composer.n0();
+            }
+            yq5.z(composer, af0.e, interactionMeasure);
+            yq5.z(composer, af0.d, interactionLocals);
+            StackGuard.setCompositeKeyHash(interactionKey, composer, af0.f, composer, af0.g);
+            yq5.z(composer, af0.c, interactionModifiers);
+            composer.q(true);
+
+            // Click action, recreated when any of its inputs change
+            boolean indicationInvalidated = composer.f(this.pressed);
+            indicationInvalidated |= composer.h(this.interactionSource);
+            indicationInvalidated |= composer.h(this.indication);
+            indicationInvalidated |= composer.h(this.indicationHandler);
+            indicationInvalidated |= composer.f(this.shape);
+            Object indicationChanged = composer.M();
+            if (indicationInvalidated || indicationChanged == hf0.a) {
+                RingClickAction clickAction = new RingClickAction(this.interactionSource, this.trackOffset, this.ringScale,
+                        this.sweep, this.strokeStart, this.pressed, this.offset,
+                        this.progress, this.indication, this.indicationHandler, this.shape,
+                        this.fillOffset, this.fillStart, this.fillEnd, this.dotScale, this.dotAlpha,
+                        this.dotOffset, 0);
+                composer.k0(clickAction);
+                indicationChanged = clickAction;
+            }
+            sk1 shapeDrawable = (sk1) indicationChanged;
+
+            hr2 borderModifier = bb4.h(er2.n, 44.0f);
+            boolean borderExpanded = composer.c(44.0f);
+            Object borderDrawCallback = composer.M();
+            if (borderExpanded || borderDrawCallback == hf0.a) {
+                RingOffsetLambda borderDraw = new RingOffsetLambda(this.offset, this.scale, this.progress, this.strokeStart,
+                        this.ringScale, this.sweep, this.strokeEnd, 1);
+                composer.k0(borderDraw);
+                borderDrawCallback = borderDraw;
+            }
+            borderModifier = u46.S(borderModifier, (uk1) borderDrawCallback);
+            h9.a(
+                    shapeDrawable, borderModifier, false,
+                    pz1.H(((tg4) composer.j(ss4.e)).p, hb0.c, 0L, 0L, composer, 12),
+                    null, RingComposables.iconContent,
+                    composer, 0x180000, 52);
+
+            composer.q(true);
+            return n05.a;
+        }
+        composer.U();
+        return n05.a;
+    }
+}

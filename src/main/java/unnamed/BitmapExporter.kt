@@ -1,0 +1,84 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.io.File
+import java.io.FileOutputStream
+
+class BitmapExporter(
+    val bitmap: Bitmap,
+    val targetWidth: Int,
+    val targetHeight: Int,
+    val exporter: ImageSession,
+    val format: String,
+    val quality: Float,
+    completion: hk0?
+) : am4(2, completion), il1 {
+    var label = 0
+
+    override fun create(value: Any?, completion: hk0): hk0 =
+        BitmapExporter(bitmap, targetWidth, targetHeight, exporter, format, quality, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as hk0) as BitmapExporter).invokeSuspend(n05.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var extension = "pdf"
+        val formatName = format
+        val source = bitmap
+        val req = exporter
+        val progress = req.progress
+        if (this.label != 0) {
+            if (this.label != 1) {
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            c22.F(result)
+        } else {
+            c22.F(result)
+            val pause = lc0.k0(200, g31.MILLISECONDS)
+            this.label = 1
+            val outcome = hd1.n(pause, this)
+            val suspended = bm0.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+
+        try {
+            val scaled = Bitmap.createScaledBitmap(source, targetWidth, targetHeight, true)
+            val current = req.preview.value as Bitmap?
+            if (source != current && source != scaled) {
+                source.recycle()
+            }
+            val isPdf = formatName.equals("pdf", ignoreCase = true)
+            if (!isPdf) {
+                extension = if (formatName.equals("png", ignoreCase = true)) "png" else "jpg"
+            }
+            val file = File(
+                req.context.getExternalFilesDir(null),
+                "website_capture_temp.$extension"
+            )
+            writeFile(scaled, file, isPdf, extension)
+            if (scaled != current) {
+                scaled.recycle()
+            }
+            req.result.o(null, file.length())
+            req.path.n(file.absolutePath)
+            progress.o(null, false)
+        } catch (e: Exception) {
+            progress.o(null, false)
+        }
+        return n05.a
+    }
+
+    private fun writeFile(bitmap: Bitmap, file: File, isPdf: Boolean, extension: String) {
+        if (isPdf) {
+            BitmapFileWriter.write(bitmap, file, quality.toInt())
+            return
+        }
+        val compressFormat = if (extension == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+        FileOutputStream(file).use { stream ->
+            bitmap.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ComposeViewLayoutFactory extends LambdaBase implements Action {
+    public final Context context;
+    public final Function measurePolicy;
+    public final DensityHolder density;
+    public final LayoutConfig layoutConfig;
+    public final int layoutId;
+    public final View view;
+
+    public ComposeViewLayoutFactory(Context context, Function function, DensityHolder densityHolder, LayoutConfig layoutConfig, int i, View view) {
+        super(0);
+        this.context = context;
+        this.measurePolicy = function;
+        this.density = densityHolder;
+        this.layoutConfig = layoutConfig;
+        this.layoutId = i;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        View view = this.view;
+        // Throws if view is null. The cast below also requires view to be a ComposeHostView.
+        view.getClass();
+        // Each call builds a new LayoutNodeBuilder and returns its node.
+        return new LayoutNodeBuilder(this.context, this.measurePolicy, this.density, this.layoutConfig, this.layoutId, (ComposeHostView) view).getLayoutNode();
+    }
+}

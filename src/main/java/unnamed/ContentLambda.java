@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Draws the painter as an icon with 20 units of padding. Kind 0 uses the light colour of the
+ * current colour value, and any other kind uses the dark one.
+ */
+public final class ContentLambda implements il1 {
+    public final int kind;
+    public final r83 painter;
+
+    public ContentLambda(r83 painter, int i) {
+        this.kind = i;
+        this.painter = painter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
+        n05 unit = n05.a;
+        switch (i) {
+            case 0:
+                int flags = (Integer) obj2;
+                gm1 composer = (gm1) (if0) obj;
+                // Bit 0 and whether the low two bits differ from 2 go to R. When R returns false,
+                // U is called and nothing is drawn.
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    ImageIcon.render(this.painter, null, PaddingHelper.padding(defaultModifier, 20.0F), ((ColorValue) composer.j(ColorProvider.CURRENT)).light, composer, 440, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            default:
+                int flags2 = (Integer) obj2;
+                gm1 composer2 = (gm1) (if0) obj;
+                if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
+                    ImageIcon.render(this.painter, null, PaddingHelper.padding(defaultModifier, 20.0F), ((ColorValue) composer2.j(ColorProvider.CURRENT)).dark, composer2, 440, 0);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CoroutineStateHolder extends StateHolderBase {
+
+    public StateFlowRef stateFlow;
+    public Host scope;
+    public ComposableFunction dispatchGate;
+    public ComposableFunction emitGate;
+    public boolean started;
+    public boolean finished;
+
+    public CoroutineStateHolder(Function flowHolder, boolean eagerStart, Provider flowSupplier, Host scope) {
+        super(flowHolder, eagerStart, flowSupplier, scope);
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return started;
+    }
+
+    @Override
+    public final void onEmitValue(Value value) {
+        if (!attached) return;
+        if (DrawCall.isSame(this.emitGate, Sentinel.DONE)) return;
+
+        // Launch collection in suspend context
+        CoroutineScope scopeVal = this.getScope();
+        SuspendLambda collector = new SuspendLambda(this, value, null, 19);
+        CoroutineLauncher.launch(scopeVal, null, CoroutineStart.UNDISPATCHED, collector, 1);
+    }
+
+    @Override
+    public final Object collect(Input input, Input continuation) {
+        SuspendLambda flowCollector = new SuspendLambda(input, this, null, 18);
+        Object result = this.stateFlow.collect(flowCollector, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onDelayed(long delayMs) {
+        if (!attached) return;
+        if (DrawCall.isSame(this.dispatchGate, Sentinel.IDLE)) return;
+
+        // Launch delayed emission
+        CoroutineScope scopeVal = this.getScope();
+        TimedEmitLambda delayedEmit = new TimedEmitLambda(this, delayMs, null);
+        CoroutineLauncher.launch(scopeVal, null, CoroutineStart.UNDISPATCHED, delayedEmit, 1);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CountedBase extends k63 {
+
+    public abstract int size();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Neutral modifier: a returns its start value untouched, b accepts every predicate, and f yields
+ * the other modifier, so combining with it changes nothing.
+ */
+public final class DefaultModifier implements hr2 {
+    public static final DefaultModifier INSTANCE = new DefaultModifier();
+
+    @Override
+    public final Object a(il1 operation, Object obj) {
+        return obj;
+    }
+
+    @Override
+    public final boolean b(uk1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final hr2 f(hr2 modifier) {
+        return modifier;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

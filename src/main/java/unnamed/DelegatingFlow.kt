@@ -1,0 +1,41 @@
+package unnamed
+
+class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
+
+    override fun a(): List<*> = `$upstream`.a()
+
+    override fun c(collector: fe1, continuation: hk0): Any? {
+        val frame: DelegatingFlowContinuation
+        // A set sign bit in label marks this frame being re-entered. The bit is removed and the
+        // frame is reused rather than wrapping the continuation again.
+        if (continuation is DelegatingFlowContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = DelegatingFlowContinuation(this, continuation)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0 -> {
+                c22.F(result)
+                // Every upstream value reaches the caller's collector through
+                // TransformingCollector with `$transform`.
+                val wrapped = TransformingCollector(collector, `$transform`)
+                frame.label = 1
+                `$upstream`.c(wrapped, frame)
+                return bm0.COROUTINE_SUSPENDED
+            }
+
+            1 -> {
+                c22.F(result)
+                yn0.c()
+                return null
+            }
+
+            else -> {
+                g.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EditFieldUpdater implements UnaryFunction {
+    public final int mode;
+    public final BitmapHolder viewModel;
+
+    public EditFieldUpdater(final BitmapHolder viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final UnitValue instance = UnitValue.INSTANCE;
+        final BitmapHolder viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                final float floatValue = (Float) o;
+                final StateFlowValue state = viewModel.state;
+                final UiState uiState = (UiState) state.getValue();
+                final String label = uiState instanceof ProgressState ? ((ProgressState) uiState).label : "";
+                state.updateState(null, new ProgressState(floatValue, label));
+                return instance;
+            }
+            default: {
+                final String label2 = (String) o;
+                final StateFlowValue state = viewModel.state;
+                final UiState uiState2 = (UiState) state.getValue();
+                final float progress = uiState2 instanceof ProgressState ? ((ProgressState) uiState2).progress : 0.0F;
+                state.updateState(null, new ProgressState(progress, label2));
+                return instance;
+            }
+        }
+    }
+}

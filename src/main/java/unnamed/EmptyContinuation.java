@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class EmptyContinuation implements hk0 {
+    /**
+     * COMPLETED throws on both context access and resume. EMPTY ignores results and reports l51.n
+     * as its context.
+     */
+    public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
+    public static final EmptyContinuation EMPTY = new EmptyContinuation(1);
+    public final int variant;
+
+    public EmptyContinuation(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Discards its argument.
+     */
+    private final void consume(Object obj) {
+    }
+
+    @Override
+    public final ql0 getContext() {
+        switch (this.variant) {
+            case 0:
+                throw new IllegalStateException("This continuation is already complete");
+            default:
+                return l51.n;
+        }
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        switch (this.variant) {
+            case 0:
+                throw new IllegalStateException("This continuation is already complete");
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.variant) {
+            case 0:
+                return "This continuation is already complete";
+            default:
+                return super.toString();
+        }
+    }
+}

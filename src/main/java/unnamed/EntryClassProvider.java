@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EntryClassProvider {
+    public final s80 clazz;
+    public final uk1 clazzContentKey;
+    public final uk1 metadata;
+    public final kl1 content;
+
+    public EntryClassProvider(s80 clazz, uk1 clazzContentKey, uk1 metadata, kl1 content) {
+        this.clazz = clazz;
+        this.clazzContentKey = clazzContentKey;
+        this.metadata = metadata;
+        this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EntryClassProvider)) {
+            return false;
+        }
+        EntryClassProvider entryClassProvider = (EntryClassProvider) obj;
+        // All four fields take part in equality, in declaration order.
+        return this.clazz.equals(entryClassProvider.clazz) && dw0.i(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && dw0.i(this.content, entryClassProvider.content);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.clazz.hashCode() * 31;
+        result = (this.clazzContentKey.hashCode() + result) * 31;
+        result = (this.metadata.hashCode() + result) * 31;
+        return this.content.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "EntryClassProvider(clazz=" + this.clazz + ", clazzContentKey=" + this.clazzContentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
+    }
+}

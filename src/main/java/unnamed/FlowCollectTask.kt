@@ -1,0 +1,53 @@
+package unnamed
+
+class FlowCollectTask(
+    val repository: FlowZipper,
+    val state: ChangeSource,
+    completion: hk0?,
+    val caseIndex: Int
+) : am4(2, completion), il1 {
+    var label = 0
+
+    override fun create(value: Any?, completion: hk0): hk0 =
+        FlowCollectTask(
+            repository,
+            state,
+            completion,
+            when (caseIndex) {
+                0 -> 0
+                1 -> 1
+                else -> 2
+            }
+        )
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as hk0) as FlowCollectTask).invokeSuspend(n05.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bm0.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                c22.F(result)
+                this.label = 1
+                val outcome = when (caseIndex) {
+                    0 -> ef5.z(ZipperStateLambda(repository, state, null, 3), this)
+                    1 -> dw0.n(repository, StateUpdateLambda(state, null, 1), this)
+                    else -> {
+                        val onStart = StateStartCallback(state, 0)
+                        val onEnd = StateEventCallback(state, 0)
+                        val onCancel = StateEventCallback(state, 1)
+                        val onDelta = StateDeltaCallback(8, state)
+                        h11.d(repository, onStart, onEnd, onCancel, onDelta, this)
+                    }
+                }
+                if (outcome === suspended) return suspended
+            }
+            1 -> c22.F(result)
+            else -> {
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return n05.a
+    }
+}

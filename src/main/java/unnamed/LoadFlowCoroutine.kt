@@ -1,0 +1,168 @@
+package unnamed
+
+/**
+ * One class holds two bodies, chosen by variant. Fields mean different things per variant. In 0,
+ * subject, owner, input and extra are target, node, source and callback. In 1, receiver, subject,
+ * owner, input and extra are loader, query, previous range, editor and session.
+ */
+class LoadFlowCoroutine : am4, il1 {
+
+    var label: Int = 0
+    val variant: Int
+    val subject: Any?
+    val owner: Any?
+    val input: Any?
+    val packedValue: Long
+    val extra: Any?
+    var receiver: Any? = null
+
+    constructor(target: q15, node: lj0, source: x00, value: Long, callback: o32, completion: hk0?) :
+        super(2, completion) {
+        variant = 0
+        subject = target
+        owner = node
+        input = source
+        packedValue = value
+        extra = callback
+    }
+
+    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: hk0?) :
+        super(2, completion) {
+        variant = 1
+        receiver = loader
+        subject = query
+        packedValue = value
+        owner = previous
+        input = editor
+        extra = session
+    }
+
+    override fun create(value: Any?, completion: hk0): hk0 {
+        when (variant) {
+            0 -> {
+                val lambda = LoadFlowCoroutine(
+                    subject as q15,
+                    owner as lj0,
+                    input as x00,
+                    packedValue,
+                    extra as o32,
+                    completion,
+                )
+                // Variant 0 takes its receiver from the value passed to create. Variant 1 keeps
+                // the loader given to its constructor.
+                lambda.receiver = value
+                return lambda
+            }
+
+            else -> {
+                return LoadFlowCoroutine(
+                    receiver as re3,
+                    subject as String,
+                    packedValue,
+                    owner as es4,
+                    input as zq4,
+                    extra as fl3,
+                    completion,
+                )
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (variant) {
+            0 -> (create(p1 as u24, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
+            else -> (create(p1 as am0, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bm0.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val source = input as x00
+                val node = owner as lj0
+                val target = subject as q15
+                when (label) {
+                    0 -> {
+                        c22.F(result)
+                        val scope = receiver as u24
+                        // target.e must be assigned before target.a runs the start and end
+                        // actions.
+                        target.e = node.P0(source, packedValue)
+                        val startAction = yv(node, target, extra as o32, scope)
+                        val endAction = wt(node, target, source, 3)
+                        label = 1
+                        if (target.a(startAction, endAction, this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> c22.F(result)
+
+                    else -> {
+                        g.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return n05.a
+            }
+
+            else -> {
+                val session = extra as fl3
+                val query = subject as String
+                val editor = input as zq4
+                val found: Any?
+                when (label) {
+                    0 -> {
+                        c22.F(result)
+                        val loader = receiver as re3
+                        // Set before the call so a suspended lookup resumes in state 1 with its
+                        // result.
+                        label = 1
+                        val value = packedValue
+                        // No lookup is made for an empty query or when es4.c(value) holds; found
+                        // is then null and nothing is applied.
+                        found = if (query.length != 0 && !es4.c(value)) {
+                            val task = qe3(query, value, loader, null)
+                            lc0.o0(loader.a, ya(loader, task, null, 10), this)
+                        } else {
+                            null
+                        }
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        c22.F(result)
+                        found = result
+                    }
+
+                    else -> {
+                        g.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val range = found as es4?
+                if (range != null) {
+                    val packed = range.a
+                    // The range packs start in the high 32 bits and end in the low 32. For
+                    // example, 0x0000000500000009 gives start 5 and end 9.
+                    val start = (packed shr 32).toInt()
+                    session.b(start)
+                    val end = (packed and 0xffffffffL).toInt()
+                    session.b(end)
+                    // The rebuilt range is also dropped when it equals the previous range held in
+                    // owner.
+                    val updated = sv5.m(start, end)
+                    // Apply only if the text is unchanged and the same session is still active
+                    if (!es4.a(updated, owner as es4) && dw0.i(editor.l().a.o, query) && session === editor.b) {
+                        editor.c.invoke(zq4.b(editor.l().a, updated))
+                        editor.v = es4(updated)
+                    }
+                }
+                return n05.a
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpHandler extends BaseHandler {
+    @Override
+    public final void reset() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements lz3 and adds no members.
+ */
+public final class NoOpMarker implements lz3 {
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+class PipelineCoroutine(
+    completion: hk0?,
+    val `this$0`: uk1,
+    val `$this_execute`: pv3,
+    val `$expedited`: Boolean,
+    val `$onForceUpdate`: Boolean,
+) : am4(2, completion), il1 {
+
+    var state: Int = 0
+
+    override fun create(value: Any?, completion: hk0): hk0 {
+        return PipelineCoroutine(completion, `this$0`, `$this_execute`, `$expedited`, `$onForceUpdate`)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as am0, p2 as hk0) as PipelineCoroutine).invokeSuspend(n05.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (state) {
+            0 -> {
+                c22.F(result)
+                // AsyncStartLambda takes `$onForceUpdate` before `$expedited`, the reverse of this
+                // class's order. Keep the argument order when editing.
+                val bodyAction = AsyncStartLambda(null, `this$0`, `$this_execute`, `$onForceUpdate`, `$expedited`)
+                // Set before the call so that, if p suspends, the resumed value comes back through
+                // state 1 unchanged.
+                state = 1
+                // The value from p is this coroutine's result, whether it returns at once or after
+                // resuming.
+                val outcome = `$this_execute`.p(`$expedited`, bodyAction, this)
+                val suspended = bm0.COROUTINE_SUSPENDED
+                if (outcome === suspended) {
+                    return suspended
+                }
+                return outcome
+            }
+
+            1 -> {
+                c22.F(result)
+                return result
+            }
+
+            else -> {
+                g.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

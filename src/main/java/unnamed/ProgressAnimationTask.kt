@@ -1,0 +1,48 @@
+package unnamed
+
+class ProgressAnimationTask(
+    val controller: qe,
+    completion: hk0?,
+    val caseIndex: Int
+) : am4(2, completion), il1 {
+    var label = 0
+
+    override fun create(value: Any?, completion: hk0): hk0 =
+        ProgressAnimationTask(controller, completion, if (caseIndex in 0..9) caseIndex else 10)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as hk0) as ProgressAnimationTask).invokeSuspend(n05.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bm0.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                c22.F(result)
+                // Index 2 animates to 0, index 10 animates to 1 over 400 ms, all others stop the animation.
+                val outcome = when (caseIndex) {
+                    2 -> {
+                        label = 1
+                        qe.b(controller, 0f, null, null, null, this, 14)
+                    }
+                    in 0..9 -> {
+                        label = 1
+                        controller.g(this)
+                    }
+                    else -> {
+                        val target = 1f
+                        val spec = yq5.D(400, 0, null, 6)
+                        label = 1
+                        qe.b(controller, target, spec, null, null, this, 12)
+                    }
+                }
+                if (outcome === suspended) return suspended
+            }
+            1 -> c22.F(result)
+            else -> {
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return n05.a
+    }
+}

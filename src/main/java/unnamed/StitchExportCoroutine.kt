@@ -1,0 +1,310 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.util.Log
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Renders every item of viewModel.items top to bottom into one `$width` x `$height` ARGB_8888
+ * bitmap, then writes it as pdf, png or jpg. It can suspend at two points: the initial delay
+ * (state 1) and each page decode (state 2).
+ */
+class StitchExportCoroutine(
+    val `$width`: Int,
+    val `$height`: Int,
+    val `this$0`: StitchViewModel,
+    val `$filePath`: String,
+    val `$quality`: Float,
+    val `$scale`: Int,
+    val `$dpi`: Float,
+    completion: hk0?,
+) : am4(2, completion), il1 {
+
+    var outputBitmap: Bitmap? = null
+    var canvas: Canvas? = null
+    var context: BitmapAdjuster? = null
+    var paint: Paint? = null
+    var layout: kp3? = null
+    var stateHolder: StitchViewModel? = null
+    var pages: Iterator<*>? = null
+    var currentPage: Item? = null
+    var renderDpi: Int = 0
+    var canvasWidth: Int = 0
+    var pageScale: Float = 0f
+    var offsetY: Float = 0f
+    var resumeState: Int = 0
+
+    override fun create(value: Any?, completion: hk0): hk0 {
+        return StitchExportCoroutine(
+            `$width`,
+            `$height`,
+            `this$0`,
+            `$filePath`,
+            `$quality`,
+            `$scale`,
+            `$dpi`,
+            completion,
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as am0, p2 as hk0) as StitchExportCoroutine).invokeSuspend(
+            n05.a,
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var format = "pdf"
+        val filePath = `$filePath`
+        val viewModel = `this$0`
+        val exporting = viewModel.isExporting
+        val appContext: Context = viewModel.app
+        val suspended = bm0.COROUTINE_SUSPENDED
+
+        lateinit var output: Bitmap
+        lateinit var drawCanvas: Canvas
+        lateinit var adjuster: BitmapAdjuster
+        lateinit var drawPaint: Paint
+        lateinit var position: kp3
+        lateinit var holder: StitchViewModel
+        lateinit var iterator: Iterator<*>
+        lateinit var page: Item
+        var scale = 0
+        var width = 0
+        var pixelScale = 0f
+        var bottom = 0f
+        var loaded: Any? = null
+        var loadFailure: Exception? = null
+        var resumed = false
+
+        when (resumeState) {
+            0 -> {
+                c22.F(result)
+                resumeState = 1
+                // Waits 200 ms before rendering starts. If that suspends, the resume enters state
+                // 1 and falls through with resumed false.
+                if (hd1.n(lc0.k0(200, g31.MILLISECONDS), this) === suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> c22.F(result)
+
+            2 -> {
+                // Resumed after a page bitmap was decoded
+                bottom = offsetY
+                pixelScale = pageScale
+                width = canvasWidth
+                scale = renderDpi
+                page = currentPage!!
+                iterator = pages!!
+                holder = stateHolder!!
+                position = layout!!
+                drawPaint = paint!!
+                adjuster = context!!
+                drawCanvas = canvas!!
+                output = outputBitmap!!
+                resumed = true
+                // A decode error is kept in loadFailure rather than thrown, so this page falls
+                // back to a preview and the export goes on.
+                try {
+                    c22.F(result)
+                    loaded = result
+                } catch (e: Exception) {
+                    loadFailure = e
+                }
+            }
+
+            else -> {
+                g.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        try {
+            if (!resumed) {
+                output = Bitmap.createBitmap(
+                    `$width`,
+                    `$height`,
+                    Bitmap.Config.ARGB_8888,
+                )
+                drawCanvas = Canvas(output)
+                adjuster = BitmapAdjuster(appContext)
+                drawPaint = Paint()
+                drawPaint.isAntiAlias = true
+                drawPaint.isFilterBitmap = true
+                drawPaint.isDither = true
+                position = kp3()
+                scale = `$scale`
+                pixelScale = `$dpi`
+                iterator = viewModel.items.listIterator()
+                width = `$width`
+                holder = viewModel
+            }
+
+            while (true) {
+                if (!resumed) {
+                    if (!iterator.hasNext()) {
+                        break
+                    }
+                    // Reset for each page so a failure on one page does not push the next page
+                    // onto the preview fallback.
+                    loadFailure = null
+                    page = iterator.next() as Item
+                    // Page bottom in layout units is position.n + scale * (height / width) *
+                    // visibleFraction. For example, position.n 0, scale 1000, a 2000-tall by
+                    // 1000-wide page and visibleFraction 0.5 give 1000. Both edges are multiplied
+                    // by pixelScale when drawing.
+                    bottom = position.n + scale * (page.height.toFloat() / page.width) * page.visibleFraction()
+                    val targetWidth = width.toFloat()
+                    try {
+                        // Decode height keeps the page aspect ratio at the output width and is at
+                        // least 1. For example, a 3000 x 1500 page at width 1080 gives 2160.
+                        val rounded = wm2.L(page.height * targetWidth / page.width)
+                        val targetHeight = if (rounded < 1) 1 else rounded
+                        // Every local still needed after the decode is copied into a field before
+                        // the call. A suspending call returns from invokeSuspend, and state 2
+                        // rebuilds the locals from these fields. A new local that must survive the
+                        // decode has to be saved here and restored there.
+                        outputBitmap = output
+                        canvas = drawCanvas
+                        context = adjuster
+                        paint = drawPaint
+                        layout = position
+                        stateHolder = holder
+                        pages = iterator
+                        currentPage = page
+                        renderDpi = scale
+                        canvasWidth = width
+                        pageScale = pixelScale
+                        offsetY = bottom
+                        resumeState = 2
+                        loaded = lc0.o0(
+                            rs0.p,
+                            DecodeBitmapTask(
+                                holder.app,
+                                page.uri,
+                                Orientation.VERTICAL,
+                                targetHeight,
+                                width,
+                                Bitmap.Config.ARGB_8888,
+                                null,
+                            ),
+                            this,
+                        )
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Exception) {
+                        loadFailure = e
+                    }
+                }
+                // Cleared so the next pass takes a fresh page from the iterator instead of
+                // redrawing the restored one.
+                resumed = false
+
+                var source: Bitmap? = null
+                var drawn: Bitmap? = null
+                var failure = loadFailure
+                if (failure == null) {
+                    try {
+                        source = dw0.k(loaded as ta)
+                        // Only pages with an entry in adjustedPreviews are run through the
+                        // adjuster; otherwise the decoded bitmap is drawn as is.
+                        drawn = (if (holder.adjustedPreviews.containsKey(page.id)) adjuster.adjust(source) else null)
+                            ?: source
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                }
+                if (failure != null) {
+                    Log.e(
+                        "StitchViewmodel",
+                        "Failed to load high-res bitmap for export, fallback to preview bitmap",
+                        failure,
+                    )
+                    // Fallback order is the adjusted preview by page id, then the plain preview by
+                    // uri. If neither exists, drawn stays null and the page is left blank.
+                    drawn = (holder.adjustedPreviews[page.id] as ta?)?.let { dw0.k(it) }
+                        ?: (holder.previews[page.uri] as PreviewEntry?)?.bitmap?.let { dw0.k(it) }
+                }
+
+                if (drawn != null) {
+                    val top = wm2.L(drawn.height * page.cropTop)
+                    val cropBottom = wm2.L(drawn.height * page.cropBottom)
+                    var right = wm2.L(drawn.width * page.cropRight)
+                    // Keeps the source rect at least one pixel wide.
+                    if (right < 1) {
+                        right = 1
+                    }
+                    val src = Rect(0, top, right, cropBottom)
+                    drawCanvas.drawBitmap(
+                        drawn,
+                        src,
+                        RectF(0f, position.n * pixelScale, width.toFloat(), bottom * pixelScale),
+                        drawPaint,
+                    )
+                    val preview = (holder.previews[page.uri] as PreviewEntry?)?.bitmap?.let { dw0.k(it) }
+                    val adjustedPreview = (holder.adjustedPreviews[page.id] as ta?)?.let { dw0.k(it) }
+                    // Bitmaps still held by the preview caches must not be recycled
+                    if (drawn !== preview && drawn !== adjustedPreview) {
+                        drawn.recycle()
+                    }
+                    // The source is recycled separately only when the adjuster returned a
+                    // different bitmap and neither cache holds it.
+                    if (source != null && source !== drawn && source !== preview && source !== adjustedPreview) {
+                        source.recycle()
+                    }
+                }
+                // Advances even when nothing was drawn, so later pages keep their vertical
+                // position.
+                position.n = bottom
+            }
+
+            // Format is pdf or png when pi4.f0 matches the path against that name, otherwise jpg.
+            val isPdf = pi4.f0(filePath, "pdf")
+            if (!isPdf) {
+                format = if (pi4.f0(filePath, "png")) "png" else "jpg"
+            }
+            // The name is fixed, so each export replaces the previous file in the app's external
+            // files directory.
+            val fileName = "stitched_temp.$format"
+            val outputFile = File(appContext.getExternalFilesDir(null), fileName)
+            val quality = `$quality`
+            if (isPdf) {
+                PdfExport.writeBitmap(output, outputFile, quality.toInt())
+            } else {
+                val compressFormat =
+                    if (format == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+                val stream = FileOutputStream(outputFile)
+                try {
+                    // Android ignores the quality value for PNG.
+                    output.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+                } catch (e: Throwable) {
+                    cn0.t(stream, e)
+                    // Rethrown so the outer handler logs it and clears the exporting flag.
+                    throw e
+                }
+                stream.close()
+            }
+            output.recycle()
+            viewModel.exportedFileSize.o(null, outputFile.length())
+            viewModel.exportedFilePath.n(outputFile.absolutePath)
+            exporting.o(null, false)
+            Log.d(
+                "StitchViewmodel",
+                "Exported successfully to: " + outputFile.absolutePath + ", size: " + outputFile.length(),
+            )
+        } catch (e: Exception) {
+            exporting.o(null, false)
+            Log.e("StitchViewmodel", "Export failed", e)
+        }
+        return n05.a
+    }
+}

@@ -1,0 +1,524 @@
+package unnamed;
+
+import android.app.Application;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+/**
+ * Holds the segment list being stitched and its undo history, and launches the coroutines that
+ * load, swap, save and stitch segments.
+ */
+public final class StitchViewModel extends ApplicationHolder implements StitchActions {
+    public final PreferencesHolder preferences;
+    public final StateFlow config;
+
+    /** Whether the top/middle/bottom images are kept in a history snapshot. */
+    public final ResultChannel includeTop;
+    public final ResultChannel includeMiddle;
+    public final ResultChannel includeBottom;
+
+    public List topImages;
+    public List middleImages;
+    public List bottomImages;
+
+    /** Undo/redo history for stitch operations. */
+    public final ArrayList history;
+    public ValueMapper originator;
+
+    /** Segments as saved by saveSnapshot, used to detect changes. */
+    public List originalSegments;
+
+    /**
+     * Null arguments fail at once through getClass. originalSegments starts empty, so isUnchanged
+     * is true only while segments is empty, until saveSnapshot sets a baseline.
+     */
+    public StitchViewModel(Application application, UserRepository appSettings, PreferencesHolder preferences) {
+        super(application);
+        appSettings.getClass();
+        preferences.getClass();
+
+        this.appSettings = appSettings;
+        this.preferences = preferences;
+        this.config = appSettings.userStateFlow;
+
+        this.isLoading = ResultChannelFactory.create(Boolean.FALSE);
+        this.isProcessing = ResultChannelFactory.create(Boolean.FALSE);
+        this.scheduler = new Scheduler(20, this);
+        this.segments = new ItemList();
+        this.loadingSegments = new BitmapCache();
+        this.pendingSegments = new BitmapCache();
+        this.stitchOptions = CloseableHelper.toStateFlow(ResultChannelFactory.create(new PhotoUiState(
+                81919,
+                false,
+                preferences.sharedPreferences.getBoolean("ask_delete_when_finished", true),
+                preferences.sharedPreferences.getBoolean("auto_remove_scrollbar", false))));
+        this.history = new ArrayList();
+        this.includeTop = ResultChannelFactory.create(Boolean.FALSE);
+        this.includeMiddle = ResultChannelFactory.create(Boolean.FALSE);
+        this.includeBottom = ResultChannelFactory.create(Boolean.FALSE);
+        this.events = ChannelFactory.create(4, 5, null);
+        this.isStitching = ResultChannelFactory.create(Boolean.FALSE);
+        this.progress = ResultChannelFactory.create(0L);
+        this.errorMessage = ResultChannelFactory.create(null);
+        this.outputSize = ResultChannelFactory.create(null);
+        this.layoutOrientation = Orientation.VERTICAL;
+        Log.d("StitchViewmodel", "init");
+        this.originalSegments = EmptyLists.EMPTY;
+
+        Channel commandChannel = ChannelFactory.create(0, 7, null);
+        this.commands = commandChannel;
+        this.commandFlow = new Flow(commandChannel, null);
+    }
+
+    public float offsetX;
+    public float offsetY;
+    public float scale;
+
+    public final ResultChannel isLoading;
+    public final UserRepository appSettings;
+    public final ResultChannel isProcessing;
+    public final Scheduler scheduler;
+
+    public final ItemList segments;
+    public final BitmapCache loadingSegments;
+    public final BitmapCache pendingSegments;
+
+    public final StateFlow stitchOptions;
+
+    public final Channel commands;
+    public final Flow commandFlow;
+
+    public final Channel events;
+
+    public final ResultChannel isStitching;
+    public final ResultChannel progress;
+    public final ResultChannel errorMessage;
+    public final ResultChannel outputSize;
+
+    public Orientation layoutOrientation;
+
+    public LaunchedJob stitchJob;
+
+    @Override
+    public final ResultChannel getProgress() {
+        return this.progress;
+    }
+
+    @Override
+    public final ResultChannel isStitchingFlag() {
+        return this.isStitching;
+    }
+
+    @Override
+    public final ResultChannel getOutputSize() {
+        return this.outputSize;
+    }
+
+    /**
+     * Computes the output size from the current segments and launches one stitch job. A job
+     * already running is cancelled first, so only the latest call writes its output. outputScale
+     * is clamped to 0.1..1, so 2.0 gives 1.0 and 0.01 gives 0.1.
+     */
+    @Override
+    public final void stitch(float outputScale, float displayScale, String filePath) {
+        filePath.getClass();
+        Orientation orientation = this.layoutOrientation;
+        Job prev = this.stitchJob;
+        ResultChannel stitching = this.isStitching;
+        ResultChannel sizeChannel = this.outputSize;
+        // Horizontal layout: the cross size comes from the smallest item extent. Each extent is
+        // the clamped endRatio minus startRatio, times the item's scale.
+        if (orientation == Orientation.HORIZONTAL) {
+            if (prev != null) {
+                prev.cancel(null);
+            }
+            double total = 0.0;
+            float scale = MathUtils.clampFloat(outputScale, 0.1f, 1.0f);
+            ListIteratorImpl listIteratorImpl = (ListIteratorImpl) this.segments.listIterator();
+            if (listIteratorImpl.hasNext()) {
+                Item first = (Item) listIteratorImpl.next();
+                float minExtent = MathUtils.clampFloat(first.endRatio - first.startRatio, 0.0f, 1.0f) * first.scale;
+
+                while (listIteratorImpl.hasNext()) {
+                    Item item = (Item) listIteratorImpl.next();
+                    minExtent = Math.min(minExtent, MathUtils.clampFloat(item.endRatio - item.startRatio, 0.0f, 1.0f) * item.scale);
+                }
+                // Kept at least 1 so the cross size is not 0 when every extent is below 1.
+                int baseSize = (int) minExtent;
+                if (baseSize < 1) {
+                    baseSize = 1;
+                }
+
+                float base = (float) baseSize;
+                // For example, base 800 and scale 0.5 give a cross size of 400.
+                int crossSize = (int) (base * scale);
+
+                ListIterator iterator = this.segments.listIterator();
+                while (true) {
+                    ListIteratorImpl iterator2 = (ListIteratorImpl) iterator;
+                    if (!iterator2.hasNext()) {
+                        break;
+                    }
+                    Item item = (Item) iterator2.next();
+                    float extent = MathUtils.clampFloat(item.endRatio - item.startRatio, 0.0f, 1.0f) * item.scale;
+                    // The same floor of 1 keeps this division from reaching zero.
+                    if (extent < 1.0f) {
+                        extent = 1.0f;
+                    }
+                    total += (double) (item.getRatio() * item.height / extent * base);
+                }
+
+                int length = (int) (total * scale);
+                // If either size truncates to 0, nothing is launched and isStitching stays false.
+                if (length > 0 && crossSize > 0) {
+                    sizeChannel.getClass();
+                    // The pair is (length, crossSize), so length is the width here.
+                    sizeChannel.setValue(null, new Pair(Integer.valueOf(length), Integer.valueOf(crossSize)));
+                    stitching.getClass();
+                    stitching.setValue(null, Boolean.TRUE);
+                    this.stitchJob = BuildersKt.launch(
+                            ScopeProvider.scopeOf(this),
+                            DispatcherHolder.dispatcher,
+                            null,
+                            new HorizontalStitchCoroutine(length, crossSize, this, filePath, displayScale, baseSize, scale, null),
+                            2);
+                    return;
+                }
+                return;
+            }
+            // With no segments, this only logs; no job starts and outputSize is left as it was.
+            LogUtils.logEmpty();
+            return;
+        } else {
+            double total = 0.0;
+            if (prev != null) {
+                prev.cancel(null);
+            }
+            float clamped = MathUtils.clampFloat(outputScale, 0.1f, 1.0f);
+
+            // Vertical layout: the base is the smallest item height. On ties the first such item
+            // wins, because only a strictly smaller height replaces it.
+            ListIteratorImpl iterator = (ListIteratorImpl) segments.listIterator();
+            Item winner;
+
+            if (!iterator.hasNext()) {
+                winner = null;
+
+            } else {
+                Object first = iterator.next();
+                if (!iterator.hasNext()) {
+                    winner = (Item) first;
+
+                } else {
+                    int minHeight = ((Item) first).height;
+                    do {
+                        Object next = iterator.next();
+                        int height = ((Item) next).height;
+                        if (minHeight > height) {
+                            minHeight = height;
+                            first = next;
+                        }
+                    } while (iterator.hasNext());
+
+                    winner = (Item) first;
+                }
+            }
+
+            if (winner != null) {
+                int minHeight = winner.height;
+                float base = (float) minHeight;
+                int crossSize = (int) (base * clamped);
+                ListIterator all = this.segments.listIterator();
+                while (true) {
+                    ListIteratorImpl iterator2 = (ListIteratorImpl) all;
+                    if (!iterator2.hasNext()) {
+                        break;
+                    }
+                    Item item = (Item) iterator2.next();
+                    // Each item adds ratio times scale divided by its own height, scaled to the
+                    // smallest height.
+                    total += (double) (item.getRatio() * item.scale / item.height * base);
+                }
+
+                int length = (int) (total * clamped);
+                if (crossSize > 0 && length > 0) {
+                    sizeChannel.getClass();
+                    // The pair is (crossSize, length), the opposite order to the horizontal
+                    // branch.
+                    sizeChannel.setValue(null, new Pair(Integer.valueOf(crossSize), Integer.valueOf(length)));
+                    stitching.getClass();
+                    stitching.setValue(null, Boolean.TRUE);
+                    this.stitchJob = BuildersKt.launch(
+                            ScopeProvider.scopeOf(this),
+                            DispatcherHolder.dispatcher,
+                            null,
+                            new VerticalStitchCoroutine(crossSize, length, this, filePath, displayScale, minHeight, clamped, null),
+                            2);
+                }
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public final void onCleared() {
+        Log.d("StitchViewmodel", "onCleared: ");
+    }
+
+    /**
+     * The current segments become bottomImages, which pushHistory includes only while
+     * includeBottom is true.
+     */
+    public final void saveSegments() {
+        ItemList segments = this.segments;
+        segments.getClass();
+        ReadOnlyList images = RenderUtil.snapshotOf(segments).list;
+        this.bottomImages = images;
+
+        BuildersKt.launch(
+                ScopeProvider.scopeOf(this),
+                DispatcherHolder.dispatcher,
+                null,
+                new SaveSegmentsCoroutine(this,
+                        images,
+                        null,
+                        1),
+                2);
+
+    }
+
+    /**
+     * Removes the span from startTop in item startIndex to endBottom in item endIndex. Items are
+     * trimmed, split or removed, and then a history entry is pushed.
+     */
+    public final void cutSegment(int startIndex, float startTop, int endIndex, float endBottom) {
+        ItemList segments = this.segments;
+        if (startIndex == endIndex) {
+            Log.d("StitchViewmodel", "cutSegment: cat 1 anh");
+            Item item = (Item) segments.get(startIndex);
+            // An empty cut returns early, so no history entry is pushed.
+            if (startTop == endBottom) {
+                Log.d("StitchViewmodel", "cutSegment: khung cat trong");
+                return;
+            } else {
+                float top = item.top;
+                float bottom = item.bottom;
+                // The cut covers the whole item, so the item is removed.
+                if (startTop == top && endBottom == bottom) {
+                    Log.d("StitchViewmodel", "cutSegment: cat 1 anh");
+                    segments.removeRange(startIndex, endIndex + 1);
+                } else if (startTop == top) {
+                    Log.d("StitchViewmodel", "cutSegment: top cham");
+                    segments.set(startIndex, Item.copy$default(item, endBottom, 0.0f, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2045));
+                } else if (endBottom == bottom) {
+                    Log.d("StitchViewmodel", "cutSegment:  bottom cham");
+                    segments.set(startIndex, Item.copy$default(item, 0.0f, startTop, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2043));
+                } else {
+                    // The cut lies strictly inside one item, so the item is split in two. The
+                    // inserted piece gets a fresh UUID so ids stay unique.
+                    Log.d("StitchViewmodel", "cutSegment: cat trong 1 anh");
+                    segments.set(startIndex, Item.copy$default(item, endBottom, 0.0f, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2045));
+                    String id = UUID.randomUUID().toString();
+                    id.getClass();
+                    segments.add(startIndex, Item.copy$default(item, 0.0f, startTop, 0.0f, 0.0f, id, 0.0f, 0.0f, 1915));
+                }
+            }
+        } else {
+            Item item = (Item) segments.get(startIndex);
+            Item s2 = (Item) segments.get(endIndex);
+            float top = item.top;
+            float bottom = s2.bottom;
+            if (startTop == top && endBottom == bottom) {
+                segments.removeRange(startIndex, endIndex + 1);
+            } else if (startTop == top) {
+                segments.set(endIndex, Item.copy$default(s2, endBottom, 0.0f, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2045));
+                if (startIndex <= endIndex) {
+                    segments.removeRange(startIndex, endIndex);
+                }
+
+            } else if (endBottom == s2.bottom) {
+                segments.set(startIndex, Item.copy$default(item, 0.0f, startTop, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2043));
+                startIndex += 1;
+                endIndex += 1;
+                if (startIndex <= endIndex) {
+                    segments.removeRange(startIndex, endIndex);
+                }
+
+            } else {
+                segments.set(startIndex, Item.copy$default(item, 0.0f, startTop, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2043));
+                segments.set(endIndex, Item.copy$default(s2, endBottom, 0.0f, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2045));
+                startIndex += 1;
+                if (startIndex <= endIndex) {
+                    segments.removeRange(startIndex, endIndex);
+                }
+
+
+            }
+
+        }
+
+        this.pushHistory();
+    }
+
+    /**
+     * Drops items matched by the removal filter. History is pushed only when the result differs
+     * from the saveSnapshot baseline.
+     */
+    public final void finishSegment() {
+        Log.d("StitchViewmodel", "doneStitchingSegment: " + this.isUnchanged());
+        ItemList segments = this.segments;
+        RemovalFilter filter = new RemovalFilter(18);
+        RemovalPredicate predicate = new RemovalPredicate(filter, 1);
+        segments.removeIf(predicate);
+        if (!this.isUnchanged()) {
+            this.pushHistory();
+        }
+    }
+
+    /**
+     * Throws if originator was never assigned.
+     */
+    public final ValueMapper getOriginator() {
+        ValueMapper valueMapper = this.originator;
+        if (valueMapper != null) {
+            return valueMapper;
+        } else {
+            BitmapHolderKt.throwUninitialized("originator");
+            throw null;
+        }
+    }
+
+    /**
+     * Compares with the saveSnapshot baseline item by item. Sizes are checked first, so a length
+     * change alone means changed. Two empty lists count as unchanged.
+     */
+    public final boolean isUnchanged() {
+        ItemList segments = this.segments;
+        if (segments.size() == this.originalSegments.size()) {
+            ArrayList list = ListUtils.zip(segments, this.originalSegments);
+            boolean result = true;
+            if (list.isEmpty()) {
+                return result;
+            } else {
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    Pair pair = (Pair) list.get(index);
+                    if (!BitmapHolderKt.areEqual((Item) pair.first, (Item) pair.second)) {
+                        result = false;
+                        break;
+                    }
+                }
+
+                return result;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Starts one image load for each segment whose id has no entry in loadingSegments yet.
+     */
+    public final void loadSegmentImages(Orientation orientation) {
+        orientation.getClass();
+        ListIterator iterator = this.segments.listIterator();
+        while (true) {
+            ListIteratorImpl iterator2 = (ListIteratorImpl) iterator;
+            if (iterator2.hasNext()) {
+                Item item = (Item) iterator2.next();
+                if (loadingSegments.get(item.id) == null) {
+                    BuildersKt.launch(
+                            ScopeProvider.scopeOf(this),
+                            null,
+                            null,
+                            new ImageLoadCoroutine(
+                                    application,
+                                    item,
+                                    orientation,
+                                    this,
+                                    null,
+                                    16),
+                            3);
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final void exchangeSegments(Action first, Action second) {
+        BuildersKt.launch(
+                ScopeProvider.scopeOf(this),
+                null,
+                null,
+                new SegmentSwapCoroutine(this, first, second, null, 4),
+                3);
+    }
+
+    /**
+     * Records an undo step only if the segment list or the snapshot differs from the entry at the
+     * originator's index. A missing entry reads as null and always differs.
+     */
+    public final void pushHistory() {
+        ItemList segments = this.segments;
+        segments.getClass();
+        ReadOnlyList images = RenderUtil.snapshotOf(segments).list;
+        StitchSnapshot snapshot = new StitchSnapshot(
+                ((Boolean) includeTop.getValue()).booleanValue(),
+                ((Boolean) includeMiddle.getValue()).booleanValue(),
+                ((Boolean) includeBottom.getValue()).booleanValue(),
+                offsetX,
+                offsetY,
+                scale,
+                ((Boolean) includeTop.getValue()).booleanValue() ? topImages : null,
+                ((Boolean) includeMiddle.getValue()).booleanValue() ? middleImages : null,
+                ((Boolean) includeBottom.getValue()).booleanValue()
+                        ? bottomImages
+                        : null);
+        StitchSnapshot history = (StitchSnapshot) ListUtils.getOrNull(this.getOriginator().index, this.history);
+        ValueMapper originator = this.getOriginator();
+        if (!BitmapHolderKt.areEqual(images, ((SnapshotList) originator.states).get(originator.index))
+                || !snapshot.equals(history)) {
+            int i = this.getOriginator().index + 1;
+
+            while (true) {
+                // Redo entries after the current index are dropped before the new snapshot is
+                // appended. The view offsets and scale are reset to 0 only when a step is
+                // recorded.
+                if (this.history.size() <= i) {
+                    this.history.add(snapshot);
+                    this.offsetX = 0.0F;
+                    this.offsetY = 0.0F;
+                    this.scale = 0.0F;
+                    this.getOriginator().record(images);
+                    break;
+                }
+
+                this.history.remove(this.history.size() - 1);
+            }
+        }
+    }
+
+    /**
+     * Sets the baseline that isUnchanged and finishSegment compare against.
+     */
+    public final void saveSnapshot() {
+        ItemList segments = this.segments;
+        segments.getClass();
+        this.originalSegments = RenderUtil.snapshotOf(segments).list;
+    }
+
+    public final void refresh() {
+        BuildersKt.launch(
+                ScopeProvider.scopeOf(this),
+                null,
+                null,
+                new RefreshCoroutine(this, null, 16),
+                3);
+    }
+}

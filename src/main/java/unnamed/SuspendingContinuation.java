@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends jk0 {
+   public SuspendBody spilledBody;
+   public Object result;
+   public int label;
+   public final SuspendBody body;
+
+   public SuspendingContinuation(SuspendBody suspendBody, jk0 completion) {
+      super(completion);
+      this.body = suspendBody;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stored so the body can read the resumed value when it is re-entered.
+      this.result = result;
+      // Sets only the sign bit of label; the lower bits stay as they were.
+      this.label |= Integer.MIN_VALUE;
+      return this.body.a(null, this);
+   }
+}

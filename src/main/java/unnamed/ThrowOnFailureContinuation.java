@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowOnFailureContinuation extends PageContinuation
+{
+	/**
+	 * A failed result is rethrown. A success is returned unchanged.
+	 */
+	@Override
+	public Object invokeSuspend(final Object result)
+	{
+		ResultKt.throwOnFailure(result);
+		return result;
+	}
+
+	public ThrowOnFailureContinuation(Continuation completion, CoroutineContext context)
+	{
+		super(completion, context);
+	}
+}

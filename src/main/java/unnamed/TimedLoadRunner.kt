@@ -1,0 +1,79 @@
+package unnamed
+
+class TimedLoadRunner(
+    val primary: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+    completion: hk0?,
+    val caseIndex: Int
+) : am4(1, completion), uk1 {
+    var label = 0
+
+    override fun create(completion: hk0): hk0 =
+        TimedLoadRunner(primary, secondary, tertiary, completion, if (caseIndex == 0) 0 else 1)
+
+    override fun invoke(p1: Any?): Any? =
+        (create(p1 as hk0) as TimedLoadRunner).invokeSuspend(n05.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bm0.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val session = primary as ReaderSession
+                when (label) {
+                    0 -> {
+                        c22.F(result)
+                        session.setCurrent(secondary)
+                        val target = SessionTargetLambda(session, 3)
+                        val block = SessionBlockLambda(tertiary as ml1, session, null, 4)
+                        label = 1
+                        if (t10.R(target, block, this) === suspended) return suspended
+                    }
+                    1 -> c22.F(result)
+                    else -> {
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return n05.a
+            }
+            else -> {
+                val priority = tertiary as su2
+                val target = secondary as hq0
+                val state = primary as ev4
+                // The cleanup runs when the body ends or throws, but not while suspended,
+                // and never for the PreventUserInput priority.
+                if (label != 0) {
+                    if (label != 1 && label != 2) {
+                        ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        c22.F(result)
+                    } catch (e: Throwable) {
+                        if (priority != su2.PreventUserInput) {
+                            state.a()
+                        }
+                        throw e
+                    }
+                } else {
+                    c22.F(result)
+                    try {
+                        val body = TimeoutBodyLambda(target, null, 21)
+                        label = 2
+                        if (t10.Y(1500L, body, this) === suspended) return suspended
+                    } catch (e: Throwable) {
+                        if (priority != su2.PreventUserInput) {
+                            state.a()
+                        }
+                        throw e
+                    }
+                }
+                if (priority != su2.PreventUserInput) {
+                    state.a()
+                }
+                return n05.a
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Sends every observed URL to onUrlChanged and mirrors page loading in loadingState. The same URL
+ * can be sent several times, from history, start and finish callbacks.
+ */
+public final class UrlTrackingWebViewClient extends WebViewClient {
+   public final nu2 loadingState;
+   public final uk1 onUrlChanged;
+
+   public UrlTrackingWebViewClient(nu2 loadingState, uk1 onUrlChanged) {
+      this.loadingState = loadingState;
+      this.onUrlChanged = onUrlChanged;
+   }
+
+   @Override
+   public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+      super.doUpdateVisitedHistory(view, url, isReload);
+      if (url != null) {
+         this.onUrlChanged.invoke(url);
+      }
+   }
+
+   @Override
+   public void onPageFinished(WebView view, String url) {
+      // Cleared here and set in onPageStarted, so it is true only between those two callbacks.
+      this.loadingState.setValue(false);
+      if (url != null) {
+         this.onUrlChanged.invoke(url);
+      }
+   }
+
+   @Override
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      this.loadingState.setValue(true);
+      if (url != null) {
+         this.onUrlChanged.invoke(url);
+      }
+   }
+
+   @Override
+   public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      String url = null;
+      if (request != null) {
+            Uri uri = request.getUrl();
+            if (uri != null) {
+                  String uriString = uri.toString();
+                  if (uriString != null) {
+                        // Only http(s) navigations are reported
+                        if (pi4.k0(uriString, "http://", false) || pi4.k0(uriString, "https://", false)) {
+                              url = uriString;
+                        }
+                        if (url != null) {
+                              this.onUrlChanged.invoke(url);
+                        }
+                  }
+            }
+      }
+      // Returning false lets the WebView load every request itself. Non-http schemes are loaded
+      // too, just not reported.
+      return false;
+   }
+}
