@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ActionInvoker implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
    public final ActionContent owner;
-   public final Action action;
+   public final Function0 action;
    public final int kind;
 
-   public ActionInvoker(ActionContent content, Action action, int changedFlags, int kind) {
+   public ActionInvoker(ActionContent content, Function0 action, int changedFlags, int kind) {
       this.kind = kind;
       this.owner = content;
       this.action = action;
@@ -18,8 +22,8 @@ public final class ActionInvoker implements SuspendFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      Action action = this.action;
+      Unit unit = Unit.INSTANCE;
+      Function0 action = this.action;
       ActionContent content = this.owner;
       ComposerHost composer = (ComposerHost)composerArg;
       switch (kind) {

@@ -9,7 +9,7 @@ import java.util.Random;
  * Keeps at most one subchannel, created on the first usable address list.
  */
 public final class AddressResolverBalancer extends BalancerBase {
-    public ComposeRegistry subchannel;
+    public Subchannel subchannel;
     public ChannelState connectivityState = ChannelState.IDLE;
     public final ChannelHelper channelHelper;
 
@@ -36,13 +36,13 @@ public final class AddressResolverBalancer extends BalancerBase {
                 Collections.shuffle(list, new Random());
             }
         }
-        ComposeRegistry composeRegistry = this.subchannel;
+        Subchannel composeRegistry = this.subchannel;
         if (composeRegistry == null) {
             AddressesBuilder create = AddressesBuilder.create();
             create.setAddresses(list);
             AddressesBuilder newAddressesBuilder = new AddressesBuilder(create.attributes, create.config, create.addresses);
             ChannelHelper provider = this.channelHelper;
-            ComposeRegistry createSubchannel = provider.createSubchannel(newAddressesBuilder);
+            Subchannel createSubchannel = provider.createSubchannel(newAddressesBuilder);
             createSubchannel.setListener(new ChannelListener(2, this, createSubchannel));
             this.subchannel = createSubchannel;
             // The CONNECTING picker is published before start, so callers see it before any state
@@ -61,7 +61,7 @@ public final class AddressResolverBalancer extends BalancerBase {
 
     @Override
     public final void handleNameResolutionError(CallStatus error) {
-        ComposeRegistry composeRegistry = this.subchannel;
+        Subchannel composeRegistry = this.subchannel;
         if (composeRegistry != null) {
             composeRegistry.shutdown();
             // Clearing the field lets the next address list create a fresh subchannel.
@@ -75,7 +75,7 @@ public final class AddressResolverBalancer extends BalancerBase {
 
     @Override
     public final void requestConnection() {
-        ComposeRegistry composeRegistry = this.subchannel;
+        Subchannel composeRegistry = this.subchannel;
         // Has no effect until a subchannel exists.
         if (composeRegistry != null) {
             composeRegistry.start();
@@ -84,7 +84,7 @@ public final class AddressResolverBalancer extends BalancerBase {
 
     @Override
     public final void shutdown() {
-        ComposeRegistry composeRegistry = this.subchannel;
+        Subchannel composeRegistry = this.subchannel;
         // The field is not cleared here.
         if (composeRegistry != null) {
             composeRegistry.shutdown();

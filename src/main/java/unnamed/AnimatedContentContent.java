@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
 
@@ -7,11 +8,11 @@ import java.util.Map;
  */
 public final class AnimatedContentContent implements ml1 {
     public final dw4 scrollState;
-    public final ld4 pagerState;
+    public final SnapshotStateList pagerState;
     public final np3 animatedContentScope;
     public final Map itemMap;
 
-    public AnimatedContentContent(dw4 scroll, ld4 pager, np3 i, Map col) {
+    public AnimatedContentContent(dw4 scroll, SnapshotStateList pager, np3 i, Map col) {
         this.scrollState = scroll;
         this.pagerState = pager;
         this.animatedContentScope = i;

@@ -1,40 +1,48 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AnimatedRingContent implements kl1 {
-    public final vf4 sweep;
-    public final nu2 offset;
-    public final d93 scale;
-    public final d93 progress;
-    public final nu2 fillOffset;
-    public final d93 fillStart;
-    public final d93 fillEnd;
-    public final d93 strokeStart;
-    public final d93 strokeEnd;
-    public final d93 ringScale;
+public final class AnimatedRingContent implements Function3 {
+    public final State sweep;
+    public final MutableState offset;
+    public final MutableFloatState scale;
+    public final MutableFloatState progress;
+    public final MutableState fillOffset;
+    public final MutableFloatState fillStart;
+    public final MutableFloatState fillEnd;
+    public final MutableFloatState strokeStart;
+    public final MutableFloatState strokeEnd;
+    public final MutableFloatState ringScale;
     public final int count;
-    public final nu2 expanded;
-    public final nu2 pressed;
-    public final d93 dotScale;
-    public final d93 dotAlpha;
-    public final nu2 dotOffset;
-    public final nu2 trackOffset;
+    public final MutableState expanded;
+    public final MutableState pressed;
+    public final MutableFloatState dotScale;
+    public final MutableFloatState dotAlpha;
+    public final MutableState dotOffset;
+    public final MutableState trackOffset;
     public final StitchViewModel indication;
     public final uv0 density;
-    public final am0 interactionSource;
-    public final qe indicationHandler;
+    public final CoroutineScope interactionSource;
+    public final Animatable indicationHandler;
     public final long color;
-    public final sk1 shape;
+    public final Function0 shape;
 
-    public AnimatedRingContent(int i, uv0 density, long ringColor, nu2 expanded,
-                               nu2 pressed, am0 interactionSource,
-                               StitchViewModel indication, qe indicationHandler, sk1 shape,
-                               nu2 offset, d93 scale, d93 progress,
-                               d93 ringScale, vf4 sweep, nu2 trackOffset,
-                               d93 strokeStart, d93 strokeEnd, nu2 fillOffset,
-                               d93 fillStart, d93 fillEnd, d93 dotScale,
-                               d93 dotAlpha, nu2 dotOffset) {
+    public AnimatedRingContent(int i, DensityConverter density, long ringColor, MutableState expanded,
+                               MutableState pressed, CoroutineScope interactionSource,
+                               StitchViewModel indication, Animatable indicationHandler, Function0 shape,
+                               MutableState offset, MutableFloatState scale, MutableFloatState progress,
+                               MutableFloatState ringScale, State sweep, MutableState trackOffset,
+                               MutableFloatState strokeStart, MutableFloatState strokeEnd, MutableState fillOffset,
+                               MutableFloatState fillStart, MutableFloatState fillEnd, MutableFloatState dotScale,
+                               MutableFloatState dotAlpha, MutableState dotOffset) {
         this.count = i;
         this.density = density;
         this.color = ringColor;
@@ -61,7 +69,7 @@ public final class AnimatedRingContent implements kl1 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         if0 composerHost = (if0) obj2;
         int intValue = (Integer) obj3;
         gm1 composer = (gm1) composerHost;
@@ -88,14 +96,14 @@ public final class AnimatedRingContent implements kl1 {
 
             // First handle
             float ringX = Float.intBitsToFloat((int) (sv5.d(this.offset) >> 32));
-            float scaleValue = this.scale.g();
-            float ringSpan = this.progress.g() * 0.6f - 1.0f;
+            float scaleValue = this.scale.getFloatValue();
+            float ringSpan = this.progress.getFloatValue() * 0.6f - 1.0f;
             int ringXOffset = (int) (scaleValue * (ringSpan < 0.0f ? 0.0f : ringSpan) / 2.0f + ringX);
-            int ringY = (int) Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a & 0xFFFFFFFFL));
+            int ringY = (int) Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed & 0xFFFFFFFFL));
             int trackStreamCount = this.count;
-            float sweepTotal = this.ringScale.g() * sv5.f(this.sweep);
-            float progressValue = this.progress.g();
-            float ringRadius = this.scale.g() * 0.6f * this.progress.g();
+            float sweepTotal = this.ringScale.getFloatValue() * sv5.f(this.sweep);
+            float progressValue = this.progress.getFloatValue();
+            float ringRadius = this.scale.getFloatValue() * 0.6f * this.progress.getFloatValue();
             boolean ringExpanded = (Boolean) this.expanded.getValue();
             Object ringDragCallback = composer.M();
             int ringStartY = ringY - trackStreamCount + (int) (progressValue * sweepTotal);
@@ -103,18 +111,18 @@ public final class AnimatedRingContent implements kl1 {
                 ringDragCallback = new HandleDragCallback(this.trackOffset, this.sweep, this.progress, this.ringScale, this.strokeStart, 0);
                 composer.k0(ringDragCallback);
             }
-            sv5.b(ringXOffset, ringStartY, ringRadius, (float) trackStreamCount, true, ringExpanded, (uk1) ringDragCallback, composer, 1597440);
+            sv5.b(ringXOffset, ringStartY, ringRadius, (float) trackStreamCount, true, ringExpanded, (Function1) ringDragCallback, composer, 1597440);
 
             // Second handle
-            float secondaryBaseX = Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a >> 32));
-            float secondaryScale = this.scale.g();
-            float secondarySpan = this.progress.g() * 0.6f - 1.0f;
+            float secondaryBaseX = Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32));
+            float secondaryScale = this.scale.getFloatValue();
+            float secondarySpan = this.progress.getFloatValue() * 0.6f - 1.0f;
             int secondaryX = (int) (secondaryScale * (secondarySpan < 0.0f ? 0.0f : secondarySpan) / 2.0f + secondaryBaseX);
-            float secondaryBaseY = Float.intBitsToFloat((int) (((l03) this.offset.getValue()).a & 0xFFFFFFFFL));
-            float strokeStartValue = this.strokeStart.g();
+            float secondaryBaseY = Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed & 0xFFFFFFFFL));
+            float strokeStartValue = this.strokeStart.getFloatValue();
             int secondaryY = (int) StackGuard.scaleAndAdd(this.progress,
                     ((Number) this.sweep.getValue()).floatValue() * strokeStartValue, secondaryBaseY);
-            float secondaryRadius = this.scale.g() * 0.6f * this.progress.g();
+            float secondaryRadius = this.scale.getFloatValue() * 0.6f * this.progress.getFloatValue();
             float secondaryHeight = this.density.F(48.0f);
             boolean secondaryExpanded = (Boolean) this.expanded.getValue();
             Object secondaryDragCallback = composer.M();
@@ -122,7 +130,7 @@ public final class AnimatedRingContent implements kl1 {
                 secondaryDragCallback = new HandleDragCallback(this.trackOffset, this.sweep, this.progress, this.strokeStart, this.ringScale, 1);
                 composer.k0(secondaryDragCallback);
             }
-            sv5.b(secondaryX, secondaryY, secondaryRadius, secondaryHeight, false, secondaryExpanded, (uk1) secondaryDragCallback, composer, 1597440);
+            sv5.b(secondaryX, secondaryY, secondaryRadius, secondaryHeight, false, secondaryExpanded, (Function1) secondaryDragCallback, composer, 1597440);
 
             // Selected range overlay
             Object containerLayout = composer.M();
@@ -131,12 +139,12 @@ public final class AnimatedRingContent implements kl1 {
                         this.ringScale, this.sweep, this.strokeEnd, 0);
                 composer.k0(containerLayout);
             }
-            hr2 containerModifier = u46.S(er2.n, (uk1) containerLayout);
+            hr2 containerModifier = u46.S(er2.n, (Function1) containerLayout);
 
-            float tapWidth = this.scale.g() * 0.6f * this.progress.g();
-            float rangeFraction = this.strokeStart.g() - this.ringScale.g();
+            float tapWidth = this.scale.getFloatValue() * 0.6f * this.progress.getFloatValue();
+            float rangeFraction = this.strokeStart.getFloatValue() - this.ringScale.getFloatValue();
             float rangeLength = ((Number) this.sweep.getValue()).floatValue() * rangeFraction;
-            float tapHeight = this.progress.g() * rangeLength;
+            float tapHeight = this.progress.getFloatValue() * rangeLength;
             hr2 tapBox = sv5.o(containerModifier, tapWidth, tapHeight);
             hr2 tapBoxColored = ef5.o(tapBox, hb0.b(this.color, 0.2f), nj5.p);
             boolean tapBoxClipped = composer.e(this.color);
@@ -145,7 +153,7 @@ public final class AnimatedRingContent implements kl1 {
                 tapBoxClipLocal = new ColorDrawLambda(this.color, 2);
                 composer.k0(tapBoxClipLocal);
             }
-            hr2 tapBoxClipped2 = t10.v(tapBoxColored, (uk1) tapBoxClipLocal);
+            hr2 tapBoxClipped2 = t10.v(tapBoxColored, (Function1) tapBoxClipLocal);
 
             boolean pressedScroll = composer.f(this.expanded);
             Object pressedGesture = composer.M();
@@ -191,7 +199,7 @@ public final class AnimatedRingContent implements kl1 {
                 composer.k0(clickAction);
                 indicationChanged = clickAction;
             }
-            sk1 shapeDrawable = (sk1) indicationChanged;
+            Function0 shapeDrawable = (Function0) indicationChanged;
 
             hr2 borderModifier = bb4.h(er2.n, 44.0f);
             boolean borderExpanded = composer.c(44.0f);
@@ -202,7 +210,7 @@ public final class AnimatedRingContent implements kl1 {
                 composer.k0(borderDraw);
                 borderDrawCallback = borderDraw;
             }
-            borderModifier = u46.S(borderModifier, (uk1) borderDrawCallback);
+            borderModifier = u46.S(borderModifier, (Function1) borderDrawCallback);
             h9.a(
                     shapeDrawable, borderModifier, false,
                     pz1.H(((tg4) composer.j(ss4.e)).p, hb0.c, 0L, 0L, composer, 12),

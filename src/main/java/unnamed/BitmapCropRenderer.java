@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BitmapCropRenderer implements DrawFunction {
-    public final AnimatableFloat bounds;
-    public final AnimatableFloat anchor;
-    public final AnimatableFloat zoom;
+public final class BitmapCropRenderer implements Function1 {
+    public final MutableFloatState bounds;
+    public final MutableFloatState anchor;
+    public final MutableFloatState zoom;
     public final float startRatio;
     public final float endRatio;
     public final MutableState padding;
@@ -13,36 +17,36 @@ public final class BitmapCropRenderer implements DrawFunction {
     public final long cornerRadius;
     public final DensityScope outline;
     public final MutableState showBorder;
-    public final AnimatableFloat sizeX;
-    public final AnimatableFloat scaleX;
-    public final AnimatableFloat scaleY;
+    public final MutableFloatState sizeX;
+    public final MutableFloatState scaleX;
+    public final MutableFloatState scaleY;
     public final BitmapRef image;
     public final ImageResource startLayer;
     public final ImageResource endLayer;
     public final long color;
-    public final AnimatableFloat thumbHeight;
-    public final AnimatableFloat thumbWidth;
-    public final AnimatableFloat thumbRatio;
+    public final MutableFloatState thumbHeight;
+    public final MutableFloatState thumbWidth;
+    public final MutableFloatState thumbRatio;
     public final MutableState leftEnabled;
     public final MutableState rightEnabled;
-    public final AnimatableFloat progress;
-    public final AnimatableFloat topOffset;
-    public final AnimatableFloat bottomOffset;
+    public final MutableFloatState progress;
+    public final MutableFloatState topOffset;
+    public final MutableFloatState bottomOffset;
 
     public BitmapCropRenderer(
-            AnimatableFloat bounds, AnimatableFloat anchor,
-            AnimatableFloat zoom, float startRatio,
+            MutableFloatState bounds, MutableFloatState anchor,
+            MutableFloatState zoom, float startRatio,
             float endRatio, MutableState padding,
             CropMode cropMode, long cornerRadius,
             DensityScope outline, MutableState showBorder,
-            AnimatableFloat sizeX, AnimatableFloat scaleX,
-            AnimatableFloat scaleY, BitmapRef image,
+            MutableFloatState sizeX, MutableFloatState scaleX,
+            MutableFloatState scaleY, BitmapRef image,
             ImageResource startLayer, ImageResource endLayer,
-            long color, AnimatableFloat thumbHeight,
-            AnimatableFloat thumbWidth, AnimatableFloat thumbRatio,
+            long color, MutableFloatState thumbHeight,
+            MutableFloatState thumbWidth, MutableFloatState thumbRatio,
             MutableState leftEnabled, MutableState rightEnabled,
-            AnimatableFloat progress, AnimatableFloat topOffset,
-            AnimatableFloat bottomOffset) {
+            MutableFloatState progress, MutableFloatState topOffset,
+            MutableFloatState bottomOffset) {
         this.bounds = bounds;
         this.anchor = anchor;
         this.zoom = zoom;
@@ -130,10 +134,10 @@ public final class BitmapCropRenderer implements DrawFunction {
             // and end ratios.
             float effectiveBoundsHeight = DimenUtil.isActive(showBorder) ? DimenUtil.contentHeightOf(sizeX) : boundsHeight;
             float clipTop = DimenUtil.isActive(showBorder)
-                    ? DimenUtil.contentHeightOf(sizeX) * scaleX.floatValue()
+                    ? DimenUtil.contentHeightOf(sizeX) * scaleX.getFloatValue()
                     : effectiveBoundsHeight * startRatio;
             float clipBottom = DimenUtil.isActive(showBorder)
-                    ? DimenUtil.contentHeightOf(sizeX) * scaleY.floatValue()
+                    ? DimenUtil.contentHeightOf(sizeX) * scaleY.getFloatValue()
                     : effectiveBoundsHeight * endRatio;
 
             GraphicsState gs5 = ds.drawContext();
@@ -146,17 +150,17 @@ public final class BitmapCropRenderer implements DrawFunction {
                     DimenUtil.contentHeightOf(sizeX);
                     // This is the span between positionOf(thumbWidth) and thumbHeight, clamped at
                     // zero. If the values cross, nothing is shifted.
-                    float overflow = MathUtils.atLeast(thumbHeight.floatValue() - DimenUtil.positionOf(thumbWidth), 0.0f);
+                    float overflow = MathUtils.atLeast(thumbHeight.getFloatValue() - DimenUtil.positionOf(thumbWidth), 0.0f);
                     // The top half moves down by overflow/2 * thumbRatio and the lower half moves
                     // up by the same amount, because bottomY below works out to -overflow *
                     // thumbRatio / 2. For example, overflow 100 with ratio 1 shifts each half by
                     // 50, which closes the gap. Ratio 0 leaves both halves where they are.
-                    float topShift = overflow / 2.0f * thumbRatio.floatValue();
-                    float bottomShift = (1.0f - thumbRatio.floatValue() / 2.0f) * overflow;
-                    float visibleTop = DimenUtil.contentHeightOf(sizeX) * scaleX.floatValue();
-                    float visibleBottom = DimenUtil.contentHeightOf(sizeX) * scaleY.floatValue();
+                    float topShift = overflow / 2.0f * thumbRatio.getFloatValue();
+                    float bottomShift = (1.0f - thumbRatio.getFloatValue() / 2.0f) * overflow;
+                    float visibleTop = DimenUtil.contentHeightOf(sizeX) * scaleX.getFloatValue();
+                    float visibleBottom = DimenUtil.contentHeightOf(sizeX) * scaleY.getFloatValue();
                     float topGap = MathUtils.atLeast(DimenUtil.positionOf(thumbWidth) - visibleTop, 0.0f);
-                    float bottomGap = MathUtils.atLeast(visibleBottom - thumbHeight.floatValue(), 0.0f);
+                    float bottomGap = MathUtils.atLeast(visibleBottom - thumbHeight.getFloatValue(), 0.0f);
                     Bitmap bmp = image.bitmap;
                     // This converts content units to bitmap rows. For example, a 2000-row bitmap
                     // shown at content height 1000 gives a scale of 2, so visibleTop 150 reads
@@ -164,7 +168,7 @@ public final class BitmapCropRenderer implements DrawFunction {
                     float bitmapScale = bmp.getHeight() / DimenUtil.contentHeightOf(sizeX);
                     float srcTop = visibleTop * bitmapScale;
                     float srcThumbTop = DimenUtil.positionOf(thumbWidth) * bitmapScale;
-                    float srcThumbBottom = thumbHeight.floatValue() * bitmapScale;
+                    float srcThumbBottom = thumbHeight.getFloatValue() * bitmapScale;
                     float srcTopHeight = MathUtils.atLeast(srcThumbTop - srcTop, 0.0f);
                     float srcBottomHeight = MathUtils.atLeast(visibleBottom * bitmapScale - srcThumbBottom, 0.0f);
 
@@ -204,7 +208,7 @@ public final class BitmapCropRenderer implements DrawFunction {
                                 | MathUtils.clamp(FloatRounder.round(srcBottomHeight), 1, bmp.getHeight()) & 0xFFFFFFFFL;
                         // The lower half's destination starts at thumbHeight before the upward
                         // bottomY shift.
-                        long dstOffset = FloatRounder.round(thumbHeight.floatValue()) & 0xFFFFFFFFL;
+                        long dstOffset = FloatRounder.round(thumbHeight.getFloatValue()) & 0xFFFFFFFFL;
                         int dstW = FloatRounder.round(size);
                         int dstH = FloatRounder.round(bottomGap);
                         long dstSize = (long) dstW << 32 | (dstH < 1 ? 1 : dstH) & 0xFFFFFFFFL;
@@ -223,7 +227,7 @@ public final class BitmapCropRenderer implements DrawFunction {
                 if (cropMode == CropMode.CUT && DimenUtil.alphaOf(progress) > 0.0f) {
                     float offA;
                     if (DimenUtil.isActive(showBorder)) {
-                        offA = MathUtils.atLeast(thumbHeight.floatValue() - DimenUtil.positionOf(thumbWidth), 0.0f);
+                        offA = MathUtils.atLeast(thumbHeight.getFloatValue() - DimenUtil.positionOf(thumbWidth), 0.0f);
                     } else {
                         offA = 0.0f;
                     }
@@ -235,16 +239,16 @@ public final class BitmapCropRenderer implements DrawFunction {
                     float leftLimit;
                     if (DimenUtil.isActive(showBorder)) {
                         float thumbTop = DimenUtil.positionOf(thumbWidth);
-                        leftLimit = offA / 2.0f * thumbRatio.floatValue() + thumbTop;
+                        leftLimit = offA / 2.0f * thumbRatio.getFloatValue() + thumbTop;
                     } else {
-                        leftLimit = boundsHeight * topOffset.floatValue();
+                        leftLimit = boundsHeight * topOffset.getFloatValue();
                     }
                     float rightLimit;
                     if (DimenUtil.isActive(showBorder)) {
                         float thumbTop = DimenUtil.positionOf(thumbWidth);
-                        rightLimit = (1.0f - thumbRatio.floatValue() / 2.0f) * offA + thumbTop;
+                        rightLimit = (1.0f - thumbRatio.getFloatValue() / 2.0f) * offA + thumbTop;
                     } else {
-                        rightLimit = boundsHeight * bottomOffset.floatValue();
+                        rightLimit = boundsHeight * bottomOffset.getFloatValue();
                     }
 
                     float handleWidth = ds.toPx(48.0f) / DimenUtil.zoomOf(zoom);

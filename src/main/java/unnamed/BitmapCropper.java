@@ -1,37 +1,42 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cuts out the part between the two kept bands of the current bitmap, then resets the stops to the
  * full range.
  */
-public final class BitmapCropper implements Action {
+public final class BitmapCropper implements Function0 {
    public final BitmapHolder target;
-   public final ItemList startCurve;
-   public final ItemList endCurve;
+   public final SnapshotStateList startCurve;
+   public final SnapshotStateList endCurve;
    public final Bitmap sourceBitmap;
-   public final FloatAnimator topStop;
-   public final FloatAnimator upperStop;
-   public final FloatAnimator lowerStop;
-   public final FloatAnimator bottomStop;
-   public final FloatAnimator midStop;
-   public final FloatAnimator endStop;
-   public final AnimatableValue topHandle;
-   public final AnimatableValue upperHandle;
-   public final AnimatableValue lowerHandle;
-   public final FloatAnimator startPos;
-   public final FloatAnimator endPos;
-   public final IntAnimator startLerp;
-   public final IntAnimator endLerp;
-   public final IntAnimator stopLerp;
-   public final AnimatableValue topEase;
-   public final AnimatableValue upperEase;
-   public final AnimatableValue lowerEase;
-   public final AnimatableValue bottomEase;
+   public final MutableFloatState topStop;
+   public final MutableFloatState upperStop;
+   public final MutableFloatState lowerStop;
+   public final MutableFloatState bottomStop;
+   public final MutableFloatState midStop;
+   public final MutableFloatState endStop;
+   public final MutableState topHandle;
+   public final MutableState upperHandle;
+   public final MutableState lowerHandle;
+   public final MutableFloatState startPos;
+   public final MutableFloatState endPos;
+   public final MutableIntState startLerp;
+   public final MutableIntState endLerp;
+   public final MutableIntState stopLerp;
+   public final MutableState topEase;
+   public final MutableState upperEase;
+   public final MutableState lowerEase;
+   public final MutableState bottomEase;
 
-   public BitmapCropper(BitmapHolder target, ItemList startCurve, ItemList endCurve, Bitmap sourceBitmap, FloatAnimator topStop, FloatAnimator upperStop, FloatAnimator lowerStop, FloatAnimator bottomStop, FloatAnimator midStop, FloatAnimator endStop, AnimatableValue topHandle, AnimatableValue upperHandle, AnimatableValue lowerHandle, FloatAnimator startPos, FloatAnimator endPos, IntAnimator startLerp, IntAnimator endLerp, IntAnimator stopLerp, AnimatableValue topEase, AnimatableValue upperEase, AnimatableValue lowerEase, AnimatableValue bottomEase) {
+   public BitmapCropper(BitmapHolder target, SnapshotStateList startCurve, SnapshotStateList endCurve, Bitmap sourceBitmap, MutableFloatState topStop, MutableFloatState upperStop, MutableFloatState lowerStop, MutableFloatState bottomStop, MutableFloatState midStop, MutableFloatState endStop, MutableState topHandle, MutableState upperHandle, MutableState lowerHandle, MutableFloatState startPos, MutableFloatState endPos, MutableIntState startLerp, MutableIntState endLerp, MutableIntState stopLerp, MutableState topEase, MutableState upperEase, MutableState lowerEase, MutableState bottomEase) {
       this.target = target;
       this.startCurve = startCurve;
       this.endCurve = endCurve;
@@ -57,7 +62,7 @@ public final class BitmapCropper implements Action {
    }
 
    @Override
-   public final Object renderSlices() {
+   public final Object invoke() {
       StitchResultScreenKt.addBitmapResult(this.topHandle, this.upperHandle, this.lowerHandle, this.topEase, this.upperEase, this.lowerEase, this.bottomEase, this.topStop, this.upperStop, this.lowerStop, this.bottomStop, this.midStop, this.endStop, this.startPos, this.endPos, this.startLerp, this.endLerp, this.stopLerp, this.startCurve, this.endCurve, this.sourceBitmap);
       float top = this.topStop.getFloatValue();
       float upper = this.upperStop.getFloatValue();

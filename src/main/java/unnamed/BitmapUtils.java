@@ -1,10 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import com.caltabex.stitchphotos.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens and controls for cropping, cutting, exporting and editing, plus the snapshot
@@ -17,7 +28,7 @@ public abstract class BitmapUtils {
         yq5.D(300, 0, r31.a, 2);
     }
 
-    public static final void ImageButton(sk1 onClick, boolean enabled, ud0 content, if0 composerHost, int changed) {
+    public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, if0 composerHost, int changed) {
         gm1 composer = (gm1) composerHost;
         composer.c0(-1414413620);
         // Each parameter has its own bit group in dirty. The larger value of each pair is chosen
@@ -43,7 +54,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void ActionIcon(int changed, if0 composerHost, sk1 onClick, boolean enabled) {
+    public static final void ActionIcon(int changed, if0 composerHost, Function0 onClick, boolean enabled) {
         ud0 content = nj5.c;
         gm1 composer = (gm1) composerHost;
         composer.c0(1290059720);
@@ -69,9 +80,9 @@ public abstract class BitmapUtils {
     }
 
     public static final void CropScreen(ta image, CropMode mode, float cropStart, float cropEnd, float cutStart,
-            float cutEnd, uk1 onCropStartChanged, uk1 onCropEndChanged, uk1 onCutStartChanged,
-            uk1 onCutEndChanged, il1 onEvent, int index, int count, int flags, sk1 onClose, sk1 onReset,
-            sk1 onApply, sk1 onToggle, hr2 modifier, if0 composerHost, int changed, int changed1, int defaults) {
+            float cutEnd, Function1 onCropStartChanged, Function1 onCropEndChanged, Function1 onCutStartChanged,
+            Function1 onCutEndChanged, Function2 onEvent, int index, int count, int flags, Function0 onClose, Function0 onReset,
+            Function0 onApply, Function0 onToggle, hr2 modifier, if0 composerHost, int changed, int changed1, int defaults) {
         ta source = image;
         // getClass() serves as a null check. A null image, mode or crop/cut callback throws
         // NullPointerException before anything is composed.
@@ -95,7 +106,7 @@ public abstract class BitmapUtils {
         // static, and a remembered StitchHandler(15) replaces the argument.
         int resetDefault = defaults & 0x8000;
         int dirty1WithReset;
-        sk1 resetAction;
+        Function0 resetAction;
         if (resetDefault != 0) {
             dirty1WithReset = dirty1Base | 0x30000;
             resetAction = onReset;
@@ -119,14 +130,14 @@ public abstract class BitmapUtils {
                     rememberedReset = new StitchHandler(15);
                     composer.k0(rememberedReset);
                 }
-                resetAction = (sk1) rememberedReset;
+                resetAction = (Function0) rememberedReset;
             }
             Object rememberedScope = composer.M();
             if (rememberedScope == empty) {
                 rememberedScope = cn0.x(composer);
                 composer.k0(rememberedScope);
             }
-            am0 coroutineScope = (am0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             uv0 density = (uv0) composer.j(bg0.h);
             Object rememberedTracker = composer.M();
             if (rememberedTracker == empty) {
@@ -135,32 +146,32 @@ public abstract class BitmapUtils {
             }
             m45 tracker = (m45) rememberedTracker;
             Object rememberedWidth = composer.M();
-            d93 containerWidth = (d93) (rememberedWidth == empty ? nl0.h(0.0F, composer) : rememberedWidth);
+            MutableFloatState containerWidth = (MutableFloatState) (rememberedWidth == empty ? nl0.h(0.0F, composer) : rememberedWidth);
             Object rememberedHeight = composer.M();
-            d93 containerHeight = (d93) (rememberedHeight == empty ? nl0.h(0.0F, composer) : rememberedHeight);
+            MutableFloatState containerHeight = (MutableFloatState) (rememberedHeight == empty ? nl0.h(0.0F, composer) : rememberedHeight);
             Object rememberedActive = composer.M();
             if (rememberedActive == empty) {
                 rememberedActive = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedActive);
             }
-            nu2 gestureActive = (nu2) rememberedActive;
+            MutableState gestureActive = (MutableState) rememberedActive;
             Boolean activeValue = (Boolean) gestureActive.getValue();
             activeValue.getClass();
-            nu2 gestureActiveState = pl5.N(activeValue, composer);
+            MutableState gestureActiveState = pl5.N(activeValue, composer);
             Object rememberedDragging = composer.M();
             if (rememberedDragging == empty) {
                 rememberedDragging = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedDragging);
             }
-            nu2 handleDragging = (nu2) rememberedDragging;
+            MutableState handleDragging = (MutableState) rememberedDragging;
             Object rememberedOffset = composer.M();
             if (rememberedOffset == empty) {
-                rememberedOffset = pl5.I(new l03(0L));
+                rememberedOffset = pl5.I(new PackedOffset(0L));
                 composer.k0(rememberedOffset);
             }
-            nu2 panOffset = (nu2) rememberedOffset;
+            MutableState panOffset = (MutableState) rememberedOffset;
             Object rememberedZoom = composer.M();
-            d93 zoom = (d93) (rememberedZoom == empty ? nl0.h(1.0F, composer) : rememberedZoom);
+            MutableFloatState zoom = (MutableFloatState) (rememberedZoom == empty ? nl0.h(1.0F, composer) : rememberedZoom);
             Object rememberedRatio = composer.M();
             if (rememberedRatio == empty) {
                 Bitmap sourceBitmap = image.a;
@@ -168,7 +179,7 @@ public abstract class BitmapUtils {
                 // scaledImageHeight, this gives the on-screen image height.
                 rememberedRatio = nl0.h((float) sourceBitmap.getHeight() / sourceBitmap.getWidth(), composer);
             }
-            d93 aspectRatio = (d93) rememberedRatio;
+            MutableFloatState aspectRatio = (MutableFloatState) rememberedRatio;
             int imageBits = dirty & 0xe;
             // Image bits equal 4 only when composer.f reported a new image. The ratio-update block
             // is then rebuilt to capture it, and the remembered preview below follows the same
@@ -179,7 +190,7 @@ public abstract class BitmapUtils {
                 rememberedRatioUpdate = new CropLambda(13, aspectRatio, image, false);
                 composer.k0(rememberedRatioUpdate);
             }
-            cn0.p((sk1) rememberedRatioUpdate, composer);
+            cn0.p((Function0) rememberedRatioUpdate, composer);
             int modeBits = dirty & 0x70;
             // modeBits equals 32 only when composer.d reported a different mode ordinal. A mode
             // switch therefore recomputes the initial cuts.
@@ -187,13 +198,13 @@ public abstract class BitmapUtils {
             Object rememberedCuts = composer.M();
             if (modeChanged != 0 || rememberedCuts == empty) {
                 // In cut mode, place the two cut lines at thirds of the visible part of the image
-                if (mode == CropMode.CUT && containerHeight.g() > 0.0F
+                if (mode == CropMode.CUT && containerHeight.getFloatValue() > 0.0F
                         && scaledImageHeight(aspectRatio, containerWidth) > 0.0F) {
                     // Worked example: with container height 1000, image height times zoom 2000,
                     // pan y -500 and crop 0..1, visibleStart is 0.25 and visibleSpan is 0.5. The
                     // cuts land at about 0.417 and 0.583.
                     float imageHeight = scaledImageHeight(aspectRatio, containerWidth);
-                    float zoomedHeight = zoom.g() * imageHeight;
+                    float zoomedHeight = zoom.getFloatValue() * imageHeight;
                     // Pan y is the low 32 bits of the packed offset, read back as float bits.
                     // Dividing by zoomedHeight turns pixels into a 0..1 image fraction. The outer
                     // check above keeps that divisor non-zero.
@@ -201,8 +212,8 @@ public abstract class BitmapUtils {
                             nj5.p((0.0F - Float.intBitsToFloat((int) (getOffset(panOffset) & 0xffffffffL)))
                             / zoomedHeight, 0.0F, 1.0F));
                     float visibleSpan = Math.min(cropEnd,
-                            nj5.p((containerHeight.g()
-                            - Float.intBitsToFloat((int) (((l03) panOffset.getValue()).a & 0xffffffffL)))
+                            nj5.p((containerHeight.getFloatValue()
+                            - Float.intBitsToFloat((int) (((PackedOffset) panOffset.getValue()).packed & 0xffffffffL)))
                             / zoomedHeight, 0.0F, 1.0F)) - visibleStart;
                     // A crop window entirely off screen gives a negative span. Zeroing it sends
                     // that case to the fallback below, which keeps the caller's cut values.
@@ -228,11 +239,11 @@ public abstract class BitmapUtils {
             Object rememberedCutStart = composer.M();
             // Both cut states are rebuilt on a mode change, so switching mode discards any dragged
             // cut positions in favour of initialCuts.
-            d93 cutStartState = (d93) (modeChangedForStart != 0 || rememberedCutStart == empty
+            MutableFloatState cutStartState = (MutableFloatState) (modeChangedForStart != 0 || rememberedCutStart == empty
                     ? nl0.h(((Number) initialCuts.n).floatValue(), composer) : rememberedCutStart);
             int modeChangedForEnd = modeBits == 32 ? 1 : 0;
             Object rememberedCutEnd = composer.M();
-            d93 cutEndState = (d93) (modeChangedForEnd != 0 || rememberedCutEnd == empty
+            MutableFloatState cutEndState = (MutableFloatState) (modeChangedForEnd != 0 || rememberedCutEnd == empty
                     ? nl0.h(((Number) initialCuts.o).floatValue(), composer) : rememberedCutEnd);
             Float cutStartKey = cutStart;
             // The sync block is rebuilt when the cutStart argument changes (bits 0xe000 equal to
@@ -244,7 +255,7 @@ public abstract class BitmapUtils {
                 rememberedStartSync = new ValueLambda(cutStart, cutStartState, null, 0);
                 composer.k0(rememberedStartSync);
             }
-            cn0.f(composer, (il1) rememberedStartSync, cutStartKey);
+            cn0.f(composer, (Function2) rememberedStartSync, cutStartKey);
             Float cutEndKey = cutEnd;
             boolean syncEnd = (dirty & 0x70000) == 131072 | composer.f(cutEndState);
             Object rememberedEndSync = composer.M();
@@ -252,7 +263,7 @@ public abstract class BitmapUtils {
                 rememberedEndSync = new ValueLambda(cutEnd, cutEndState, null, 1);
                 composer.k0(rememberedEndSync);
             }
-            cn0.f(composer, (il1) rememberedEndSync, cutEndKey);
+            cn0.f(composer, (Function2) rememberedEndSync, cutEndKey);
             int imageChangedForPreview = imageBits != 4 ? 0 : 1;
             Object rememberedPreview = composer.M();
             if (imageChangedForPreview != 0 || rememberedPreview == empty) {
@@ -302,79 +313,79 @@ public abstract class BitmapUtils {
      * The image is drawn at 60% of the container width. For example, width 1000 and ratio 1.5 give
      * 600 by 900.
      */
-    public static final float scaledImageHeight(d93 ratio, d93 width) {
-        float displayWidth = width.g() * 0.6F;
-        return ratio.g() * displayWidth;
+    public static final float scaledImageHeight(MutableFloatState ratio, MutableFloatState width) {
+        float displayWidth = width.getFloatValue() * 0.6F;
+        return ratio.getFloatValue() * displayWidth;
     }
 
-    public static final float scaledImageWidth(d93 width) {
-        return width.g() * 0.6F;
+    public static final float scaledImageWidth(MutableFloatState width) {
+        return width.getFloatValue() * 0.6F;
     }
 
-    public static final void setBoolean(nu2 state, boolean value) {
+    public static final void setBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final long getOffset(nu2 state) {
-        return ((l03) state.getValue()).a;
+    public static final long getOffset(MutableState state) {
+        return ((PackedOffset) state.getValue()).packed;
     }
 
-    public static final void setOffset(nu2 state, long offset) {
-        state.setValue(new l03(offset));
+    public static final void setOffset(MutableState state, long offset) {
+        state.setValue(new PackedOffset(offset));
     }
 
-    public static final float getFloatValue(d93 state) {
-        return state.g();
+    public static final float getFloatValue(MutableFloatState state) {
+        return state.getFloatValue();
     }
 
-    public static final boolean isGestureActive(nu2 state) {
+    public static final boolean isGestureActive(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readBoolean(nu2 state) {
+    public static final boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final float readFloatValue(d93 state) {
-        return state.g();
+    public static final float readFloatValue(MutableFloatState state) {
+        return state.getFloatValue();
     }
 
-    public static final float currentFloatValue(d93 state) {
-        return state.g();
+    public static final float currentFloatValue(MutableFloatState state) {
+        return state.getFloatValue();
     }
 
-    public static final float floatStateValue(d93 state) {
-        return state.g();
+    public static final float floatStateValue(MutableFloatState state) {
+        return state.getFloatValue();
     }
 
     /** Keeps the packed (x, y) offset of the zoomed image within the allowed bounds of the container. */
-    public static final long clampOffset(d93 width, d93 height, d93 ratio, nu2 startFraction, nu2 endFraction,
+    public static final long clampOffset(MutableFloatState width, MutableFloatState height, MutableFloatState ratio, MutableState startFraction, MutableState endFraction,
             long offset, float zoom) {
         // Before the container has been measured, width or height is 0. The offset is returned
         // untouched rather than clamped against zero-size bounds.
-        if (width.g() == 0.0F || height.g() == 0.0F) {
+        if (width.getFloatValue() == 0.0F || height.getFloatValue() == 0.0F) {
             return offset;
         }
-        float zoomedWidth = width.g() * 0.6F * zoom;
+        float zoomedWidth = width.getFloatValue() * 0.6F * zoom;
         float zoomedHeight = scaledImageHeight(ratio, width) * zoom;
         float x;
         // An image narrower than the container is always centred horizontally, and the incoming x
         // is ignored.
-        if (zoomedWidth < width.g()) {
-            x = (width.g() - zoomedWidth) / 2.0F;
+        if (zoomedWidth < width.getFloatValue()) {
+            x = (width.getFloatValue() - zoomedWidth) / 2.0F;
         } else {
             // Once wider than the container, the left edge may sit at most 32.5% of the width in
             // from the left. The right edge may sit at most 32.5% in from the right. For width
             // 1000 at zoom 2 (1200 wide), x is clamped to [-525, 325].
-            float upperX = width.g() * 0.65F / 2.0F;
-            float lowerX = width.g() * 1.35F / 2.0F - zoomedWidth;
+            float upperX = width.getFloatValue() * 0.65F / 2.0F;
+            float lowerX = width.getFloatValue() * 1.35F / 2.0F - zoomedWidth;
             x = nj5.p(Float.intBitsToFloat((int) (offset >> 32)), lowerX, upperX);
         }
         // At offset lowerY, the crop start line sits at 80% of the container height. At upperY,
         // the crop end line sits at 20%.
-        float lowerY = height.g() * 0.8F - ((Number) startFraction.getValue()).floatValue() * zoomedHeight;
-        float upperY = height.g() * 0.2F - ((Number) endFraction.getValue()).floatValue() * zoomedHeight;
-        float halfHeight = height.g() / 2.0F;
+        float lowerY = height.getFloatValue() * 0.8F - ((Number) startFraction.getValue()).floatValue() * zoomedHeight;
+        float upperY = height.getFloatValue() * 0.2F - ((Number) endFraction.getValue()).floatValue() * zoomedHeight;
+        float halfHeight = height.getFloatValue() / 2.0F;
         float endValue = ((Number) endFraction.getValue()).floatValue();
         float centeredY = halfHeight - (((Number) startFraction.getValue()).floatValue() + endValue) / 2.0F * zoomedHeight;
         // When lowerY >= upperY, the midpoint of the crop range is centred vertically instead of
@@ -394,41 +405,41 @@ public abstract class BitmapUtils {
      * Overflow stays 0 until zoom exceeds 1/0.6, about 1.667. For example, width 1000 at zoom 2
      * gives (1.2 - 1) * 1000 / 2 = 100 per side.
      */
-    public static final float horizontalOverflow(d93 width, d93 zoom) {
-        float widthValue = width.g();
-        float excess = zoom.g() * 0.6F - 1.0F;
+    public static final float horizontalOverflow(MutableFloatState width, MutableFloatState zoom) {
+        float widthValue = width.getFloatValue();
+        float excess = zoom.getFloatValue() * 0.6F - 1.0F;
         return widthValue * (excess < 0.0F ? 0.0F : excess) / 2.0F;
     }
 
     /** After a gesture ends, animates the image back into bounds or flings it with the release velocity. */
-    public static final n05 settleAfterGesture(am0 coroutineScope, nu2 gestureActive, d93 width, d93 zoom,
-            d93 ratio, d93 height, nu2 startFraction, nu2 endFraction, nu2 panOffset, qe animatable, uv0 density,
+    public static final Unit settleAfterGesture(CoroutineScope coroutineScope, MutableState gestureActive, MutableFloatState width, MutableFloatState zoom,
+            MutableFloatState ratio, MutableFloatState height, MutableState startFraction, MutableState endFraction, MutableState panOffset, Animatable animatable, DensityConverter density,
             long velocity) {
         // Nothing happens while a gesture is still active. The function always returns n05.a,
         // whichever branch runs.
         boolean active = isGestureActive(gestureActive);
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         if (!active) {
             float displayWidth = scaledImageWidth(width);
-            float zoomedWidth = zoom.g() * displayWidth;
+            float zoomedWidth = zoom.getFloatValue() * displayWidth;
             float displayHeight = scaledImageHeight(ratio, width);
-            float zoomedHeight = zoom.g() * displayHeight;
+            float zoomedHeight = zoom.getFloatValue() * displayHeight;
             // This is the same vertical bound test as clampOffset. When it holds, the image is
             // centred vertically and gets no vertical fling.
-            int verticallyLocked = height.g() * 0.8F - ((Number) startFraction.getValue()).floatValue() * zoomedHeight
-                    >= height.g() * 0.2F - ((Number) endFraction.getValue()).floatValue() * zoomedHeight ? 1 : 0;
+            int verticallyLocked = height.getFloatValue() * 0.8F - ((Number) startFraction.getValue()).floatValue() * zoomedHeight
+                    >= height.getFloatValue() * 0.2F - ((Number) endFraction.getValue()).floatValue() * zoomedHeight ? 1 : 0;
             // There is no horizontal fling while the zoomed image is narrower than the container,
             // because clampOffset would centre it anyway.
-            float velocityX = zoomedWidth < width.g() ? 0.0F : j45.b(velocity);
+            float velocityX = zoomedWidth < width.getFloatValue() ? 0.0F : j45.b(velocity);
             float velocityY = verticallyLocked != 0 ? 0.0F : j45.c(velocity);
             // Release velocity is damped to 75% and capped per axis. For example, 8000 becomes
             // 6000 and is then capped at 4500.
             long flingVelocity = dq0.s(nj5.p(velocityX * 0.75F, -4500.0F, 4500.0F),
                     nj5.p(velocityY * 0.75F, -4500.0F, 4500.0F));
-            long target = clampOffset(width, height, ratio, startFraction, endFraction, getOffset(panOffset), zoom.g());
+            long target = clampOffset(width, height, ratio, startFraction, endFraction, getOffset(panOffset), zoom.getFloatValue());
             // An out-of-bounds offset is animated back to the clamped target, and no fling starts
             // in that case. A fling runs only from an in-bounds offset with non-zero velocity.
-            if (!l03.c(((l03) panOffset.getValue()).a, target)) {
+            if (!PackedOffset.isEqualOffset(((PackedOffset) panOffset.getValue()).packed, target)) {
                 lc0.U(coroutineScope, null, null, new AnimateOffsetTask(flingVelocity, animatable, target, null, 2), 3);
                 return unit;
             }
@@ -441,7 +452,7 @@ public abstract class BitmapUtils {
         return unit;
     }
 
-    public static final void ExportSheet(sk1 onDismiss, sk1 onShare, uk1 onResult, uk1 onSave, sk1 onClose,
+    public static final void ExportSheet(Function0 onDismiss, Function0 onShare, Function1 onResult, Function1 onSave, Function0 onClose,
             float rangeStart, float rangeEnd, EditorViewModel viewModel, if0 composerHost, int changed) {
         gm1 composer = (gm1) composerHost;
         composer.c0(131379353);
@@ -453,27 +464,27 @@ public abstract class BitmapUtils {
             y94 sheetState = zq2.f(6, 2, composer);
             Object rememberedScale = composer.M();
             dq1 empty = hf0.a;
-            d93 scale = (d93) (rememberedScale == empty ? nl0.h(1.0F, composer) : rememberedScale);
+            MutableFloatState scale = (MutableFloatState) (rememberedScale == empty ? nl0.h(1.0F, composer) : rememberedScale);
             Object rememberedQuality = composer.M();
             // Export starts at scale 1.0, quality 0.9 and JPG. These are remembered, so reopening
             // the same composition keeps the user's choices.
-            d93 quality = (d93) (rememberedQuality == empty ? nl0.h(0.9F, composer) : rememberedQuality);
+            MutableFloatState quality = (MutableFloatState) (rememberedQuality == empty ? nl0.h(0.9F, composer) : rememberedQuality);
             Object rememberedFormat = composer.M();
             if (rememberedFormat == empty) {
                 rememberedFormat = pl5.I(ExportFormat.JPG);
                 composer.k0(rememberedFormat);
             }
-            nu2 format = (nu2) rememberedFormat;
-            nu2 exportSize = nj5.t(viewModel.exportSize, composer);
-            nu2 exportResolution = nj5.t(viewModel.exportResolution, composer);
-            nu2 exportLoading = nj5.t(viewModel.exportLoading, composer);
+            MutableState format = (MutableState) rememberedFormat;
+            MutableState exportSize = nj5.t(viewModel.exportSize, composer);
+            MutableState exportResolution = nj5.t(viewModel.exportResolution, composer);
+            MutableState exportLoading = nj5.t(viewModel.exportLoading, composer);
             Object rememberedTextSize = composer.M();
             if (rememberedTextSize == empty) {
                 long fontSize = u46.O(17);
                 rememberedTextSize = pl5.I(new ps4(fontSize));
                 composer.k0(rememberedTextSize);
             }
-            nu2 textSize = (nu2) rememberedTextSize;
+            MutableState textSize = (MutableState) rememberedTextSize;
             q4 contract = new q4(0);
             // The callback is rebuilt when onResult's bits equal 256, so the launcher always
             // reports to the current onResult.
@@ -483,10 +494,10 @@ public abstract class BitmapUtils {
                 rememberedCallback = new PickResultCallback(onResult, 9);
                 composer.k0(rememberedCallback);
             }
-            tj2 launcher = n70.P(contract, (uk1) rememberedCallback, composer);
+            tj2 launcher = n70.P(contract, (Function1) rememberedCallback, composer);
             // The settings effect restarts when any of these keys changes, including scale,
             // quality and format read from their states.
-            Object[] keys = {scale.g(), quality.g(), (ExportFormat) format.getValue(), rangeStart, rangeEnd};
+            Object[] keys = {scale.getFloatValue(), quality.getFloatValue(), (ExportFormat) format.getValue(), rangeStart, rangeEnd};
             // The effect block is rebuilt only for a new viewModel, rangeStart or rangeEnd. Scale,
             // quality and format reach it as states, so they need no rebuild.
             int keysChanged = ((dirty & 0x1c00000) != 8388608 && !composer.h(viewModel) ? 0 : 1)
@@ -498,7 +509,7 @@ public abstract class BitmapUtils {
                 composer.k0(effect);
                 rememberedEffect = effect;
             }
-            cn0.i(keys, (il1) rememberedEffect, composer);
+            cn0.i(keys, (Function2) rememberedEffect, composer);
             long containerColor = ((tg4) composer.j(ss4.e)).i;
             zq2.a(onDismiss, null, sheetState, 0.0F, true, lw3.b(), containerColor, 0L, 0L, null, null, null,
                     ef5.V(-281195017, new ExportSheetContent(format, exportLoading, exportSize, exportResolution,
@@ -514,7 +525,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void LabeledSlider(hr2 modifier, String label, float value, uk1 onValueChange,
+    public static final void LabeledSlider(hr2 modifier, String label, float value, Function1 onValueChange,
             if0 composerHost, int changed) {
         gm1 composer = (gm1) composerHost;
         composer.c0(-1903696726);
@@ -535,7 +546,7 @@ public abstract class BitmapUtils {
                 composer.k0(effect);
                 rememberedSync = effect;
             }
-            cn0.f(composer, (il1) rememberedSync, currentValue);
+            cn0.f(composer, (Function2) rememberedSync, currentValue);
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
@@ -581,7 +592,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void EditorScreen(sk1 onBack, EditorViewModel viewModel, if0 composerHost, int changed) {
+    public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, if0 composerHost, int changed) {
         onBack.getClass();
         gm1 composer = (gm1) composerHost;
         composer.c0(1649097075);
@@ -623,33 +634,33 @@ public abstract class BitmapUtils {
                 rememberedScope = cn0.x(composer);
                 composer.k0(rememberedScope);
             }
-            am0 coroutineScope = (am0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedAnimatable = composer.M();
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = hd1.a(0.0F);
                 composer.k0(rememberedAnimatable);
             }
-            qe animatable = (qe) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             Object rememberedVisible = composer.M();
             if (rememberedVisible == empty) {
                 rememberedVisible = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedVisible);
             }
-            nu2 visible = (nu2) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             Object rememberedClosing = composer.M();
             if (rememberedClosing == empty) {
                 rememberedClosing = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedClosing);
             }
-            nu2 closing = (nu2) rememberedClosing;
+            MutableState closing = (MutableState) rememberedClosing;
             boolean animatableChanged = composer.h(animatable);
             Object rememberedIntro = composer.M();
             if (animatableChanged || rememberedIntro == empty) {
                 rememberedIntro = new EntryAnimationEffect(animatable, visible, null, 2);
                 composer.k0(rememberedIntro);
             }
-            il1 introEffect = (il1) rememberedIntro;
-            n05 unit = n05.a;
+            Function2 introEffect = (Function2) rememberedIntro;
+            Unit unit = Unit.INSTANCE;
             cn0.f(composer, introEffect, unit);
             boolean scopeChanged = composer.h(coroutineScope);
             int backBits = dirtyAfterDefaults & 0xe;
@@ -661,7 +672,7 @@ public abstract class BitmapUtils {
                 rememberedBack = new BackAction(2, coroutineScope, onBack, closing, visible);
                 composer.k0(rememberedBack);
             }
-            sk1 backAction = (sk1) rememberedBack;
+            Function0 backAction = (Function0) rememberedBack;
             // Back handling is disabled once closing is set, so repeated presses do not run the
             // back action again.
             boolean backEnabled = !(Boolean) closing.getValue();
@@ -671,44 +682,44 @@ public abstract class BitmapUtils {
                 rememberedBackCallback = new BackHandlerCallback(23, backAction);
                 composer.k0(rememberedBackCallback);
             }
-            dw0.b(0, composer, (sk1) rememberedBackCallback, backEnabled);
+            dw0.b(0, composer, (Function0) rememberedBackCallback, backEnabled);
             boolean loadChanged = composer.h(bitmap) | composer.h(activeViewModel);
             Object rememberedLoad = composer.M();
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new BitmapLoadEffect(bitmap, activeViewModel, null, 25);
                 composer.k0(rememberedLoad);
             }
-            cn0.f(composer, (il1) rememberedLoad, bitmap);
+            cn0.f(composer, (Function2) rememberedLoad, bitmap);
             Object rememberedSaving = composer.M();
             if (rememberedSaving == empty) {
                 rememberedSaving = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedSaving);
             }
-            nu2 saving = (nu2) rememberedSaving;
+            MutableState saving = (MutableState) rememberedSaving;
             Object rememberedSavedResult = composer.M();
             if (rememberedSavedResult == empty) {
                 rememberedSavedResult = pl5.I(null);
                 composer.k0(rememberedSavedResult);
             }
-            nu2 savedResult = (nu2) rememberedSavedResult;
+            MutableState savedResult = (MutableState) rememberedSavedResult;
             Object rememberedSaveFinished = composer.M();
             if (rememberedSaveFinished == empty) {
                 rememberedSaveFinished = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedSaveFinished);
             }
-            nu2 saveFinished = (nu2) rememberedSaveFinished;
+            MutableState saveFinished = (MutableState) rememberedSaveFinished;
             Object rememberedMessage = composer.M();
             if (rememberedMessage == empty) {
                 rememberedMessage = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedMessage);
             }
-            nu2 messageVisible = (nu2) rememberedMessage;
+            MutableState messageVisible = (MutableState) rememberedMessage;
             Object rememberedDialog = composer.M();
             if (rememberedDialog == empty) {
                 rememberedDialog = pl5.I(DialogType.NONE);
                 composer.k0(rememberedDialog);
             }
-            nu2 dialogType = (nu2) rememberedDialog;
+            MutableState dialogType = (MutableState) rememberedDialog;
             Boolean messageShown = (Boolean) messageVisible.getValue();
             messageShown.getClass();
             Object rememberedReset = composer.M();
@@ -716,7 +727,7 @@ public abstract class BitmapUtils {
                 rememberedReset = new ResetFlagEffect(messageVisible, null, 3);
                 composer.k0(rememberedReset);
             }
-            cn0.f(composer, (il1) rememberedReset, messageShown);
+            cn0.f(composer, (Function2) rememberedReset, messageShown);
             // Without a bitmap, only the missing-bitmap effect runs. The group is closed, a
             // restart lambda is registered, and the rest of the screen is never composed.
             if (bitmap == null) {
@@ -727,7 +738,7 @@ public abstract class BitmapUtils {
                     rememberedMissing = new MissingBitmapEffect(onBack, null, 2);
                     composer.k0(rememberedMissing);
                 }
-                cn0.f(composer, (il1) rememberedMissing, unit);
+                cn0.f(composer, (Function2) rememberedMissing, unit);
                 composer.q(false);
                 to3 restartScope = composer.s();
                 if (restartScope != null) {
@@ -765,72 +776,72 @@ public abstract class BitmapUtils {
                 rememberedMode = pl5.I(CropMode.CROP);
                 composer.k0(rememberedMode);
             }
-            nu2 cropMode = (nu2) rememberedMode;
+            MutableState cropMode = (MutableState) rememberedMode;
             Object rememberedCropStart = composer.M();
             // Defaults are crop 0..1 and cuts 0.4/0.5. These must match initialSnapshot at 733 so
             // that undoing to the start restores them.
-            d93 cropStart = (d93) (rememberedCropStart == empty ? nl0.h(0.0F, composer) : rememberedCropStart);
+            MutableFloatState cropStart = (MutableFloatState) (rememberedCropStart == empty ? nl0.h(0.0F, composer) : rememberedCropStart);
             Object rememberedCropEnd = composer.M();
-            d93 cropEnd = (d93) (rememberedCropEnd == empty ? nl0.h(1.0F, composer) : rememberedCropEnd);
+            MutableFloatState cropEnd = (MutableFloatState) (rememberedCropEnd == empty ? nl0.h(1.0F, composer) : rememberedCropEnd);
             Object rememberedCutStart = composer.M();
-            d93 cutStart = (d93) (rememberedCutStart == empty ? nl0.h(0.4F, composer) : rememberedCutStart);
+            MutableFloatState cutStart = (MutableFloatState) (rememberedCutStart == empty ? nl0.h(0.4F, composer) : rememberedCutStart);
             Object rememberedCutEnd = composer.M();
-            d93 cutEnd = (d93) (rememberedCutEnd == empty ? nl0.h(0.5F, composer) : rememberedCutEnd);
+            MutableFloatState cutEnd = (MutableFloatState) (rememberedCutEnd == empty ? nl0.h(0.5F, composer) : rememberedCutEnd);
             Object rememberedContentKey = composer.M();
             if (rememberedContentKey == empty) {
-                rememberedContentKey = new e93(0);
+                rememberedContentKey = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.k0(rememberedContentKey);
             }
-            e93 contentKey = (e93) rememberedContentKey;
+            MutableIntState contentKey = (MutableIntState) rememberedContentKey;
             Object rememberedUndoTick = composer.M();
             if (rememberedUndoTick == empty) {
-                rememberedUndoTick = new e93(0);
+                rememberedUndoTick = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.k0(rememberedUndoTick);
             }
-            e93 undoTick = (e93) rememberedUndoTick;
+            MutableIntState undoTick = (MutableIntState) rememberedUndoTick;
             Object rememberedRedoTick = composer.M();
             if (rememberedRedoTick == empty) {
-                rememberedRedoTick = new e93(0);
+                rememberedRedoTick = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.k0(rememberedRedoTick);
             }
-            e93 redoTick = (e93) rememberedRedoTick;
+            MutableIntState redoTick = (MutableIntState) rememberedRedoTick;
             Object rememberedUndoStack = composer.M();
             if (rememberedUndoStack == empty) {
-                rememberedUndoStack = new ld4();
+                rememberedUndoStack = new SnapshotStateList();
                 composer.k0(rememberedUndoStack);
             }
-            ld4 undoStack = (ld4) rememberedUndoStack;
+            SnapshotStateList undoStack = (SnapshotStateList) rememberedUndoStack;
             Object rememberedRedoStack = composer.M();
             if (rememberedRedoStack == empty) {
-                rememberedRedoStack = new ld4();
+                rememberedRedoStack = new SnapshotStateList();
                 composer.k0(rememberedRedoStack);
             }
-            ld4 redoStack = (ld4) rememberedRedoStack;
+            SnapshotStateList redoStack = (SnapshotStateList) rememberedRedoStack;
             Object rememberedSavedPath = composer.M();
             if (rememberedSavedPath == empty) {
                 rememberedSavedPath = pl5.I(null);
                 composer.k0(rememberedSavedPath);
             }
-            nu2 savedPath = (nu2) rememberedSavedPath;
+            MutableState savedPath = (MutableState) rememberedSavedPath;
             Object rememberedPendingExport = composer.M();
             if (rememberedPendingExport == empty) {
                 rememberedPendingExport = pl5.I(null);
                 composer.k0(rememberedPendingExport);
             }
-            nu2 pendingExport = (nu2) rememberedPendingExport;
+            MutableState pendingExport = (MutableState) rememberedPendingExport;
             Object rememberedShowResult = composer.M();
             if (rememberedShowResult == empty) {
                 rememberedShowResult = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedShowResult);
             }
-            nu2 showResult = (nu2) rememberedShowResult;
+            MutableState showResult = (MutableState) rememberedShowResult;
             Object rememberedShowSheet = composer.M();
             if (rememberedShowSheet == empty) {
                 rememberedShowSheet = pl5.I(Boolean.FALSE);
                 composer.k0(rememberedShowSheet);
             }
-            nu2 showExportSheet = (nu2) rememberedShowSheet;
-            nu2 saveState = nj5.t(activeViewModel.saveState, composer);
+            MutableState showExportSheet = (MutableState) rememberedShowSheet;
+            MutableState saveState = nj5.t(activeViewModel.saveState, composer);
             String savedMessage = e64.W(R.string.saved_successfully, composer);
             String failedMessage = e64.W(R.string.save_failed, composer);
             String videoSavedMessage = e64.W(R.string.video_stitch_saved_to_gallery, composer);
@@ -846,7 +857,7 @@ public abstract class BitmapUtils {
                         saveFinished, savedPath, dialogType, videoFailedMessage);
                 composer.k0(saveHandler);
             }
-            sk1 saveAction = (sk1) saveHandler;
+            Function0 saveAction = (Function0) saveHandler;
             Object rememberedInitial = composer.M();
             if (rememberedInitial == empty) {
                 // Remembered once, this snapshot captures the first bitmap and the
@@ -865,7 +876,7 @@ public abstract class BitmapUtils {
                 rememberedSizeCallback = new SizeChangedCallback(animatable, 9);
                 composer.k0(rememberedSizeCallback);
             }
-            hr2 rootModifier = ef5.o(pl5.E(fillMaxSize, (uk1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
+            hr2 rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
                     nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -912,8 +923,8 @@ public abstract class BitmapUtils {
      * This writes the static EditorBitmaps.storedBitmap, which every reader of that field shares,
      * along with the view model's bitmap and the four crop/cut states.
      */
-    public static final void restoreSnapshot(EditorViewModel viewModel, d93 cropStart, d93 cropEnd, d93 cutStart,
-            d93 cutEnd, EditSnapshot snapshot) {
+    public static final void restoreSnapshot(EditorViewModel viewModel, MutableFloatState cropStart, MutableFloatState cropEnd, MutableFloatState cutStart,
+            MutableFloatState cutEnd, EditSnapshot snapshot) {
         Bitmap bitmap = snapshot.bitmap;
         Bitmap storedBitmap = snapshot.storedBitmap;
         viewModel.bitmap.setValue(bitmap);
@@ -928,23 +939,23 @@ public abstract class BitmapUtils {
      * The four floats are copied now, so later changes to the states do not alter the snapshot.
      * storedBitmap is likewise taken as it is at call time.
      */
-    public static final EditSnapshot createSnapshot(Bitmap bitmap, d93 cropStart, d93 cropEnd, d93 cutStart,
-            d93 cutEnd) {
-        return new EditSnapshot(bitmap, EditorBitmaps.storedBitmap, cropStart.g(), cropEnd.g(), cutStart.g(),
-                cutEnd.g());
+    public static final EditSnapshot createSnapshot(Bitmap bitmap, MutableFloatState cropStart, MutableFloatState cropEnd, MutableFloatState cutStart,
+            MutableFloatState cutEnd) {
+        return new EditSnapshot(bitmap, EditorBitmaps.storedBitmap, cropStart.getFloatValue(), cropEnd.getFloatValue(), cutStart.getFloatValue(),
+                cutEnd.getFloatValue());
     }
 
-    public static final void writeBoolean(nu2 state, boolean value) {
+    public static final void writeBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void putBoolean(nu2 state, boolean value) {
+    public static final void putBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /** Records the current state for undo unless it equals the last recorded one; clears the redo history. */
-    public static final void pushUndoSnapshot(ld4 undoStack, ld4 redoStack, Bitmap bitmap, d93 cropStart,
-            d93 cropEnd, d93 cutStart, d93 cutEnd) {
+    public static final void pushUndoSnapshot(SnapshotStateList undoStack, SnapshotStateList redoStack, Bitmap bitmap, MutableFloatState cropStart,
+            MutableFloatState cropEnd, MutableFloatState cutStart, MutableFloatState cutEnd) {
         EditSnapshot snapshot = createSnapshot(bitmap, cropStart, cropEnd, cutStart, cutEnd);
         // The comparison is between bb0.A0 of the undo stack and the new snapshot, via dw0.i. When
         // they match nothing happens, so a repeated push never clears the redo history.

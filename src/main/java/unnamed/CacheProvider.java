@@ -6,8 +6,10 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CacheProvider implements Action {
+public final class CacheProvider implements Function0 {
    public final int kind;
    public final MatrixStack owner;
 
@@ -71,7 +73,7 @@ public final class CacheProvider implements Action {
                diskCache = DiskCacheHolder.instance;
                if (diskCache == null) {
                   FileStore fileStore = FileStores.DEFAULT;
-                  TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+                  CoroutineDispatcher dispatcher = TaskDispatchers.DEFAULT;
                   ExecutionContext cleanupContext = ExecutionContext.DEFAULT;
                   Bitmap.Config config = BitmapDefaults.CONFIG;
                   File cacheDir = context.getCacheDir();
@@ -83,7 +85,7 @@ public final class CacheProvider implements Action {
 
                   cacheDir.mkdirs();
                   File directory = CacheDirs.subdirectory(cacheDir);
-                  String separator = FsPath.DIRECTORY_SEPARATOR;
+                  String separator = FsPath.SEPARATOR;
                   FsPath path = FsPaths.fromFile(directory);
                   // 10 MiB is used if the volume size cannot be read.
                   long maxSize = 10485760L;

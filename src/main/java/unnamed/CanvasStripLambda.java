@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -8,12 +12,16 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambdas. The state field picks the branch in invoke and decides how
  * each slot is cast, so every constructor must put its values in the slots that branch reads.
  */
-public final class CanvasStripLambda implements uk1 {
+public final class CanvasStripLambda implements Function1 {
     public final int state;
 
     public final Object slotO;
@@ -36,7 +44,7 @@ public final class CanvasStripLambda implements uk1 {
      * State 7 falls into the default branch. There slotS is read as the packed-size state, slotO
      * as the scale state, and P, Q, R as the three animators.
      */
-    public CanvasStripLambda(nu2 animatableValue, nu2 animatableValue1, FloatAnimator segmentStart, FloatAnimator scaleSpreadRadius, FloatAnimator scaleAnimate) {
+    public CanvasStripLambda(MutableState animatableValue, MutableState animatableValue1, MutableFloatState segmentStart, MutableFloatState scaleSpreadRadius, MutableFloatState scaleAnimate) {
         super();
         this.state = 7;
         this.slotS = animatableValue;
@@ -49,7 +57,7 @@ public final class CanvasStripLambda implements uk1 {
     /**
      * r goes into slotS and s into slotR, the order in which case 3 passes them on to yr0.
      */
-    public CanvasStripLambda(Object o, Set p, Set q, nu2 r, nu2 s) {
+    public CanvasStripLambda(Object o, Set p, Set q, MutableState r, MutableState s) {
         super();
         this.state = 3;
         this.slotO = o;
@@ -62,7 +70,7 @@ public final class CanvasStripLambda implements uk1 {
     /**
      * The uk1 goes into slotP and the URL into slotQ, as case 6 reads them.
      */
-    public CanvasStripLambda(Action sk, String s, nu2 animatableValue, uk1 uk, nu2 animatableValue1) {
+    public CanvasStripLambda(Function0 sk, String s, MutableState animatableValue, Function1 uk, MutableState animatableValue1) {
         super();
         this.state = 6;
         this.slotO = sk;
@@ -75,7 +83,7 @@ public final class CanvasStripLambda implements uk1 {
     @Override
     public final Object invoke(Object p1) {
         int state = this.state;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
 
         Object o = this.slotO;
         Object r = this.slotR;
@@ -90,7 +98,7 @@ public final class CanvasStripLambda implements uk1 {
                 fd0 registry = (fd0) p;
                 String key = (String) q;
                 ImageHost contract = (ImageHost) r;
-                nu2 animatableValue = (nu2) s;
+                MutableState animatableValue = (MutableState) s;
 
                 // The registration result is stored in holder.a before holder is handed on.
                 holder.a = registry.c(key, contract, new c5(0, animatableValue));
@@ -101,7 +109,7 @@ public final class CanvasStripLambda implements uk1 {
                 za source = (za) p;
                 iw1 mapping = (iw1) q;
                 yv config = (yv) r;
-                uk1 callback = (uk1) s;
+                Function1 callback = (Function1) s;
 
                 lc2 node = source.a;
                 target.h = fieldValue;
@@ -118,22 +126,22 @@ public final class CanvasStripLambda implements uk1 {
                 h02 boxedSize = (h02) p1;
 
 
-                am0 scope = (am0) o;
-                FloatAnimator segmentStart = (FloatAnimator) p;
-                FloatAnimator scaleSpreadRadius = (FloatAnimator) q;
-                qe scaleAnimate = (qe) r;
-                nu2 startOffset = (nu2) s;
+                CoroutineScope scope = (CoroutineScope) o;
+                MutableFloatState segmentStart = (MutableFloatState) p;
+                MutableFloatState scaleSpreadRadius = (MutableFloatState) q;
+                Animatable scaleAnimate = (Animatable) r;
+                MutableState startOffset = (MutableState) s;
 
                 long size = boxedSize.a;
                 long packedSize0 = ub6.c0(size);
 
                 // This is read before the two h() calls below overwrite the values. Both being
                 // zero marks the first measurement.
-                boolean seedInit = (segmentStart.g() == 0.0f) && (scaleSpreadRadius.g() == 0.0f);
+                boolean seedInit = (segmentStart.getFloatValue() == 0.0f) && (scaleSpreadRadius.getFloatValue() == 0.0f);
                 // The packed size holds width float bits in the high 32 bits and height in the low
                 // 32.
-                segmentStart.h(Float.intBitsToFloat((int) (packedSize0 >> 32)));
-                scaleSpreadRadius.h(Float.intBitsToFloat((int) (packedSize0 & 0xffffffffL)));
+                segmentStart.setFloatValue(Float.intBitsToFloat((int) (packedSize0 >> 32)));
+                scaleSpreadRadius.setFloatValue(Float.intBitsToFloat((int) (packedSize0 & 0xffffffffL)));
 
                 // First measurement: start the animation and seed the start offset from the size
                 if (seedInit) {
@@ -152,7 +160,7 @@ public final class CanvasStripLambda implements uk1 {
                 return u;
             case 3:
                 ey0 effectScope = (ey0) p1;
-                return new yr0(this.slotO, (Set) this.slotP, (Set) this.slotQ, (nu2) this.slotS, (nu2) this.slotR);
+                return new yr0(this.slotO, (Set) this.slotP, (Set) this.slotQ, (MutableState) this.slotS, (MutableState) this.slotR);
             case 4:
                 gs2 gesture = (gs2)      o;
                 BestCandidate best = (BestCandidate)    p;
@@ -277,11 +285,11 @@ public final class CanvasStripLambda implements uk1 {
 
                 return u;
             case 6:
-                Action stateProvider = (Action)    o;
+                Function0 stateProvider = (Function0)    o;
                 String url   = (String)    q;
-                nu2 animatableValue2 = (nu2) s;
-                uk1 listener = (uk1) p;
-                nu2 animatableValue3 = (nu2) r;
+                MutableState animatableValue2 = (MutableState) s;
+                Function1 listener = (Function1) p;
+                MutableState animatableValue3 = (MutableState) r;
 
                 Context ctx = (Context) p1;
                 // getClass() here only makes a null context throw.
@@ -304,7 +312,7 @@ public final class CanvasStripLambda implements uk1 {
                 webView.setWebChromeClient(new CallbackChromeClient(listener));
 
                 // Load the page only when no saved state could be restored
-                Bundle bundle = (Bundle) stateProvider.a();
+                Bundle bundle = (Bundle) stateProvider.invoke();
                 // restoreState returns null when nothing could be restored. A null bundle and a
                 // failed restore both lead to loadUrl.
                 WebBackForwardList restoredState = bundle != null ? webView.restoreState(bundle) : null;
@@ -319,11 +327,11 @@ public final class CanvasStripLambda implements uk1 {
 
             // Reached by state 7 and by any state not listed above.
             default:
-                nu2   animatableValue4 = (nu2) s;
-                vf4 scaleState    = (nu2)   o;
-                FloatAnimator d0 = (FloatAnimator) p;
-                FloatAnimator x0 = (FloatAnimator) q;
-                FloatAnimator y0 = (FloatAnimator) r;
+                MutableState   animatableValue4 = (MutableState) s;
+                State scaleState    = (MutableState)   o;
+                MutableFloatState d0 = (MutableFloatState) p;
+                MutableFloatState x0 = (MutableFloatState) q;
+                MutableFloatState y0 = (MutableFloatState) r;
                 ((uv0) p1).getClass();
 
                 long packedSize = BitmapUtils.getPackedValue(animatableValue4);
@@ -332,12 +340,12 @@ public final class CanvasStripLambda implements uk1 {
                 float sumX = baseX + BitmapUtils.offsetBetween(x0, y0);
                 int i = CollectionFactory.L(sumX);
 
-                float baseY = Float.intBitsToFloat((int) (((l03) animatableValue4.getValue()).a & 0xffffffffL));
+                float baseY = Float.intBitsToFloat((int) (((PackedOffset) animatableValue4.getValue()).packed & 0xffffffffL));
                 float x1 = ((Number) scaleState.getValue()).floatValue();
 
                 float scaled = BitmapUtils.rangeBetween(d0, x0) * x1;
-                // Example: x0/y0 giving a range of 50 at scale 2 with y0.g() 0.5 adds 50 to baseY.
-                float y1 = y0.g() * scaled + baseY;
+                // Example: x0/y0 giving a range of 50 at scale 2 with y0.getFloatValue() 0.5 adds 50 to baseY.
+                float y1 = y0.getFloatValue() * scaled + baseY;
 
                 int j = CollectionFactory.L(y1);
 

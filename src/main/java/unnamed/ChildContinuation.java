@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChildContinuation extends jk0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildContinuation extends ContinuationImpl {
     public a73 savedState;
     public fv2 savedValue;
     public Object result;
     public int label;
     public final z63 owner;
 
-    public ChildContinuation(z63 owner, jk0 continuation) {
+    public ChildContinuation(z63 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

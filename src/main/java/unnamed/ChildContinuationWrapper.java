@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChildContinuationWrapper extends jk0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildContinuationWrapper extends ContinuationImpl {
     public int savedIndex;
     public we4 savedEntry;
     public Object result;
     public int label;
     public final v73 owner;
 
-    public ChildContinuationWrapper(v73 owner, jk0 continuation) {
+    public ChildContinuationWrapper(v73 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

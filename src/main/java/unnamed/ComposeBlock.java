@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.view.View;
@@ -11,12 +12,18 @@ import com.caltabex.stitchphotos.ui.navigation.RootScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds four captured values and a tag that picks which body invoke runs. What each of the four
  * fields holds depends on the tag, and each case casts them to its own types.
  */
-public final class ComposeBlock implements ComposableFunction {
+public final class ComposeBlock implements Function3 {
    public final int tag;
    public final Object primary;
    public final Object secondary;
@@ -36,7 +43,7 @@ public final class ComposeBlock implements ComposableFunction {
     * Always uses tag 2. That case reads primary as the label provider, secondary as the scope
     * owner, tertiary as the content and quaternary as the confirm callback.
     */
-   public ComposeBlock(SuspendFunction2 content, ScopeOwner scopeOwner, ComposableFunction rowScope, Callback onConfirm) {
+   public ComposeBlock(Function2 content, ScopeOwner scopeOwner, Function3 rowScope, Function0 onConfirm) {
       super();
       this.tag = 2;
       this.primary = content;
@@ -52,7 +59,7 @@ public final class ComposeBlock implements ComposableFunction {
       // that it is non-null; the others read its bits.
       int tag = this.tag;
       UiModifier emptyModifier = EmptyModifier.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       Object quaternary = this.quaternary;
       Object tertiary = this.tertiary;
@@ -147,7 +154,7 @@ public final class ComposeBlock implements ComposableFunction {
                   composer.updateRememberedValue(effect);
                }
 
-               EffectUtils.disposableEffect(keys, (DrawFunction) effect, composer);
+               EffectUtils.disposableEffect(keys, (Function1) effect, composer);
                // Closes the group opened when prefetchState is non-null.
                composer.end(false);
             } else {
@@ -175,15 +182,15 @@ public final class ComposeBlock implements ComposableFunction {
                composer.updateRememberedValue(measureValue);
             }
 
-            BuildersHolder.layout(layoutExtractor, modifier, (SuspendFunction2) measureValue, composer, 8);
+            BuildersHolder.layout(layoutExtractor, modifier, (Function2) measureValue, composer, 8);
             return unit;
          }
          case 1: {
-            Callback onSearchClick = (Callback) primary;
+            Function0 onSearchClick = (Function0) primary;
             String query = (String) secondary;
-            DrawFunction onQueryChange = (DrawFunction) tertiary;
-            StateValue isFocused = (StateValue) quaternary;
-            SuspendFunction2 innerTextField = (SuspendFunction2) first;
+            Function1 onQueryChange = (Function1) tertiary;
+            State isFocused = (State) quaternary;
+            Function2 innerTextField = (Function2) first;
             ContentSlot slot = (ContentSlot) second;
             int flags = (Integer) third;
             innerTextField.getClass();
@@ -281,7 +288,7 @@ public final class ComposeBlock implements ComposableFunction {
                   composer.updateRememberedValue(searchClick);
                }
 
-               ImageIcon_Util.icon(searchIcon, searchLabel, Clickable.clickable(searchSize, false, null, (Callback) searchClick, 15), iconTint, composer, 0, 0);
+               ImageIcon_Util.icon(searchIcon, searchLabel, Clickable.clickable(searchSize, false, null, (Function0) searchClick, 15), iconTint, composer, 0, 0);
                RowSpacer.spacer(composer, SizeModifiers.width(emptyModifier, 12.0F));
                // Weight 1 with fill set lets the text box take all width left between the search
                // icon and the clear button.
@@ -334,7 +341,7 @@ public final class ComposeBlock implements ComposableFunction {
                      composer.updateRememberedValue(clearClick);
                   }
 
-                  ImageIcon_Util.icon(clearIcon, clearLabel, Clickable.clickable(clearSize, false, null, (Callback) clearClick, 15), clearTint, composer, 0, 0);
+                  ImageIcon_Util.icon(clearIcon, clearLabel, Clickable.clickable(clearSize, false, null, (Function0) clearClick, 15), clearTint, composer, 0, 0);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1831962093);
@@ -349,10 +356,10 @@ public final class ComposeBlock implements ComposableFunction {
             return unit;
          }
          case 2: {
-            SuspendFunction2 labelProvider = (SuspendFunction2) primary;
+            Function2 labelProvider = (Function2) primary;
             ScopeOwner scopeOwner = (ScopeOwner) secondary;
-            ComposableFunction content = (ComposableFunction) tertiary;
-            Callback onConfirm = (Callback) quaternary;
+            Function3 content = (Function3) tertiary;
+            Function0 onConfirm = (Function0) quaternary;
             ActionHolder actionScope = (ActionHolder) first;
             ContentSlot slot = (ContentSlot) second;
             int flags = (Integer) third;
@@ -384,9 +391,9 @@ public final class ComposeBlock implements ComposableFunction {
          }
          case 3: {
             Set selectedIds = (Set) primary;
-            Callback onAllAlbumsClick = (Callback) secondary;
+            Function0 onAllAlbumsClick = (Function0) secondary;
             List albums = (List) tertiary;
-            DrawFunction onAlbumClick = (DrawFunction) quaternary;
+            Function1 onAlbumClick = (Function1) quaternary;
             ListOwner columnScope = (ListOwner) first;
             ContentSlot slot = (ContentSlot) second;
             int flags = (Integer) third;
@@ -438,7 +445,7 @@ public final class ComposeBlock implements ComposableFunction {
                      composer.updateRememberedValue(clickValue);
                   }
 
-                  ItemRow.albumRow(name, (Callback) clickValue, checkIcon, null, false, startPadding, null, composer, 512, 88);
+                  ItemRow.albumRow(name, (Function0) clickValue, checkIcon, null, false, startPadding, null, composer, 512, 88);
                }
             } else {
                composer.skipToGroupEnd();
@@ -447,10 +454,10 @@ public final class ComposeBlock implements ComposableFunction {
             return unit;
          }
          case 4: {
-            StateValue statusBarEnabled = (StateValue) primary;
+            State statusBarEnabled = (State) primary;
             StitchViewModel viewModel = (StitchViewModel) secondary;
-            StateValue indicatorBarEnabled = (StateValue) tertiary;
-            StateValue scrollBarEnabled = (StateValue) quaternary;
+            State indicatorBarEnabled = (State) tertiary;
+            State scrollBarEnabled = (State) quaternary;
             ListOwner columnScope = (ListOwner) first;
             ContentSlot slot = (ContentSlot) second;
             int flags = (Integer) third;
@@ -522,7 +529,7 @@ public final class ComposeBlock implements ComposableFunction {
                   composer.updateRememberedValue(statusToggle);
                }
 
-               StitchScreens.toggleOption(statusModifier, statusLabel, R.drawable.statusbar, statusEnabled, (Callback) statusToggle, composer, 0);
+               StitchScreens.toggleOption(statusModifier, statusLabel, R.drawable.statusbar, statusEnabled, (Function0) statusToggle, composer, 0);
                UiModifier indicatorModifier = RowLayoutScope.weight(rowScope, emptyModifier, 1.0F);
                String indicatorLabel = StringResources.stringResource(R.string.video_stitch_indicator_bar, composer);
                boolean indicatorEnabled = (Boolean) indicatorBarEnabled.getValue();
@@ -533,7 +540,7 @@ public final class ComposeBlock implements ComposableFunction {
                   composer.updateRememberedValue(indicatorToggle);
                }
 
-               StitchScreens.toggleOption(indicatorModifier, indicatorLabel, R.drawable.indicatorbar, indicatorEnabled, (Callback) indicatorToggle, composer, 0);
+               StitchScreens.toggleOption(indicatorModifier, indicatorLabel, R.drawable.indicatorbar, indicatorEnabled, (Function0) indicatorToggle, composer, 0);
                UiModifier scrollModifier = RowLayoutScope.weight(rowScope, emptyModifier, 1.0F);
                String scrollLabel = StringResources.stringResource(R.string.video_stitch_scroll_bar, composer);
                boolean scrollEnabled = (Boolean) scrollBarEnabled.getValue();
@@ -544,7 +551,7 @@ public final class ComposeBlock implements ComposableFunction {
                   composer.updateRememberedValue(scrollToggle);
                }
 
-               StitchScreens.toggleOption(scrollModifier, scrollLabel, R.drawable.scrollbar, scrollEnabled, (Callback) scrollToggle, composer, 0);
+               StitchScreens.toggleOption(scrollModifier, scrollLabel, R.drawable.scrollbar, scrollEnabled, (Function0) scrollToggle, composer, 0);
                // Closes the row node, then the column node.
                composer.end(true);
                composer.end(true);
@@ -555,7 +562,7 @@ public final class ComposeBlock implements ComposableFunction {
             return unit;
          }
          case 5:
-            return RootScreenKt.homeContent((ScopeHandle) primary, (Context) secondary, (Viewport) tertiary, (GroupComposeResult) quaternary, (Home) first, (ContentSlot) second, (Integer) third);
+            return RootScreenKt.homeContent((CoroutineScope) primary, (Context) secondary, (Viewport) tertiary, (GroupComposeResult) quaternary, (Home) first, (ContentSlot) second, (Integer) third);
          default: {
             SecondaryFormatter cursorBrush = (SecondaryFormatter) primary;
             EditorState editorState = (EditorState) secondary;
@@ -594,7 +601,7 @@ public final class ComposeBlock implements ComposableFunction {
                }
 
                // Keyed on text and selection, so the blink restarts on every edit or cursor move.
-               EffectUtils.launchedEffect(text, range, (SuspendFunction2) restartValue, composer);
+               EffectUtils.launchedEffect(text, range, (Function2) restartValue, composer);
                boolean drawChanged = composer.changedInstance(cursorBlink) | composer.changedInstance(offsetMapper) | composer.changed(textValue) | composer.changedInstance(editorState) | composer.changed(cursorBrush);
                Object drawValue = composer.rememberedValue();
                if (drawChanged || drawValue == empty) {
@@ -604,7 +611,7 @@ public final class ComposeBlock implements ComposableFunction {
 
                // Only this branch wraps the caller's modifier. Otherwise EmptyModifier is returned
                // and nothing is drawn.
-               emptyModifier = LayoutModifiers.drawWithContent(modifier, (DrawFunction) drawValue);
+               emptyModifier = LayoutModifiers.drawWithContent(modifier, (Function1) drawValue);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-705473241);

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposeViewLayoutFactory extends LambdaBase implements Action {
+public final class ComposeViewLayoutFactory extends LambdaBase implements Function0 {
     public final Context context;
-    public final Function measurePolicy;
+    public final Function1 measurePolicy;
     public final DensityHolder density;
     public final LayoutConfig layoutConfig;
     public final int layoutId;
     public final View view;
 
-    public ComposeViewLayoutFactory(Context context, Function function, DensityHolder densityHolder, LayoutConfig layoutConfig, int i, View view) {
+    public ComposeViewLayoutFactory(Context context, Function1 function, DensityHolder densityHolder, LayoutConfig layoutConfig, int i, View view) {
         super(0);
         this.context = context;
         this.measurePolicy = function;

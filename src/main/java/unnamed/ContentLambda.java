@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the painter as an icon with 20 units of padding. Kind 0 uses the light colour of the
  * current colour value, and any other kind uses the dark one.
  */
-public final class ContentLambda implements il1 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final r83 painter;
 
@@ -17,7 +20,7 @@ public final class ContentLambda implements il1 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int flags = (Integer) obj2;

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineStateHolder extends StateHolderBase {
 
     public StateFlowRef stateFlow;
     public Host scope;
-    public ComposableFunction dispatchGate;
-    public ComposableFunction emitGate;
+    public Function3 dispatchGate;
+    public Function3 emitGate;
     public boolean started;
     public boolean finished;
 
-    public CoroutineStateHolder(Function flowHolder, boolean eagerStart, Provider flowSupplier, Host scope) {
+    public CoroutineStateHolder(Function1 flowHolder, boolean eagerStart, Provider flowSupplier, Host scope) {
         super(flowHolder, eagerStart, flowSupplier, scope);
     }
 

@@ -1,29 +1,38 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.caltabex.stitchphotos.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This composable content takes layout constraints and draws a crop overlay in a top-start box.
  * The box holds a full-size canvas, two drag handles in CROP mode, and a gesture layer with an
  * icon button in CUT mode. Every captured value is passed in through the constructor.
  */
-public final class CropOverlay implements TriFunction {
+public final class CropOverlay implements Function3 {
    public final float startInset;
    public final float endInset;
-   public final DrawFunction labelText;
-   public final DrawFunction onDragStart;
-   public final DrawFunction onDragEnd;
-   public final DrawFunction onDragHandle;
-   public final Callable overlayPainter;
-   public final Callable handlePainter;
+   public final Function1 labelText;
+   public final Function1 onDragStart;
+   public final Function1 onDragEnd;
+   public final Function1 onDragHandle;
+   public final Function0 overlayPainter;
+   public final Function0 handlePainter;
    public final CropMode cropMode;
-   public final AnimatableFloat offsetX;
-   public final AnimatableFloat offsetY;
-   public final SuspendFunction2 scaleContent;
+   public final MutableFloatState offsetX;
+   public final MutableFloatState offsetY;
+   public final Function2 scaleContent;
    public final int minSize;
-   public final Callable imagePainter;
+   public final Function0 imagePainter;
    public final BitmapRef frameModifier;
    public final CoroutineScope clipShape;
    public final DensityConverter density;
@@ -32,16 +41,16 @@ public final class CropOverlay implements TriFunction {
    public final GestureState gestureState;
    public final MutableState dragOffsetX;
    public final MutableState dragOffsetY;
-   public final AnimatableFloat scaleX;
-   public final AnimatableFloat scaleY;
-   public final AnimatableFloat rotation;
-   public final AnimatableFloat alpha;
+   public final MutableFloatState scaleX;
+   public final MutableFloatState scaleY;
+   public final MutableFloatState rotation;
+   public final MutableFloatState alpha;
    public final MutableState rotationState;
    public final BitmapRef brush;
    public final MutableState resetState;
-   public final Callable cutPainter;
+   public final Function0 cutPainter;
 
-   public CropOverlay(float startInset, float endInset, DrawFunction labelText, DrawFunction onDragStart, DrawFunction onDragEnd, DrawFunction onDragHandle, Callable overlayPainter, Callable handlePainter, CropMode cropMode, AnimatableFloat offsetX, AnimatableFloat offsetY, SuspendFunction2 scaleContent, int minSize, Callable imagePainter, BitmapRef frameModifier, CoroutineScope clipShape, DensityConverter density, int maxCropSteps, int fallback, GestureState gestureState, MutableState dragOffsetX, MutableState dragOffsetY, AnimatableFloat scaleX, AnimatableFloat scaleY, AnimatableFloat rotation, AnimatableFloat alpha, MutableState rotationState, BitmapRef brush, MutableState resetState, Callable cutPainter) {
+   public CropOverlay(float startInset, float endInset, Function1 labelText, Function1 onDragStart, Function1 onDragEnd, Function1 onDragHandle, Function0 overlayPainter, Function0 handlePainter, CropMode cropMode, MutableFloatState offsetX, MutableFloatState offsetY, Function2 scaleContent, int minSize, Function0 imagePainter, BitmapRef frameModifier, CoroutineScope clipShape, DensityConverter density, int maxCropSteps, int fallback, GestureState gestureState, MutableState dragOffsetX, MutableState dragOffsetY, MutableFloatState scaleX, MutableFloatState scaleY, MutableFloatState rotation, MutableFloatState alpha, MutableState rotationState, BitmapRef brush, MutableState resetState, Function0 cutPainter) {
       this.startInset = startInset;
       this.endInset = endInset;
       this.labelText = labelText;
@@ -118,21 +127,21 @@ public final class CropOverlay implements TriFunction {
          // constraints change remembers a new offset but does not recreate or move this
          // animatable.
          if (positionValue == empty) {
-            positionValue = new Animatable2(startOffset, ComposableLambdas.offsetConverter, null, 12);
+            positionValue = new Animatable(startOffset, ComposableLambdas.offsetConverter, null);
             composer.updateRememberedValue(positionValue);
          }
 
-         Animatable2 position = (Animatable2) positionValue;
+         Animatable position = (Animatable) positionValue;
          Object scaleValue = composer.rememberedValue();
          if (scaleValue == empty) {
             scaleValue = Animatables.create(1.0F);
             composer.updateRememberedValue(scaleValue);
          }
 
-         Animatable2 scale = (Animatable2) scaleValue;
+         Animatable scale = (Animatable) scaleValue;
          // The effect is keyed on the animatable's current value, so it restarts on every
          // recomposition in which the position has moved.
-         Object positionKey = position.currentValue();
+         Object positionKey = position.getValue();
          boolean positionChanged = composer.changedInstance(position);
          Object positionEffect = composer.rememberedValue();
          if (positionChanged || positionEffect == empty) {
@@ -140,8 +149,8 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(positionEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) positionEffect, positionKey);
-         Object scaleKey = scale.currentValue();
+         EffectUtils.launchedEffect(composer, (Function2) positionEffect, positionKey);
+         Object scaleKey = scale.getValue();
          boolean scaleChanged = composer.changedInstance(scale);
          Object scaleEffect = composer.rememberedValue();
          if (scaleChanged || scaleEffect == empty) {
@@ -149,7 +158,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(scaleEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) scaleEffect, scaleKey);
+         EffectUtils.launchedEffect(composer, (Function2) scaleEffect, scaleKey);
          // These wrappers let long-running effects and gesture handlers read the latest parameter
          // values without being restarted when those values change.
          MutableState startInsetState = StateFactory.rememberUpdated(startInset, composer);
@@ -184,25 +193,25 @@ public final class CropOverlay implements TriFunction {
          Object cropScaleValue = composer.rememberedValue();
          // These float holders start at 1 for the scale values and 0 for the cut edges and spare
          // offset.
-         AnimatableFloat cropScale = (AnimatableFloat) (cropScaleValue == empty ? AnimatableFactory.rememberFloatState(1.0F, composer) : cropScaleValue);
+         MutableFloatState cropScale = (MutableFloatState) (cropScaleValue == empty ? AnimatableFactory.rememberFloatState(1.0F, composer) : cropScaleValue);
          Object targetScaleValue = composer.rememberedValue();
-         AnimatableFloat targetScale = (AnimatableFloat) (targetScaleValue == empty ? AnimatableFactory.rememberFloatState(1.0F, composer) : targetScaleValue);
+         MutableFloatState targetScale = (MutableFloatState) (targetScaleValue == empty ? AnimatableFactory.rememberFloatState(1.0F, composer) : targetScaleValue);
          Object cutStartValue = composer.rememberedValue();
-         AnimatableFloat cutStart = (AnimatableFloat) (cutStartValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutStartValue);
+         MutableFloatState cutStart = (MutableFloatState) (cutStartValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutStartValue);
          Object cutEndValue = composer.rememberedValue();
-         AnimatableFloat cutEnd = (AnimatableFloat) (cutEndValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutEndValue);
+         MutableFloatState cutEnd = (MutableFloatState) (cutEndValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutEndValue);
          Object cutTopValue = composer.rememberedValue();
-         AnimatableFloat cutTop = (AnimatableFloat) (cutTopValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutTopValue);
+         MutableFloatState cutTop = (MutableFloatState) (cutTopValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutTopValue);
          Object spareOffsetValue = composer.rememberedValue();
-         AnimatableFloat spareOffset = (AnimatableFloat) (spareOffsetValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : spareOffsetValue);
+         MutableFloatState spareOffset = (MutableFloatState) (spareOffsetValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : spareOffsetValue);
          Object cutBottomValue = composer.rememberedValue();
-         AnimatableFloat cutBottom = (AnimatableFloat) (cutBottomValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutBottomValue);
+         MutableFloatState cutBottom = (MutableFloatState) (cutBottomValue == empty ? AnimatableFactory.rememberFloatState(0.0F, composer) : cutBottomValue);
          Object cutOpacityValue = composer.rememberedValue();
          if (cutOpacityValue == empty) {
             cutOpacityValue = AnimatableFactory.rememberFloatState(1.0F, composer);
          }
 
-         AnimatableFloat cutOpacity = (AnimatableFloat) cutOpacityValue;
+         MutableFloatState cutOpacity = (MutableFloatState) cutOpacityValue;
          // Each rememberedValue() call reads the next slot in order, so these remember blocks must
          // keep the same order and count on every pass. Adding, removing or reordering one shifts
          // every later slot onto the wrong object.
@@ -213,7 +222,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(boundsEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) boundsEffect, cropMode);
+         EffectUtils.launchedEffect(composer, (Function2) boundsEffect, cropMode);
          Object dragHandledValue = composer.rememberedValue();
          if (dragHandledValue == empty) {
             dragHandledValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -234,7 +243,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(dragEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) dragEffect, cropMode);
+         EffectUtils.launchedEffect(composer, (Function2) dragEffect, cropMode);
          Object tintStateValue = composer.rememberedValue();
          if (tintStateValue == empty) {
             tintStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -252,7 +261,7 @@ public final class CropOverlay implements TriFunction {
 
          // This effect is keyed only on minSize. Changes to the inset states rebuild the
          // remembered block but do not restart a running effect by themselves.
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) tintEffect, minSizeKey);
+         EffectUtils.launchedEffect(composer, (Function2) tintEffect, minSizeKey);
          // The reset effect is keyed on the flag's current value, so each flip of resetFlag
          // restarts it. CutAction also receives resetFlag.
          Boolean resetKey = (Boolean) resetFlag.getValue();
@@ -264,7 +273,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(resetEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) resetEffect, resetKey);
+         EffectUtils.launchedEffect(composer, (Function2) resetEffect, resetKey);
          boolean pointerChanged = composer.changedInt(cropMode.ordinal()) | composer.changed(endInsetState) | composer.changed(startInsetState);
          pointerChanged |= composer.changedInstance(clipShape) | composer.changedInstance(position);
          pointerChanged |= composer.changed(density);
@@ -275,7 +284,7 @@ public final class CropOverlay implements TriFunction {
          }
 
          // The pointer effect restarts when either frameModifier or cropMode changes.
-         EffectUtils.launchedEffectTwoKeys(frameModifier, cropMode, (SuspendFunction2) pointerEffect, composer);
+         EffectUtils.launchedEffectTwoKeys(frameModifier, cropMode, (Function2) pointerEffect, composer);
          Object stepStateValue = composer.rememberedValue();
          if (stepStateValue == empty) {
             stepStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -293,7 +302,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(stepsEffect);
          }
 
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) stepsEffect, stepsKey);
+         EffectUtils.launchedEffect(composer, (Function2) stepsEffect, stepsKey);
          Object fallbackStateValue = composer.rememberedValue();
          if (fallbackStateValue == empty) {
             fallbackStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -310,7 +319,7 @@ public final class CropOverlay implements TriFunction {
          }
 
          // This effect is keyed on fallback, so it restarts only when that value changes.
-         EffectUtils.launchedEffect(composer, (SuspendFunction2) frameEffect, fallbackKey);
+         EffectUtils.launchedEffect(composer, (Function2) frameEffect, fallbackKey);
          LocalKey colorsKey = ThemeLocals.COLORS;
          long primaryColor = ((ColorCatalog) composer.consume(colorsKey)).primaryColor;
          long secondaryColor = ((ColorCatalog) composer.consume(colorsKey)).secondaryColor;
@@ -320,9 +329,9 @@ public final class CropOverlay implements TriFunction {
          // The handle length is twice 24 dp in pixels, scaled by scaleX. At density 3 that is 72 *
          // 2 = 144 px, and with scaleX 0.5 it becomes 72 px.
          float handleSize = density.toPx(24.0F) * 2.0F;
-         float scaledHandleSize = scaleX.getFloat() * handleSize;
+         float scaledHandleSize = scaleX.getFloatValue() * handleSize;
          // The handle width is the value read from alpha times scaleX.
-         float scaledHandleWidth = CropStateReaders.readFloat(alpha) * scaleX.getFloat();
+         float scaledHandleWidth = CropStateReaders.readFloat(alpha) * scaleX.getFloatValue();
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          UiModifier background = Backgrounds.background(fillMaxSize, ((ColorCatalog) composer.consume(colorsKey)).backgroundColor, Shapes.RECTANGLE);
          Object layerLambda = composer.rememberedValue();
@@ -331,7 +340,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(layerLambda);
          }
 
-         UiModifier layered = StateFactory.layer(background, (DrawFunction) layerLambda);
+         UiModifier layered = StateFactory.layer(background, (Function1) layerLambda);
          boolean drawerChanged = composer.changedInstance(clipShape) | composer.changedInstance(position) | composer.changed(endInsetState) | composer.changed(startInsetState) | composer.changed(density);
          Object overlayDrawer = composer.rememberedValue();
          if (drawerChanged || overlayDrawer == empty) {
@@ -339,7 +348,7 @@ public final class CropOverlay implements TriFunction {
             composer.updateRememberedValue(overlayDrawer);
          }
 
-         UiModifier drawn = DrawModifiers.drawWithContent(layered, (DrawFunction) overlayDrawer);
+         UiModifier drawn = DrawModifiers.drawWithContent(layered, (Function1) overlayDrawer);
          // The pointer input is keyed on the dragging flag, so the gesture handler restarts each
          // time dragging flips between true and false.
          Boolean draggingKey = CropStateReaders.readFlag(dragging);
@@ -420,7 +429,7 @@ public final class CropOverlay implements TriFunction {
 
          // The canvas is emitted before the handle and cut children, so those children are placed
          // and drawn above it in the box.
-         Canvases.canvas(fillMaxSize, (DrawFunction) canvasDrawer, composer, 6);
+         Canvases.canvas(fillMaxSize, (Function1) canvasDrawer, composer, 6);
          // CROP mode adds two handle boxes. The top handle is positioned from startInsetState and
          // the bottom one from endInsetState.
          if (cropMode == CropMode.CROP) {
@@ -432,7 +441,7 @@ public final class CropOverlay implements TriFunction {
                composer.updateRememberedValue(topOffset);
             }
 
-            UiModifier topHandle = LayoutModifiers.size(OffsetModifiers.offset(modifier, (DrawFunction) topOffset), scaledHandleWidth, scaledHandleSize);
+            UiModifier topHandle = LayoutModifiers.size(OffsetModifiers.offset(modifier, (Function1) topOffset), scaledHandleWidth, scaledHandleSize);
             boolean topDragChanged = composer.changed(overlayPainterState) | composer.changedInstance(gestureState) | composer.changedInstance(clipShape) | composer.changedInstance(position) | composer.changed(startInsetState)
                   | composer.changed(endInsetState) | composer.changed(labelTextState) | composer.changed(handlePainterState) | composer.changedInstance(scale) | composer.changed(density);
             Object topDragHandler = composer.rememberedValue();
@@ -470,7 +479,7 @@ public final class CropOverlay implements TriFunction {
                composer.updateRememberedValue(bottomOffset);
             }
 
-            UiModifier bottomHandle = LayoutModifiers.size(OffsetModifiers.offset(modifier, (DrawFunction) bottomOffset), scaledHandleWidth, scaledHandleSize);
+            UiModifier bottomHandle = LayoutModifiers.size(OffsetModifiers.offset(modifier, (Function1) bottomOffset), scaledHandleWidth, scaledHandleSize);
             boolean bottomDragChanged = composer.changed(overlayPainterState) | composer.changedInstance(gestureState) | composer.changedInstance(clipShape) | composer.changedInstance(position) | composer.changed(endInsetState)
                   | composer.changed(startInsetState) | composer.changed(onDragStartState) | composer.changed(handlePainterState) | composer.changedInstance(scale) | composer.changed(density);
             Object bottomDragHandler = composer.rememberedValue();
@@ -518,7 +527,7 @@ public final class CropOverlay implements TriFunction {
                composer.updateRememberedValue(cutLayerLambda);
             }
 
-            UiModifier cutLayer = StateFactory.layer(fillMaxSize, (DrawFunction) cutLayerLambda);
+            UiModifier cutLayer = StateFactory.layer(fillMaxSize, (Function1) cutLayerLambda);
             MeasurePolicy cutPolicy = Boxes.measurePolicy(topStart, false);
             int cutKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals cutLocals = composer.currentLocals();
@@ -558,7 +567,7 @@ public final class CropOverlay implements TriFunction {
                composer.updateRememberedValue(cutActionValue);
             }
 
-            Callable cutAction = (Callable) cutActionValue;
+            Function0 cutAction = (Function0) cutActionValue;
             // The literal 44 matches the 44 used for buttonSize, so change both together or the
             // button's offset will not match its size.
             UiModifier buttonModifier = SizeModifiers.size(modifier, 44.0F);
@@ -569,7 +578,7 @@ public final class CropOverlay implements TriFunction {
                composer.updateRememberedValue(buttonOffsetLambda);
             }
 
-            IconButtons.iconButton(cutAction, OffsetModifiers.offset(buttonModifier, (DrawFunction) buttonOffsetLambda), false, ButtonColors.iconButtonColors(secondaryColor, BaseColors.DEFAULT, 0L, 0L, composer, 12), null, Shapes.ICON_BUTTON, composer, 1572864, 52);
+            IconButtons.iconButton(cutAction, OffsetModifiers.offset(buttonModifier, (Function1) buttonOffsetLambda), false, ButtonColors.iconButtonColors(secondaryColor, BaseColors.DEFAULT, 0L, 0L, composer, 12), null, Shapes.ICON_BUTTON, composer, 1572864, 52);
             // The first end closes the CUT child node and the second closes the CUT replace group.
             composer.end(true);
             composer.end(false);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PackedOffset as FloatMath
 
 class DelayedInvoke(
     val block: ComposableFunction,

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends jk0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object pending;
     public Object result;
     public int label;
     public final PendingLoader owner;
 
-    public DelegatingContinuation(PendingLoader owner, jk0 completion) {
+    public DelegatingContinuation(PendingLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,24 +1,30 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final am0 interactionSource;
-    public final nu2 offsetState;
-    public final d93 progressState;
-    public final qe indicationHandler;
-    public final d93 alphaState;
-    public final d93 sizeState;
+    public final CoroutineScope interactionSource;
+    public final MutableState offsetState;
+    public final MutableFloatState progressState;
+    public final Animatable indicationHandler;
+    public final MutableFloatState alphaState;
+    public final MutableFloatState sizeState;
     public final GestureState scope;
-    public final ItemList pointerState;
-    public final nu2 colorState;
+    public final SnapshotStateList pointerState;
+    public final MutableState colorState;
     public final uv0 density;
 
-    public DragGestureHandler(GestureState scope, am0 interactionSource,
-                              nu2 offsetState, qe indicationHandler,
-                              d93 sizeState, d93 alphaState,
-                              nu2 colorState, ItemList pointerState,
-                              d93 progressState, uv0 density) {
+    public DragGestureHandler(GestureState scope, CoroutineScope interactionSource,
+                              MutableState offsetState, Animatable indicationHandler,
+                              MutableFloatState sizeState, MutableFloatState alphaState,
+                              MutableState colorState, SnapshotStateList pointerState,
+                              MutableFloatState progressState, DensityConverter density) {
         this.scope = scope;
         this.interactionSource = interactionSource;
         this.offsetState = offsetState;
@@ -32,7 +38,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(nf3 coroutineScope, hk0 continuation) {
+    public final Object invoke(nf3 coroutineScope, Continuation continuation) {
         StitchScanCoroutine scanCoroutine = new StitchScanCoroutine(scope, interactionSource,
                 offsetState, indicationHandler, sizeState, alphaState, colorState, pointerState, progressState, density,
                 null);

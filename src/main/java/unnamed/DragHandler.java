@@ -1,21 +1,27 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
-public final class DragHandler implements uk1 {
-    public final am0 scope;
-    public final d93 offsetX;
-    public final d93 offsetY;
-    public final qe flingSpec;
-    public final nu2 offsetState;
-    public final nu2 sizeState;
-    public final d93 limitX;
-    public final d93 limitY;
-    public final nu2 animatingState;
-    public final nu2 boundsState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DragHandler implements Function1 {
+    public final CoroutineScope scope;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
+    public final Animatable flingSpec;
+    public final MutableState offsetState;
+    public final MutableState sizeState;
+    public final MutableFloatState limitX;
+    public final MutableFloatState limitY;
+    public final MutableState animatingState;
+    public final MutableState boundsState;
     public final DensityConverter onSettle;
 
-    public DragHandler(am0 scope, d93 offsetX, d93 offsetY, qe flingSpec,
-                       nu2 offsetState, nu2 sizeState, d93 limitX, d93 limitY,
-                       nu2 animatingState, nu2 boundsState, DensityConverter onSettle) {
+    public DragHandler(CoroutineScope scope, MutableFloatState offsetX, MutableFloatState offsetY, Animatable flingSpec,
+                       MutableState offsetState, MutableState sizeState, MutableFloatState limitX, MutableFloatState limitY,
+                       MutableState animatingState, MutableState boundsState, DensityConverter onSettle) {
         this.scope = scope;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -34,12 +40,12 @@ public final class DragHandler implements uk1 {
         h02 params = (h02) dragParams;
         // Sampled before the offsets are overwritten, so it reflects the previous offsets, not
         // this drag.
-        boolean atRest = offsetX.g() == 0.0f && offsetY.g() == 0.0f;
+        boolean atRest = offsetX.getFloatValue() == 0.0f && offsetY.getFloatValue() == 0.0f;
         // params.a packs x as an int in the high 32 bits and y in the low 32 bits.
         float x = (float) (int) (params.a >> 32);
-        offsetX.h(x);
+        offsetX.setFloatValue(x);
         float y = (float) (int) (params.a & 4294967295L);
-        offsetY.h(y);
+        offsetY.setFloatValue(y);
 
         if (atRest) {
             // Two floats packed into one long, x in the high 32 bits

@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.SpringSpec as SpringConfig
+import unnamed.nu2 as ZoomState
+import unnamed.ld4 as Viewport
+import kotlinx.coroutines.CoroutineScope
+import unnamed.NullableSuspendLambdaBase as SuspendLambdaBase
 
 /**
  * Settles a dragged offset: it either decays freely, or overshoots towards the allowed
@@ -130,7 +135,7 @@ class DragSettleLambda(
                 this.startOffset = startOffset
                 this.targetOffset = targetOffset
                 this.label = 1
-                val outcome = Animatable2.animateDecay(animatable, initialVelocity, settleDecay, this)
+                val outcome = AnimatableCalls.animateDecay(animatable, initialVelocity, settleDecay, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -176,7 +181,7 @@ class DragSettleLambda(
             this.endOffset = endOffset
             this.label = 2
             // First spring towards the overshoot point limited by edgeLimit
-            if (Animatable2.animateTo(animatable, overshootTarget, spring, velocityOffset, null, this, 8) === suspended) {
+            if (AnimatableCalls.animateTo(animatable, overshootTarget, spring, velocityOffset, null, this, 8) === suspended) {
                 return suspended
             }
         }
@@ -194,7 +199,7 @@ class DragSettleLambda(
         this.clampedY = clampedY
         this.endOffset = endOffset
         this.label = 3
-        val outcome = Animatable2.animateTo(animatable, target, spring, null, null, this, 12)
+        val outcome = AnimatableCalls.animateTo(animatable, target, spring, null, null, this, 12)
         if (outcome === suspended) {
             return suspended
         }

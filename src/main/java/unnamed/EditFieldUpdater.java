@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EditFieldUpdater implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EditFieldUpdater implements Function1 {
     public final int mode;
     public final BitmapHolder viewModel;
 
@@ -12,7 +15,7 @@ public final class EditFieldUpdater implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final BitmapHolder viewModel = this.viewModel;
         switch (mode) {
             case 0: {

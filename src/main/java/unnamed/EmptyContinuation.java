@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyContinuation implements hk0 {
+import kotlin.coroutines.Continuation;
+
+public final class EmptyContinuation implements Continuation {
     /**
      * COMPLETED throws on both context access and resume. EMPTY ignores results and reports l51.n
      * as its context.

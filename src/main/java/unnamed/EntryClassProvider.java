@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class EntryClassProvider {
     public final s80 clazz;
-    public final uk1 clazzContentKey;
-    public final uk1 metadata;
-    public final kl1 content;
+    public final Function1 clazzContentKey;
+    public final Function1 metadata;
+    public final Function3 content;
 
-    public EntryClassProvider(s80 clazz, uk1 clazzContentKey, uk1 metadata, kl1 content) {
+    public EntryClassProvider(s80 clazz, Function1 clazzContentKey, Function1 metadata, Function3 content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

@@ -1,17 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Action whose run() branches on kind. Each constructor gives the same nine fields a different
  * meaning, so the casts in run() must match the constructor used. Any kind other than 0 to 4
  * reaches the default branch.
  */
-public final class ExportTask implements Action {
+public final class ExportTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object first;
@@ -19,14 +25,14 @@ public final class ExportTask implements Action {
     public final Object pending;
     public final Object secondary;
     public final Object extra;
-    public final AnimatableValue thirdState;
-    public final AnimatableValue fourthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
     /**
      * Used for kinds 0, 2 and 4. In run(), extra is read as StitchViewModel, BitmapHolder or
      * ImageSession respectively, so the passed object must be of that type.
      */
-    public ExportTask(Action action, AnimatableValue isExporting, AnimatableValue exportStatus, AnimatableValue pendingAction, Context context, ApplicationHolder viewModel, AnimatableValue errorMessage, AnimatableValue successMessage, int kind) {
+    public ExportTask(Function0 action, MutableState isExporting, MutableState exportStatus, MutableState pendingAction, Context context, ApplicationHolder viewModel, MutableState errorMessage, MutableState successMessage, int kind) {
         this.kind = kind;
         this.payload = action;
         this.first = isExporting;
@@ -42,7 +48,7 @@ public final class ExportTask implements Action {
      * Kind 3 stores the path in secondary and the file name in extra. This is the reverse of kind
      * 1.
      */
-    public ExportTask(BitmapHolder viewModel, String path, AnimatableValue isExporting, AnimatableValue exportStatus, AnimatableValue pendingAction, AnimatableValue errorMessage, AnimatableValue successMessage, String fileName) {
+    public ExportTask(BitmapHolder viewModel, String path, MutableState isExporting, MutableState exportStatus, MutableState pendingAction, MutableState errorMessage, MutableState successMessage, String fileName) {
         this.kind = 3;
         this.payload = viewModel;
         this.secondary = path;
@@ -57,7 +63,7 @@ public final class ExportTask implements Action {
     /**
      * Kind 5 runs the default branch, which stitches a bitmap from the four animator fractions.
      */
-    public ExportTask(ImageSession viewModel, ItemList source, ItemList layout, Bitmap box, FloatAnimator card, FloatAnimator content, FloatAnimator topBar, FloatAnimator bottomBar) {
+    public ExportTask(ImageSession viewModel, SnapshotStateList source, SnapshotStateList layout, Bitmap box, MutableFloatState card, MutableFloatState content, MutableFloatState topBar, MutableFloatState bottomBar) {
         this.kind = 5;
         this.payload = viewModel;
         this.first = source;
@@ -69,7 +75,7 @@ public final class ExportTask implements Action {
         this.extra = bottomBar;
     }
 
-    public ExportTask(StitchViewModel viewModel, String dir, AnimatableValue isExporting, AnimatableValue exportStatus, AnimatableValue pendingAction, AnimatableValue errorMessage, AnimatableValue successMessage, String name) {
+    public ExportTask(StitchViewModel viewModel, String dir, MutableState isExporting, MutableState exportStatus, MutableState pendingAction, MutableState errorMessage, MutableState successMessage, String name) {
         this.kind = 1;
         this.extra = viewModel;
         this.payload = dir;
@@ -82,16 +88,16 @@ public final class ExportTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
 
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Action action1 = (Action) this.payload;
-                AnimatableValue animatableValue1 = (AnimatableValue) this.first;
-                AnimatableValue animatableValue2 = (AnimatableValue) this.status;
-                AnimatableValue animatableValue3 = (AnimatableValue) this.pending;
+                Function0 action1 = (Function0) this.payload;
+                MutableState animatableValue1 = (MutableState) this.first;
+                MutableState animatableValue2 = (MutableState) this.status;
+                MutableState animatableValue3 = (MutableState) this.pending;
                 Context context = (Context) this.secondary;
                 StitchViewModel photoStitchViewModel = (StitchViewModel) this.extra;
                 // The exporting flag is cleared before the status is examined. The dialog
@@ -106,12 +112,12 @@ public final class ExportTask implements Action {
                         BitmapFileWriter.write(context2, (String) viewModel.errorMessage.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue2, 0));
                         break;
                     case 2:
-                        action1.run();
+                        action1.invoke();
                         break;
                     case 3:
-                        Action action2 = (Action) animatableValue3.getValue();
+                        Function0 action2 = (Function0) animatableValue3.getValue();
                         if (action2 != null) {
-                            action2.run();
+                            action2.invoke();
                         }
                         // Cleared even when it was null, so a pending action runs at most once.
                         animatableValue3.setValue(null);
@@ -122,9 +128,9 @@ public final class ExportTask implements Action {
             case 1:
                 StitchViewModel viewModel2 = (StitchViewModel) this.extra;
                 String str1 = (String) this.payload;
-                AnimatableValue animatableValue4 = (AnimatableValue) this.first;
-                AnimatableValue animatableValue5 = (AnimatableValue) this.status;
-                AnimatableValue animatableValue6 = (AnimatableValue) this.pending;
+                MutableState animatableValue4 = (MutableState) this.first;
+                MutableState animatableValue5 = (MutableState) this.status;
+                MutableState animatableValue6 = (MutableState) this.pending;
                 String str2 = (String) this.secondary;
                 // Both callbacks share the same state holders. The second one receives the error
                 // when no file can be exported.
@@ -142,7 +148,7 @@ public final class ExportTask implements Action {
                         exportCallback2.invoke(new Exception("Exported file not found: ".concat(errorMessage)));
                         break;
                     } else {
-                        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                         // Runs in the view model's scope on the main dispatcher, with both
                         // callbacks handed to the coroutine.
                         CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel2), DispatcherHolder.main, null, new StitchCoroutine(viewModel2, file, exportCallback, exportCallback2, null, 17), 2);
@@ -150,10 +156,10 @@ public final class ExportTask implements Action {
                     }
                 }
             case 2:
-                Action action3 = (Action) this.payload;
-                AnimatableValue animatableValue7 = (AnimatableValue) this.first;
-                AnimatableValue animatableValue8 = (AnimatableValue) this.status;
-                AnimatableValue animatableValue9 = (AnimatableValue) this.pending;
+                Function0 action3 = (Function0) this.payload;
+                MutableState animatableValue7 = (MutableState) this.first;
+                MutableState animatableValue8 = (MutableState) this.status;
+                MutableState animatableValue9 = (MutableState) this.pending;
                 Context context3 = (Context) this.secondary;
                 BitmapHolder cropViewModel = (BitmapHolder) this.extra;
                 animatableValue7.setValue(false);
@@ -164,12 +170,12 @@ public final class ExportTask implements Action {
                         BitmapFileWriter.write(context4, (String) photoCropViewModel.path.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue8, 1));
                         break;
                     case 2:
-                        action3.run();
+                        action3.invoke();
                         break;
                     case 3:
-                        Action action4 = (Action) animatableValue9.getValue();
+                        Function0 action4 = (Function0) animatableValue9.getValue();
                         if (action4 != null) {
-                            action4.run();
+                            action4.invoke();
                         }
                         animatableValue9.setValue(null);
                         break;
@@ -179,9 +185,9 @@ public final class ExportTask implements Action {
             case 3:
                 BitmapHolder viewModel3 = (BitmapHolder) this.payload;
                 String str3 = (String) this.secondary;
-                AnimatableValue animatableValue10 = (AnimatableValue) this.first;
-                AnimatableValue animatableValue11 = (AnimatableValue) this.status;
-                AnimatableValue animatableValue12 = (AnimatableValue) this.pending;
+                MutableState animatableValue10 = (MutableState) this.first;
+                MutableState animatableValue11 = (MutableState) this.status;
+                MutableState animatableValue12 = (MutableState) this.pending;
                 String str4 = (String) this.extra;
                 ExportCallback exportCallback3 = new ExportCallback(str3, animatableValue10, animatableValue11, animatableValue12, this.thirdState, this.fourthState, 2);
                 ExportCallback exportCallback4 = new ExportCallback(str4, animatableValue10, animatableValue11, animatableValue12, this.thirdState, this.fourthState, 3);
@@ -197,16 +203,16 @@ public final class ExportTask implements Action {
                         exportCallback4.invoke("Exported file not found");
                         break;
                     } else {
-                        TaskDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
                         CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel3), DispatcherHolder.main, null, new StitchCoroutine(viewModel3, file2, exportCallback3, exportCallback4, null, 25), 2);
                         break;
                     }
                 }
             case 4:
-                Action action5 = (Action) this.payload;
-                AnimatableValue animatableValue13 = (AnimatableValue) this.first;
-                AnimatableValue animatableValue14 = (AnimatableValue) this.status;
-                AnimatableValue animatableValue15 = (AnimatableValue) this.pending;
+                Function0 action5 = (Function0) this.payload;
+                MutableState animatableValue13 = (MutableState) this.first;
+                MutableState animatableValue14 = (MutableState) this.status;
+                MutableState animatableValue15 = (MutableState) this.pending;
                 Context context5 = (Context) this.secondary;
                 ImageSession viewModel4 = (ImageSession) this.extra;
                 animatableValue13.setValue(false);
@@ -217,12 +223,12 @@ public final class ExportTask implements Action {
                         BitmapFileWriter.write(context6, (String) viewModel5.outputPath.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue14, 2));
                         break;
                     case 2:
-                        action5.run();
+                        action5.invoke();
                         break;
                     case 3:
-                        Action action6 = (Action) animatableValue15.getValue();
+                        Function0 action6 = (Function0) animatableValue15.getValue();
                         if (action6 != null) {
-                            action6.run();
+                            action6.invoke();
                         }
                         animatableValue15.setValue(null);
                         break;
@@ -231,21 +237,21 @@ public final class ExportTask implements Action {
 
             default:
                 ImageSession photoViewViewModel = (ImageSession) this.payload;
-                ItemList firstPhoto = (ItemList) this.first;
-                ItemList lastPhoto = (ItemList) this.status;
+                SnapshotStateList firstPhoto = (SnapshotStateList) this.first;
+                SnapshotStateList lastPhoto = (SnapshotStateList) this.status;
                 Bitmap outputBitmap = (Bitmap) this.pending;
-                FloatAnimator cardAnimator = (FloatAnimator) this.thirdState;
-                FloatAnimator contentAnimator = (FloatAnimator) this.fourthState;
-                FloatAnimator headerAnimator = (FloatAnimator) this.secondary;
-                FloatAnimator footerAnimator = (FloatAnimator) this.extra;
+                MutableFloatState cardAnimator = (MutableFloatState) this.thirdState;
+                MutableFloatState contentAnimator = (MutableFloatState) this.fourthState;
+                MutableFloatState headerAnimator = (MutableFloatState) this.secondary;
+                MutableFloatState footerAnimator = (MutableFloatState) this.extra;
 
                 // prepare runs first because the four fractions are read from the animators
                 // afterwards.
                 BitmapUtils.prepare(firstPhoto, lastPhoto, outputBitmap, cardAnimator, contentAnimator, headerAnimator, footerAnimator);
-                float cardValue = cardAnimator.current();
-                float contentValue = contentAnimator.current();
-                float headerValue = headerAnimator.current();
-                float footerValue = footerAnimator.current();
+                float cardValue = cardAnimator.getFloatValue();
+                float contentValue = contentAnimator.getFloatValue();
+                float headerValue = headerAnimator.getFloatValue();
+                float footerValue = footerAnimator.getFloatValue();
 
                 BitmapState bitmapState = photoViewViewModel.bitmapState;
                 Bitmap source = (Bitmap) bitmapState.getValue();
@@ -326,8 +332,8 @@ public final class ExportTask implements Action {
                 }
                 // These resets run even when the source is null. Card and content return to the
                 // full 0 to 1 range, while header and footer keep their values.
-                cardAnimator.setFloat(0.0f);
-                contentAnimator.setFloat(1.0f);
+                cardAnimator.setFloatValue(0.0f);
+                contentAnimator.setFloatValue(1.0f);
                 break;
         }
         return unitValue2;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FeatureCardsKt
 {
@@ -22,7 +26,7 @@ public abstract class FeatureCardsKt
 	 * This is a composable card with a trigger-driven entrance. Three layout nodes nest here: an
 	 * outer box, an inner box, and a row inside the inner box.
 	 */
-	public static final void AnimatedFeatureCard(final FeatureCardModel feature, final Action onDismiss, final Composer $composer, final int $changed)
+	public static final void AnimatedFeatureCard(final FeatureCardModel feature, final Function0 onDismiss, final Composer $composer, final int $changed)
 	{
 		// getClass is used as a null check, so a null argument throws before any group is started.
 		feature.getClass();
@@ -45,7 +49,7 @@ public abstract class FeatureCardsKt
 				$this$AnimatedFeatureCard_u24lambda_u249 = StateFactory.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue($this$AnimatedFeatureCard_u24lambda_u249);
 			}
-			AnimatableValue animationTrigger = (AnimatableValue) $this$AnimatedFeatureCard_u24lambda_u249;
+			MutableState animationTrigger = (MutableState) $this$AnimatedFeatureCard_u24lambda_u249;
 			// Each rememberedValue call reads the next slot in order. Keep the order of these
 			// reads the same on every composition.
 			Object it = composer.rememberedValue();
@@ -56,7 +60,7 @@ public abstract class FeatureCardsKt
 			}
 			// The effect key is the constant UnitValue.INSTANCE, so the effect launches once and
 			// is not relaunched on recomposition.
-			CloseableHelper.launchedEffect(composer, (SuspendFunction) it, UnitValue.INSTANCE);
+			CloseableHelper.launchedEffect(composer, (Function2) it, UnitValue.INSTANCE);
 			Modifier modifierWrap = PaddingHelper.WRAP;
 			Alignment centerAlignment = AlignmentEnum.CENTER;
 			VerticalAlignment top = AlignmentsHolder.TOP;
@@ -194,7 +198,7 @@ public abstract class FeatureCardsKt
 	 * This has the same three-node structure as AnimatedFeatureCard. The outer box gets
 	 * paddingOffsets 0 and 16, and the row gets width padding instead of height sizing.
 	 */
-	public static final void FeatureCard(final FeatureCardModel feature, final Action onDismiss, final Composer $composer, final int $changed)
+	public static final void FeatureCard(final FeatureCardModel feature, final Function0 onDismiss, final Composer $composer, final int $changed)
 	{
 		feature.getClass();
 		onDismiss.getClass();
@@ -210,14 +214,14 @@ public abstract class FeatureCardsKt
 				$this$FeatureCard_u24lambda_u248 = StateFactory.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue($this$FeatureCard_u24lambda_u248);
 			}
-			AnimatableValue animationTrigger = (AnimatableValue) $this$FeatureCard_u24lambda_u248;
+			MutableState animationTrigger = (MutableState) $this$FeatureCard_u24lambda_u248;
 			Object it = composer.rememberedValue();
 			if (it == EmptyMarker.EMPTY)
 			{
 				it = new AnimationEffect(animationTrigger, null, 1);
 				composer.updateRememberedValue(it);
 			}
-			CloseableHelper.launchedEffect(composer, (SuspendFunction) it, UnitValue.INSTANCE);
+			CloseableHelper.launchedEffect(composer, (Function2) it, UnitValue.INSTANCE);
 			Modifier modifierWrap = PaddingHelper.WRAP;
 			// Only the outer box gets this padding. The inner box below uses the plain
 			// modifierWrap.
@@ -345,7 +349,7 @@ public abstract class FeatureCardsKt
 	/**
 	 * Only onDismiss is tracked, so ($dirty & 3) equal to 2 means it is unchanged.
 	 */
-	public static final void FeatureCardsScreen(final Action onDismiss, final Composer $composer, final int $changed)
+	public static final void FeatureCardsScreen(final Function0 onDismiss, final Composer $composer, final int $changed)
 	{
 		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startRestartGroup(574545815);
@@ -359,7 +363,7 @@ public abstract class FeatureCardsKt
 				pageCountValue = new ActionLambda(19);
 				composer.updateRememberedValue(pageCountValue);
 			}
-			Action pageCount = (Action) pageCountValue;
+			Function0 pageCount = (Function0) pageCountValue;
 			PagerDefault pagerDefault = PagerDefaults.DEFAULT;
 			Object[] inputs = new Object[0];
 			StateSaver saver = PagerState.SAVER;
@@ -372,7 +376,7 @@ public abstract class FeatureCardsKt
 				stateInit = new SaverInitLambda(11, pageCount);
 				composer.updateRememberedValue(stateInit);
 			}
-			PagerState pagerState = (PagerState) DensityHelper.rememberSaveable(inputs, saver, (Action) stateInit, composer, 0);
+			PagerState pagerState = (PagerState) DensityHelper.rememberSaveable(inputs, saver, (Function0) stateInit, composer, 0);
 			// This runs on every composition. pageCount is the remembered Action, so it is set to
 			// the same instance each time.
 			pagerState.pageCount.setValue(pageCount);
@@ -384,7 +388,7 @@ public abstract class FeatureCardsKt
 				scopeValue = CloseableHelper.createCoroutineScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			CompositionScope scope = (CompositionScope) scopeValue;
+			CoroutineScope scope = (CoroutineScope) scopeValue;
 			BitmapFileWriter.scaffold(PaddingHelper.WRAP, null, null, null, null, 0, ((ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME)).background, 0L, null,
 				ComposableLambdas.composableLambda(787615656, new PagerContentLambda(pagerState, scope, onDismiss, 0), composer), composer, 805306374, 446);
 		}

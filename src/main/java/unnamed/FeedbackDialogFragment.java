@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.caltabex.stitchphotos.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rating popup with sad, normal and happy buttons on a rounded top-to-bottom gradient from
@@ -31,9 +32,9 @@ public final class FeedbackDialogFragment extends oz {
    public final ResultCallback resultCallback;
    public final int gradientStart;
    public final int gradientEnd;
-   public final uk1 onFeedback;
+   public final Function1 onFeedback;
 
-   public FeedbackDialogFragment(String feedbackTitle, String feedbackMessage, ResultCallback resultCallback, int gradientStart, int gradientEnd, FeedbackCallback onFeedback) {
+   public FeedbackDialogFragment(String feedbackTitle, String feedbackMessage, ResultCallback resultCallback, int gradientStart, int gradientEnd, Function1 onFeedback) {
       this.feedbackTitle = feedbackTitle;
       this.feedbackMessage = feedbackMessage;
       this.resultCallback = resultCallback;
@@ -45,7 +46,7 @@ public final class FeedbackDialogFragment extends oz {
    public FeedbackDialogFragment() {
       // Defaults are empty texts, a white-to-white gradient and no callbacks. A fragment built
       // this way passes a null onSubmit to the form dialog.
-      this("", "", (ResultCallback)null, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), (FeedbackCallback)null);
+      this("", "", (ResultCallback)null, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), (Function1)null);
    }
 
    @Override
@@ -115,7 +116,7 @@ public final class FeedbackDialogFragment extends oz {
       int cancelButtonColor = this.gradientEnd;
       String title = this.feedbackTitle;
       String text = this.feedbackMessage;
-      uk1 onSubmit = this.onFeedback;
+      Function1 onSubmit = this.onFeedback;
       (new FeedbackFormDialogFragment(title, text, onSubmit, backgroundColor, cancelButtonColor)).M(this.l(), op3.a(FeedbackFormDialogFragment.class).c());
       N();
    }

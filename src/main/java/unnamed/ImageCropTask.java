@@ -1,39 +1,47 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One object serves three crop modes, chosen by the final constructor argument: 0 crops the bottom
  * edge, 1 the top edge, and any other value the width. Each call to a() toggles the chosen mode.
  * An inactive mode starts a session, and an active one commits and closes it.
  */
-public final class ImageCropTask implements sk1 {
+public final class ImageCropTask implements Function0 {
     public final int $r8$classId;
-    public final nu2 $cachedBitmap$inlined;
-    public final nu2 $isDialogShown$delegate$inlined;
-    public final nu2 $isExpanded$delegate$inlined;
-    public final nu2 $isLoading$inlined;
-    public final nu2 $isOverlayShown$delegate$inlined;
+    public final MutableState $cachedBitmap$inlined;
+    public final MutableState $isDialogShown$delegate$inlined;
+    public final MutableState $isExpanded$delegate$inlined;
+    public final MutableState $isLoading$inlined;
+    public final MutableState $isOverlayShown$delegate$inlined;
     public final Bitmap $originalBitmap;
-    public final ld4 $pendingBitmaps$inlined;
-    public final e93 $pendingSlice;
-    public final nu2 $previewSlice;
-    public final d93 $progressAlpha$inlined;
-    public final d93 $progressBottom;
-    public final d93 $progressLeft$inlined;
-    public final d93 $progressRight$inlined;
-    public final d93 $progressScale$inlined;
-    public final d93 $progressTop;
-    public final nu2 $sliceAnchor$inlined;
-    public final nu2 $sliceCache$inlined;
-    public final d93 $sliceHeight;
-    public final d93 $sliceOffset$inlined;
+    public final SnapshotStateList $pendingBitmaps$inlined;
+    public final MutableIntState $pendingSlice;
+    public final MutableState $previewSlice;
+    public final MutableFloatState $progressAlpha$inlined;
+    public final MutableFloatState $progressBottom;
+    public final MutableFloatState $progressLeft$inlined;
+    public final MutableFloatState $progressRight$inlined;
+    public final MutableFloatState $progressScale$inlined;
+    public final MutableFloatState $progressTop;
+    public final MutableState $sliceAnchor$inlined;
+    public final MutableState $sliceCache$inlined;
+    public final MutableFloatState $sliceHeight;
+    public final MutableFloatState $sliceOffset$inlined;
     public final BitmapHolder $sliceTargetBitmap;
-    public final e93 $sliceWidth;
-    public final e93 $sliceWidthVisualProgress$inlined;
-    public final ld4 $undoStack$inlined;
+    public final MutableIntState $sliceWidth;
+    public final MutableIntState $sliceWidthVisualProgress$inlined;
+    public final SnapshotStateList $undoStack$inlined;
 
-    public ImageCropTask(Bitmap bitmap, BitmapHolder bitmapHolder, ld4 pendingBitmaps, nu2 isOverlayShown, nu2 cachedBitmap, d93 progressTop, d93 progressBottom, d93 progressLeft, d93 progressRight, d93 progressScale, d93 progressAlpha, nu2 sliceCache, nu2 isDialogShown, d93 sliceHeight, d93 sliceOffset, e93 sliceWidth, e93 sliceWidthVisualProgress, e93 pendingSlice, nu2 previewSlice, nu2 sliceAnchor, nu2 isLoading, ld4 undoStack, nu2 isExpanded, int i) {
+    public ImageCropTask(Bitmap bitmap, BitmapHolder bitmapHolder, SnapshotStateList pendingBitmaps, MutableState isOverlayShown, MutableState cachedBitmap, MutableFloatState progressTop, MutableFloatState progressBottom, MutableFloatState progressLeft, MutableFloatState progressRight, MutableFloatState progressScale, MutableFloatState progressAlpha, MutableState sliceCache, MutableState isDialogShown, MutableFloatState sliceHeight, MutableFloatState sliceOffset, MutableIntState sliceWidth, MutableIntState sliceWidthVisualProgress, MutableIntState pendingSlice, MutableState previewSlice, MutableState sliceAnchor, MutableState isLoading, SnapshotStateList undoStack, MutableState isExpanded, int i) {
         this.$r8$classId = i;
         this.$originalBitmap = bitmap;
         this.$sliceTargetBitmap = bitmapHolder;
@@ -61,35 +69,35 @@ public final class ImageCropTask implements sk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int classId = this.$r8$classId;
-        nu2 cachedBitmap = this.$cachedBitmap$inlined;
-        n05 unit = n05.a;
+        MutableState cachedBitmap = this.$cachedBitmap$inlined;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 // Crop from the bottom edge
-                nu2 overlayShown = this.$isOverlayShown$delegate$inlined;
+                MutableState overlayShown = this.$isOverlayShown$delegate$inlined;
                 boolean active = StitchResultScreenKt.isBottomCropActive(overlayShown);
                 Bitmap originalBitmap = this.$originalBitmap;
                 BitmapHolder holder = this.$sliceTargetBitmap;
-                ld4 pendingBitmaps = this.$pendingBitmaps$inlined;
-                d93 progressTop = this.$progressTop;
-                d93 progressBottom = this.$progressBottom;
-                d93 progressLeft = this.$progressLeft$inlined;
-                d93 progressRight = this.$progressRight$inlined;
-                d93 progressScale = this.$progressScale$inlined;
-                d93 progressAlpha = this.$progressAlpha$inlined;
-                nu2 sliceCache = this.$sliceCache$inlined;
-                nu2 dialogShown = this.$isDialogShown$delegate$inlined;
-                d93 sliceHeight = this.$sliceHeight;
-                d93 sliceOffset = this.$sliceOffset$inlined;
-                e93 sliceWidth = this.$sliceWidth;
-                e93 sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
-                e93 pendingSlice = this.$pendingSlice;
-                nu2 previewSlice = this.$previewSlice;
-                nu2 sliceAnchor = this.$sliceAnchor$inlined;
-                nu2 loading = this.$isLoading$inlined;
-                ld4 undoStack = this.$undoStack$inlined;
+                SnapshotStateList pendingBitmaps = this.$pendingBitmaps$inlined;
+                MutableFloatState progressTop = this.$progressTop;
+                MutableFloatState progressBottom = this.$progressBottom;
+                MutableFloatState progressLeft = this.$progressLeft$inlined;
+                MutableFloatState progressRight = this.$progressRight$inlined;
+                MutableFloatState progressScale = this.$progressScale$inlined;
+                MutableFloatState progressAlpha = this.$progressAlpha$inlined;
+                MutableState sliceCache = this.$sliceCache$inlined;
+                MutableState dialogShown = this.$isDialogShown$delegate$inlined;
+                MutableFloatState sliceHeight = this.$sliceHeight;
+                MutableFloatState sliceOffset = this.$sliceOffset$inlined;
+                MutableIntState sliceWidth = this.$sliceWidth;
+                MutableIntState sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
+                MutableIntState pendingSlice = this.$pendingSlice;
+                MutableState previewSlice = this.$previewSlice;
+                MutableState sliceAnchor = this.$sliceAnchor$inlined;
+                MutableState loading = this.$isLoading$inlined;
+                SnapshotStateList undoStack = this.$undoStack$inlined;
                 // Opening path. cachedBitmap is filled only when empty, so a source already cached
                 // by the other mode's open session is kept and shared.
                 if (!active) {
@@ -111,8 +119,8 @@ public final class ImageCropTask implements sk1 {
                     // With no bitmap in the holder, no background job starts, but the session
                     // stays open.
                     if (bitmap != null) {
-                        ca0 scope = d75.a(holder);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineScope scope = d75.a(holder);
+                        CoroutineDispatcher dispatcher = xx0.a;
                         // The job runs in the holder's scope. Its tag 20 differs from the other
                         // modes (18 and 19).
                         lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
@@ -132,7 +140,7 @@ public final class ImageCropTask implements sk1 {
                     if (StitchResultScreenKt.isTopCropActive(sliceCache) && (preview = (VideoEditSnapshot) previewSlice.getValue()) != null && !preview.cleanNavigationBar) {
                         Bitmap source = (Bitmap) cachedBitmap.getValue();
                         int height = source.getHeight();
-                        int cropBottom = sliceWidthProgress.g();
+                        int cropBottom = sliceWidthProgress.getIntValue();
                         int remaining = height - cropBottom;
                         // Bitmap.createBitmap throws for a height of 0 or less, so the height is
                         // clamped to at least 1. For example, height 2400 and cropBottom 200 give
@@ -145,9 +153,9 @@ public final class ImageCropTask implements sk1 {
                         // the top cut is still pending in the other mode.
                         Bitmap cropped = Bitmap.createBitmap(source, 0, 0, source.getWidth(), newHeight);
                         holder.setBitmap(cropped);
-                        int cropTop = sliceWidth.g();
+                        int cropTop = sliceWidth.getIntValue();
                         float topOffset = cropTop;
-                        float top = progressTop.g();
+                        float top = progressTop.getFloatValue();
                         // span is the rows left after both cuts. For example, 2400 − 100 − 200 =
                         // 2100.
                         float span = height - cropTop - cropBottom;
@@ -155,13 +163,13 @@ public final class ImageCropTask implements sk1 {
                         float newHeightF = newHeight;
                         // Re-expresses the top fraction against the new bitmap. For example,
                         // (0.5·2100 + 100) / 2200 ≈ 0.523, clamped to [0, 1].
-                        progressTop.h(nj5.p((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(nj5.p((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
                         // Bottom stays at least 0.02 below top and never exceeds 1.
-                        progressBottom.h(nj5.p(bottomPx / newHeightF, progressTop.g() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(nj5.p(bottomPx / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Stores the bottom cut as a fraction of the full height. For example, 200
                         // / 2400 ≈ 0.083.
-                        sliceOffset.h((float) cropBottom / height);
-                        sliceWidthProgress.h(cropBottom);
+                        sliceOffset.setFloatValue((float) cropBottom / height);
+                        sliceWidthProgress.setIntValue(cropBottom);
                         VideoEditSnapshot anchor = (VideoEditSnapshot) sliceAnchor.getValue();
                         // The top-edge snapshot is rebased onto the uncropped source, so its later
                         // restore or crop starts from full height.
@@ -172,8 +180,8 @@ public final class ImageCropTask implements sk1 {
                         VideoEditSnapshot restored = (VideoEditSnapshot) previewSlice.getValue();
                         if (restored != null) {
                             holder.setBitmap(restored.bitmap);
-                            progressTop.h(restored.topFraction);
-                            progressBottom.h(restored.bottomFraction);
+                            progressTop.setFloatValue(restored.topFraction);
+                            progressBottom.setFloatValue(restored.bottomFraction);
                         }
                         // The shared source is dropped only when the other mode's flag is false.
                         // Otherwise that session still needs it.
@@ -184,38 +192,38 @@ public final class ImageCropTask implements sk1 {
                     // Resets the bottom-edge state and clears previewSlice. The next call then
                     // opens a new session.
                     overlayShown.setValue(Boolean.FALSE);
-                    sliceHeight.h(0.0F);
-                    sliceWidth.h(0);
+                    sliceHeight.setFloatValue(0.0F);
+                    sliceWidth.setIntValue(0);
                     previewSlice.setValue(null);
                 }
                 return unit;
             }
             case 1: {
                 // Crop from the top edge
-                nu2 overlayShown = this.$isOverlayShown$delegate$inlined;
+                MutableState overlayShown = this.$isOverlayShown$delegate$inlined;
                 // Mirror of case 0. Here the pre-crop snapshot lives in sliceAnchor, and the top
                 // cut lives in sliceWidth and sliceHeight.
                 boolean active = StitchResultScreenKt.isTopCropActive(overlayShown);
                 Bitmap originalBitmap = this.$originalBitmap;
                 BitmapHolder holder = this.$sliceTargetBitmap;
-                ld4 pendingBitmaps = this.$pendingBitmaps$inlined;
-                d93 progressTop = this.$progressTop;
-                d93 progressBottom = this.$progressBottom;
-                d93 progressLeft = this.$progressLeft$inlined;
-                d93 progressRight = this.$progressRight$inlined;
-                d93 progressScale = this.$progressScale$inlined;
-                d93 progressAlpha = this.$progressAlpha$inlined;
-                nu2 sliceCache = this.$sliceCache$inlined;
-                nu2 dialogShown = this.$isDialogShown$delegate$inlined;
-                d93 sliceHeight = this.$sliceHeight;
-                d93 sliceOffset = this.$sliceOffset$inlined;
-                e93 sliceWidth = this.$sliceWidth;
-                e93 sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
-                e93 pendingSlice = this.$pendingSlice;
-                nu2 previewSlice = this.$previewSlice;
-                nu2 sliceAnchor = this.$sliceAnchor$inlined;
-                nu2 loading = this.$isLoading$inlined;
-                ld4 undoStack = this.$undoStack$inlined;
+                SnapshotStateList pendingBitmaps = this.$pendingBitmaps$inlined;
+                MutableFloatState progressTop = this.$progressTop;
+                MutableFloatState progressBottom = this.$progressBottom;
+                MutableFloatState progressLeft = this.$progressLeft$inlined;
+                MutableFloatState progressRight = this.$progressRight$inlined;
+                MutableFloatState progressScale = this.$progressScale$inlined;
+                MutableFloatState progressAlpha = this.$progressAlpha$inlined;
+                MutableState sliceCache = this.$sliceCache$inlined;
+                MutableState dialogShown = this.$isDialogShown$delegate$inlined;
+                MutableFloatState sliceHeight = this.$sliceHeight;
+                MutableFloatState sliceOffset = this.$sliceOffset$inlined;
+                MutableIntState sliceWidth = this.$sliceWidth;
+                MutableIntState sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
+                MutableIntState pendingSlice = this.$pendingSlice;
+                MutableState previewSlice = this.$previewSlice;
+                MutableState sliceAnchor = this.$sliceAnchor$inlined;
+                MutableState loading = this.$isLoading$inlined;
+                SnapshotStateList undoStack = this.$undoStack$inlined;
                 if (!active) {
                     if ((Bitmap) cachedBitmap.getValue() == null) {
                         cachedBitmap.setValue(originalBitmap);
@@ -230,8 +238,8 @@ public final class ImageCropTask implements sk1 {
                     CropProgressCallback callback = new CropProgressCallback(height, sliceWidthProgress, sliceOffset, progressTop, progressBottom, 0);
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
-                        ca0 scope = d75.a(holder);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineScope scope = d75.a(holder);
+                        CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
                     }
                 } else {
@@ -247,7 +255,7 @@ public final class ImageCropTask implements sk1 {
                     if (StitchResultScreenKt.isBottomCropActive(sliceCache) && (preview = (VideoEditSnapshot) sliceAnchor.getValue()) != null && !preview.cleanStatusBar) {
                         Bitmap source = (Bitmap) cachedBitmap.getValue();
                         int height = source.getHeight();
-                        int cropTop = sliceWidth.g();
+                        int cropTop = sliceWidth.getIntValue();
                         int remaining = height - cropTop;
                         int newHeight;
                         // The height is clamped to at least 1 because Bitmap.createBitmap rejects
@@ -263,22 +271,22 @@ public final class ImageCropTask implements sk1 {
                         holder.setBitmap(cropped);
                         // span uses the unclamped remaining value. For example, (2400 − 100) − 200
                         // = 2100.
-                        int span = remaining - sliceWidthProgress.g();
+                        int span = remaining - sliceWidthProgress.getIntValue();
                         float topOffset = cropTop;
-                        float top = progressTop.g();
+                        float top = progressTop.getFloatValue();
                         float spanF = span;
                         float bottomPx = StackGuard.mulAdd(progressBottom, spanF, topOffset);
                         float newHeightF = newHeight;
                         // The two topOffset terms cancel, leaving top·span / newHeight. For
                         // example, 0.5·2100 / 2300 ≈ 0.457.
-                        progressTop.h(nj5.p((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(nj5.p((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
                         // bottomPx is shifted by cropTop into the new bitmap's coordinates. The
                         // result is kept at least 0.02 below top.
-                        progressBottom.h(nj5.p((bottomPx - topOffset) / newHeightF, progressTop.g() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(nj5.p((bottomPx - topOffset) / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Top cut as a fraction of the full height. For example, 100 / 2400 ≈
                         // 0.042.
-                        sliceHeight.h(topOffset / height);
-                        sliceWidth.h(cropTop);
+                        sliceHeight.setFloatValue(topOffset / height);
+                        sliceWidth.setIntValue(cropTop);
                         VideoEditSnapshot anchor = (VideoEditSnapshot) previewSlice.getValue();
                         // The bottom-edge snapshot is rebased onto the uncropped source.
                         previewSlice.setValue(anchor != null ? VideoEditSnapshot.withBitmap(anchor, source) : null);
@@ -286,8 +294,8 @@ public final class ImageCropTask implements sk1 {
                         VideoEditSnapshot restored = (VideoEditSnapshot) sliceAnchor.getValue();
                         if (restored != null) {
                             holder.setBitmap(restored.bitmap);
-                            progressTop.h(restored.topFraction);
-                            progressBottom.h(restored.bottomFraction);
+                            progressTop.setFloatValue(restored.topFraction);
+                            progressBottom.setFloatValue(restored.bottomFraction);
                         }
                         // The shared source is kept while the other mode's flag is set.
                         if (!((Boolean) sliceCache.getValue()).booleanValue()) {
@@ -295,37 +303,37 @@ public final class ImageCropTask implements sk1 {
                         }
                     }
                     overlayShown.setValue(Boolean.FALSE);
-                    sliceOffset.h(0.0F);
-                    sliceWidthProgress.h(0);
+                    sliceOffset.setFloatValue(0.0F);
+                    sliceWidthProgress.setIntValue(0);
                     sliceAnchor.setValue(null);
                 }
                 return unit;
             }
             default: {
                 // Crop along the width
-                nu2 overlayShown = this.$isOverlayShown$delegate$inlined;
+                MutableState overlayShown = this.$isOverlayShown$delegate$inlined;
                 // The width mode reads the overlay flag directly rather than through a helper.
                 boolean booleanValue = ((Boolean) overlayShown.getValue()).booleanValue();
                 Bitmap originalBitmap = this.$originalBitmap;
                 BitmapHolder holder = this.$sliceTargetBitmap;
-                ld4 pendingBitmaps = this.$pendingBitmaps$inlined;
-                d93 progressTop = this.$progressTop;
-                d93 progressBottom = this.$progressBottom;
-                d93 progressLeft = this.$progressLeft$inlined;
-                d93 progressRight = this.$progressRight$inlined;
-                d93 progressScale = this.$progressScale$inlined;
-                d93 progressAlpha = this.$progressAlpha$inlined;
-                nu2 sliceCache = this.$sliceCache$inlined;
-                nu2 dialogShown = this.$isDialogShown$delegate$inlined;
-                d93 sliceHeight = this.$sliceHeight;
-                d93 sliceOffset = this.$sliceOffset$inlined;
-                e93 sliceWidth = this.$sliceWidth;
-                e93 sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
-                e93 pendingSlice = this.$pendingSlice;
-                nu2 previewSlice = this.$previewSlice;
-                nu2 sliceAnchor = this.$sliceAnchor$inlined;
-                nu2 loading = this.$isLoading$inlined;
-                ld4 undoStack = this.$undoStack$inlined;
+                SnapshotStateList pendingBitmaps = this.$pendingBitmaps$inlined;
+                MutableFloatState progressTop = this.$progressTop;
+                MutableFloatState progressBottom = this.$progressBottom;
+                MutableFloatState progressLeft = this.$progressLeft$inlined;
+                MutableFloatState progressRight = this.$progressRight$inlined;
+                MutableFloatState progressScale = this.$progressScale$inlined;
+                MutableFloatState progressAlpha = this.$progressAlpha$inlined;
+                MutableState sliceCache = this.$sliceCache$inlined;
+                MutableState dialogShown = this.$isDialogShown$delegate$inlined;
+                MutableFloatState sliceHeight = this.$sliceHeight;
+                MutableFloatState sliceOffset = this.$sliceOffset$inlined;
+                MutableIntState sliceWidth = this.$sliceWidth;
+                MutableIntState sliceWidthProgress = this.$sliceWidthVisualProgress$inlined;
+                MutableIntState pendingSlice = this.$pendingSlice;
+                MutableState previewSlice = this.$previewSlice;
+                MutableState sliceAnchor = this.$sliceAnchor$inlined;
+                MutableState loading = this.$isLoading$inlined;
+                SnapshotStateList undoStack = this.$undoStack$inlined;
                 if (!booleanValue) {
                     if ((Bitmap) cachedBitmap.getValue() == null) {
                         cachedBitmap.setValue(originalBitmap);
@@ -339,8 +347,8 @@ public final class ImageCropTask implements sk1 {
                     WidthCropProgressCallback callback = new WidthCropProgressCallback(width, pendingSlice, overlayShown, loading, sliceCache, dialogShown, cachedBitmap);
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
-                        ca0 scope = d75.a(holder);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineScope scope = d75.a(holder);
+                        CoroutineDispatcher dispatcher = xx0.a;
                         // Unlike the edge modes, the holder comes before the callback here, and
                         // the tag is 19.
                         lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
@@ -361,7 +369,7 @@ public final class ImageCropTask implements sk1 {
                         cachedBitmap.setValue(null);
                     }
                     overlayShown.setValue(Boolean.FALSE);
-                    pendingSlice.h(0);
+                    pendingSlice.setIntValue(0);
                     loading.setValue(null);
                 }
                 return unit;

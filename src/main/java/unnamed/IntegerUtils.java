@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,6 +26,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class IntegerUtils
 {
@@ -205,9 +216,9 @@ public abstract class IntegerUtils
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final hm3 runOnExecutor(aw3 source, String name, Executor executor, sk1 block)
+    public static final hm3 runOnExecutor(aw3 source, String name, Executor executor, Function0 block)
     {
-        n05 done = n05.a;
+        Unit done = Unit.INSTANCE;
         qt2 counter = new qt2(0);
         w30 completer = new w30();
         completer.c = new ws3();
@@ -226,7 +237,7 @@ public abstract class IntegerUtils
         return new hm3(8);
     }
 
-    public static final u23 wrapFunction(il1 function, uk1 callback)
+    public static final u23 wrapFunction(Function2 function, Function1 callback)
     {
         cb wrapped = new cb(7, function);
         xy4.j(1, callback);
@@ -285,7 +296,7 @@ public abstract class IntegerUtils
             // The transition is built inside the snapshot returned by xy4.u(). The finally block
             // restores the previous snapshot and read observer even if the constructor throws.
             sc4 snapshot = xy4.u();
-            uk1 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -312,14 +323,14 @@ public abstract class IntegerUtils
                 scopeValue = cn0.x(composerImpl);
                 composerImpl.k0(scopeValue);
             }
-            am0 scope = (am0)scopeValue;
+            CoroutineScope scope = (CoroutineScope)scopeValue;
             boolean invalid = composerImpl.h(scope) | (stateBits > 4 && composerImpl.f(state) || (changed & 6) == 4);
             Object disposeEffect = composerImpl.M();
             if (invalid || disposeEffect == empty) {
                 disposeEffect = new m73(18, state, scope);
                 composerImpl.k0(disposeEffect);
             }
-            cn0.b(scope, (uk1)disposeEffect, composerImpl);
+            cn0.b(scope, (Function1)disposeEffect, composerImpl);
             j34 seekableState = (j34)state;
             Object firstValue = seekableState.p.getValue();
             Object secondValue = seekableState.o.getValue();
@@ -329,7 +340,7 @@ public abstract class IntegerUtils
                 launched = new yv2(state, null);
                 composerImpl.k0(launched);
             }
-            cn0.h(firstValue, secondValue, (il1)launched, composerImpl);
+            cn0.h(firstValue, secondValue, (Function2)launched, composerImpl);
             composerImpl.q(false);
         } else {
             composerImpl.a0(-1356604288);
@@ -342,7 +353,7 @@ public abstract class IntegerUtils
             onDispose = new fw4(transition, 1);
             composerImpl.k0(onDispose);
         }
-        cn0.b(transition, (uk1)onDispose, composerImpl);
+        cn0.b(transition, (Function1)onDispose, composerImpl);
         return transition;
     }
 
@@ -420,7 +431,7 @@ public abstract class IntegerUtils
             onDispose = new fw4(transition, 0);
             composerImpl.k0(onDispose);
         }
-        cn0.b(transition, (uk1)onDispose, composerImpl);
+        cn0.b(transition, (Function1)onDispose, composerImpl);
         return transition;
     }
 
@@ -476,7 +487,7 @@ public abstract class IntegerUtils
         dq1 empty = hf0.a;
         if (transitionChanged || remembered == empty) {
             sc4 snapshot = xy4.u();
-            uk1 readObserver = snapshot != null ? snapshot.e() : null;
+            Function1 readObserver = snapshot != null ? snapshot.e() : null;
             sc4 previous = xy4.F(snapshot);
             cw4 created;
             try {
@@ -497,7 +508,7 @@ public abstract class IntegerUtils
             onDispose = new m73(20, transition, animation);
             composerImpl.k0(onDispose);
         }
-        cn0.b(animation, (uk1)onDispose, composerImpl);
+        cn0.b(animation, (Function1)onDispose, composerImpl);
         return animation;
     }
 
@@ -602,7 +613,7 @@ public abstract class IntegerUtils
         return source.a;
     }
 
-    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, uk1 onDrag, if0 composer, int changed)
+    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-330906102);
@@ -619,7 +630,7 @@ public abstract class IntegerUtils
                 semantics = new d50(position, count, 0);
                 composerImpl.k0(semantics);
             }
-            uk1 semanticsBlock = (uk1)semantics;
+            Function1 semanticsBlock = (Function1)semantics;
             hr2 base = er2.n;
             hr2 modifier = withLayoutParams(u46.S(base, semanticsBlock), first, second);
             int enabledChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -696,7 +707,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final void stitchingContent(EditorMode mode, EditorTool tool, oh4 state, hr2 modifier, sk1 onBack, sk1 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditorMode mode, EditorTool tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-1201339629);
@@ -710,7 +721,7 @@ public abstract class IntegerUtils
                 scopeValue = cn0.x(composerImpl);
                 composerImpl.k0(scopeValue);
             }
-            am0 scope = (am0)scopeValue;
+            CoroutineScope scope = (CoroutineScope)scopeValue;
             q4 contract = new q4(5);
             int resultChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object resultCallback = composerImpl.M();
@@ -718,7 +729,7 @@ public abstract class IntegerUtils
                 resultCallback = new mh(1, onResult);
                 composerImpl.k0(resultCallback);
             }
-            tj2 launcher = n70.P(contract, (uk1)resultCallback, composerImpl);
+            tj2 launcher = n70.P(contract, (Function1)resultCallback, composerImpl);
             u46.a(bb4.c, null, ef5.V(1173478889, new f50(state, scope, launcher, onResult, tool, mode, onBack), composerImpl), composerImpl, 3072);
             // After composing, the parameter is replaced with er2.n, so a restart passes that
             // value rather than the caller's.
@@ -733,26 +744,26 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final long getOffsetValue(nu2 offset)
+    public static final long getOffsetValue(MutableState offset)
     {
-        return ((l03)offset.getValue()).a;
+        return ((PackedOffset) offset.getValue()).packed;
     }
 
-    public static final void setOffsetValue(nu2 offset, long value)
+    public static final void setOffsetValue(MutableState offset, long value)
     {
-        offset.setValue(new l03(value));
+        offset.setValue(new PackedOffset(value));
     }
 
-    public static final float getFloatValue(vf4 state)
+    public static final float getFloatValue(State state)
     {
         return ((Number)state.getValue()).floatValue();
     }
 
-    public static final void syncScrollOffset(am0 scope, d93 scale, nu2 offset, qe animatable, ArrayList previousHeights, ArrayList currentHeights)
+    public static final void syncScrollOffset(CoroutineScope scope, MutableFloatState scale, MutableState offset, Animatable animatable, ArrayList previousHeights, ArrayList currentHeights)
     {
         // A scale of zero or less leaves the offset untouched. NaN is not <= 0, so it still goes
         // through.
-        if (!(scale.g() <= 0.0F)) {
+        if (!(scale.getFloatValue() <= 0.0F)) {
             // This compares running sums of heights. The first index where the previous and
             // current prefixes differ by more than half a unit shifts y by scale times that
             // difference. Previous [100, 200] against current [100, 150] at scale 2 moves y by
@@ -766,9 +777,9 @@ public abstract class IntegerUtils
                 float difference = previousSum - currentSum;
                 // shift vertically at the first segment whose position changed
                 if (Math.abs(difference) > 0.5F) {
-                    float shift = scale.g() * difference;
-                    long newOffset = l03.a(getOffsetValue(offset), 0.0F,
-                            Float.intBitsToFloat((int)(((l03)offset.getValue()).a & 0xffffffffL)) + shift, 1);
+                    float shift = scale.getFloatValue() * difference;
+                    long newOffset = PackedOffset.copy(getOffsetValue(offset), 0.0F,
+                            Float.intBitsToFloat((int)(((PackedOffset) offset.getValue()).packed & 0xffffffffL)) + shift, 1);
                     setOffsetValue(offset, newOffset);
                     // The offset is set at once and the animatable is moved to the same value in a
                     // coroutine. Only the first differing segment counts, hence the return.
@@ -779,11 +790,11 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final long computeTargetOffset(ld4 segments, d93 viewportWidth, d93 viewportHeight, long offset, float scale)
+    public static final long computeTargetOffset(SnapshotStateList segments, MutableFloatState viewportWidth, MutableFloatState viewportHeight, long offset, float scale)
     {
         // Content is laid out at 60% of the viewport width times scale. Narrower content is
         // centred horizontally. Wider content gets the range minX..maxX.
-        float contentWidth = viewportWidth.g() * 0.6F * scale;
+        float contentWidth = viewportWidth.getFloatValue() * 0.6F * scale;
         Iterator iterator = segments.iterator();
         double totalHeight = 0.0;
         while (iterator.hasNext()) {
@@ -791,29 +802,29 @@ public abstract class IntegerUtils
         }
         float contentHeight = (float)totalHeight * scale;
         float x;
-        if (contentWidth < viewportWidth.g()) {
-            x = (viewportWidth.g() - contentWidth) / 2.0F;
+        if (contentWidth < viewportWidth.getFloatValue()) {
+            x = (viewportWidth.getFloatValue() - contentWidth) / 2.0F;
         } else {
             // For a width of 1000 and scale 2, contentWidth is 1200, maxX is 325 and minX is 675 -
             // 1200 = -525. So 17.5% of the viewport stays reachable on each side.
-            float maxX = viewportWidth.g() * 0.65F / 2.0F;
-            float minX = viewportWidth.g() * 1.35F / 2.0F - contentWidth;
+            float maxX = viewportWidth.getFloatValue() * 0.65F / 2.0F;
+            float minX = viewportWidth.getFloatValue() * 1.35F / 2.0F - contentWidth;
             x = nj5.p(Float.intBitsToFloat((int)(offset >> 32)), minX, maxX);
         }
         // Vertically the content may move within 0.2H..(0.8H - contentHeight). When that range is
         // empty or a single point, the content is centred instead. H = 1000 with content 500 gives
         // minY 300 and maxY 200, so y is 250.
-        float minY = viewportHeight.g() * 0.8F - contentHeight;
-        float maxY = viewportHeight.g() * 0.2F;
-        float centeredY = (viewportHeight.g() - contentHeight) / 2.0F;
+        float minY = viewportHeight.getFloatValue() * 0.8F - contentHeight;
+        float maxY = viewportHeight.getFloatValue() * 0.2F;
+        float centeredY = (viewportHeight.getFloatValue() - contentHeight) / 2.0F;
         float y = !(minY >= maxY) ? nj5.p(Float.intBitsToFloat((int)(offset & 0xffffffffL)), minY, maxY) : centeredY;
         return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void flingOrSettle(ld4 segments, am0 scope, d93 viewportWidth, d93 scale, d93 viewportHeight, nu2 offset, qe animatable, uv0 decay, long velocity)
+    public static final void flingOrSettle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, DensityConverter decay, long velocity)
     {
-        float widthFactor = viewportWidth.g() * 0.6F;
-        float contentWidth = scale.g() * widthFactor;
+        float widthFactor = viewportWidth.getFloatValue() * 0.6F;
+        float contentWidth = scale.getFloatValue() * widthFactor;
         ListIterator iterator = segments.listIterator();
         double totalHeight = 0.0;
         while (true) {
@@ -823,19 +834,19 @@ public abstract class IntegerUtils
             }
             totalHeight += (double)((StitchSegment)segmentIterator.next()).getHeight();
         }
-        float contentHeight = scale.g() * (float)totalHeight;
+        float contentHeight = scale.getFloatValue() * (float)totalHeight;
         // This mirrors the centring test in computeTargetOffset. An axis whose content is centred
         // gets no fling velocity on that axis.
-        int fitsVertically = viewportHeight.g() * 0.8F - contentHeight >= viewportHeight.g() * 0.2F ? 1 : 0;
-        float velocityX = contentWidth < viewportWidth.g() ? 0.0F : j45.b(velocity);
+        int fitsVertically = viewportHeight.getFloatValue() * 0.8F - contentHeight >= viewportHeight.getFloatValue() * 0.2F ? 1 : 0;
+        float velocityX = contentWidth < viewportWidth.getFloatValue() ? 0.0F : j45.b(velocity);
         float velocityY = fitsVertically != 0 ? 0.0F : j45.c(velocity);
         // The fling velocity is 75% of the gesture velocity per axis, passed with bounds of
         // -4500..4500.
         long flingVelocity = dq0.s(nj5.p(velocityX * 0.75F, -4500.0F, 4500.0F), nj5.p(velocityY * 0.75F, -4500.0F, 4500.0F));
-        long target = computeTargetOffset(segments, viewportWidth, viewportHeight, getOffsetValue(offset), scale.g());
+        long target = computeTargetOffset(segments, viewportWidth, viewportHeight, getOffsetValue(offset), scale.getFloatValue());
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
-        if (!l03.c(((l03)offset.getValue()).a, target)) {
+        if (!PackedOffset.isEqualOffset(((PackedOffset) offset.getValue()).packed, target)) {
             lc0.U(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
             return;
         }
@@ -845,14 +856,14 @@ public abstract class IntegerUtils
         lc0.U(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
-    public static void settle(ld4 segments, am0 scope, d93 viewportWidth, d93 scale, d93 viewportHeight, nu2 offset, qe animatable, uv0 decay)
+    public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, DensityConverter decay)
     {
         // A zero velocity only snaps an out-of-range offset back. An in-range offset is left
         // alone.
         flingOrSettle(segments, scope, viewportWidth, scale, viewportHeight, offset, animatable, decay, 0L);
     }
 
-    public static final void saveSnapshot(ImageStitchingSnapshot snapshot, ld4 segments)
+    public static final void saveSnapshot(ImageStitchingSnapshot snapshot, SnapshotStateList segments)
     {
         ArrayList<ImageStitching> list = new ArrayList<>(cb0.h0(segments, 10));
         for (StitchSegment segment : (Iterable<StitchSegment>)segments) {
@@ -871,7 +882,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static hr2 attachModifier(hr2 modifier, kl1 block)
+    public static hr2 attachModifier(hr2 modifier, Function3 block)
     {
         return modifier.f(new gf0(block));
     }
@@ -897,7 +908,7 @@ public abstract class IntegerUtils
             onDispose = new m73(17, transition, animation);
             composerImpl.k0(onDispose);
         }
-        cn0.b(animation, (uk1)onDispose, composerImpl);
+        cn0.b(animation, (Function1)onDispose, composerImpl);
         // While transition.g() is true, the deferred data is retargeted from the parent's current
         // segment and its spec.
         if (transition.g()) {

@@ -7,5 +7,5 @@ public interface JsonParser {
     /**
      * Implementations may throw JSONException, and callers must handle it.
      */
-    o74 parse(b83 settingsContext, JSONObject json) throws JSONException;
+    ConfigUniformVersion parse(SettingsSource settingsContext, JSONObject json) throws JSONException;
 }

@@ -1,37 +1,42 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Applies or captures one cleanup pass on owner's segments. Kind 0 uses the top fields, kind 1 the
  * middle fields, and any other kind the bottom fields. A true flow value merges a stored snapshot
  * back into the segments. A false value takes a new snapshot and starts background work on it.
  */
-public final class LayoutUpdateTask implements Action {
+public final class LayoutUpdateTask implements Function0 {
     public final int kind;
     public final StitchViewModel owner;
-    public final vf4 flow;
+    public final State flow;
 
-    public LayoutUpdateTask(StitchViewModel owner, vf4 flowValue, int kind) {
+    public LayoutUpdateTask(StitchViewModel owner, State flowValue, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.flow = flowValue;
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
 
         Orientation vertical = Orientation.VERTICAL;
         Orientation horizontal = Orientation.HORIZONTAL;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        vf4 flow = this.flow;
+        Unit unitValue = Unit.INSTANCE;
+        State flow = this.flow;
         switch (this.kind) {
             case 0: {
                 StitchViewModel owner = this.owner;
-                ItemList items = owner.segments;
+                SnapshotStateList items = owner.segments;
                 // A true value merges results only if a snapshot exists. With a null snapshot,
                 // nothing in owner changes.
                 if ((Boolean) flow.getValue()) {
@@ -182,7 +187,7 @@ public final class LayoutUpdateTask implements Action {
                         Scope scope = ScopeProvider.scopeOf(owner);
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
-                        dt0 dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
@@ -198,7 +203,7 @@ public final class LayoutUpdateTask implements Action {
                         // non-null.
                         owner.topImages = images;
                         Scope scope = ScopeProvider.scopeOf(owner);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
                     }
                 }
@@ -208,7 +213,7 @@ public final class LayoutUpdateTask implements Action {
 
 
                 StitchViewModel owner2 = this.owner;
-                ItemList items = owner2.segments;
+                SnapshotStateList items = owner2.segments;
                 if (((Boolean) flow.getValue()).booleanValue()) {
                     yf4 includeMiddleData = owner2.includeMiddle;
                     Orientation orientation = owner2.layoutOrientation;
@@ -325,7 +330,7 @@ public final class LayoutUpdateTask implements Action {
                         items.getClass();
                         FrozenListBase images = (FrozenListBase) (owner2.middleImages = RenderUtil.currentRecord(items).list);
                         Scope scope = ScopeProvider.scopeOf(owner2);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
@@ -337,7 +342,7 @@ public final class LayoutUpdateTask implements Action {
                         }
                         owner2.middleImages = images;
                         Scope scope = ScopeProvider.scopeOf(owner2);
-                        dt0 dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
                     }
                 }

@@ -15,7 +15,7 @@ public final class LifecycleSavedStateOwner implements DefaultFactoryProvider, S
     public ViewModelFactory defaultFactory;
     public final HostFragment owner;
     public final ModelStore viewModelStore;
-    public StateHolder savedStateController = null;
+    public SavedStateHolder savedStateController = null;
 
     public LifecycleSavedStateOwner(HostFragment owner, ModelStore viewModelStore) {
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class LifecycleSavedStateOwner implements DefaultFactoryProvider, S
     }
 
     @Override
-    public final ComposableLambdas getLifecycle() {
+    public final LifecycleTracker getLifecycle() {
         initSavedStateController();
         return lifecycleRegistry;
     }
@@ -34,9 +34,9 @@ public final class LifecycleSavedStateOwner implements DefaultFactoryProvider, S
     }
 
     @Override
-    public final StateHolder getSavedStateRegistry() {
+    public final SavedStateHolder getSavedStateRegistry() {
         initSavedStateController();
-        return (StateHolder) savedStateController.value;
+        return (SavedStateHolder) savedStateController.value;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class LifecycleSavedStateOwner implements DefaultFactoryProvider, S
             LifecycleSavedStateOwner savedStateOwner = this;
             savedStateOwner.lifecycleRegistry = new LifecycleTracker(savedStateOwner, true);
             SavedStateAttacher savedStateRegistryOwner = new SavedStateAttacher(savedStateOwner, new OwnerCallback(29, savedStateOwner));
-            savedStateOwner.savedStateController = new StateHolder(savedStateRegistryOwner, 22);
+            savedStateOwner.savedStateController = new SavedStateHolder(savedStateRegistryOwner, 22);
             savedStateRegistryOwner.performAttach();
             SavedStateHandles.enable(savedStateOwner);
         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 walks an observer down toward the target lifecycle state. Any other kind walks it up.
  */
-public final class LifecycleSyncAction implements Function {
+public final class LifecycleSyncAction implements Function1 {
     public final int kind;
     public final SyncMachine stateMachine;
     public final ObserverNode observer;
@@ -19,7 +21,7 @@ public final class LifecycleSyncAction implements Function {
 
     @Override
     public final Object invoke(Object entry) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Map.Entry entry2 = (Map.Entry) entry;
         LifecycleEvent event;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ListScrollMetrics implements ScrollMetricsSource
 {
     public final xa2 state;
@@ -49,7 +51,7 @@ public final class ListScrollMetrics implements ScrollMetricsSource
     }
 
     @Override
-    public final Object scrollToItem(int index, fa2 continuation)
+    public final Object scrollToItem(int index, Continuation continuation)
     {
         u23 saver = xa2.y;
         xa2 s = state;
@@ -57,7 +59,7 @@ public final class ListScrollMetrics implements ScrollMetricsSource
         Object t = new va2(s, index, null);
         Object result2 = s.c(su2.Default, (va2)t, continuation);
         Object result = n05.a;
-        bm0 suspended = bm0.COROUTINE_SUSPENDED;
+        Object suspended = bm0.COROUTINE_SUSPENDED;
         // Any completed result is reported as n05.a. Only COROUTINE_SUSPENDED passes through
         // unchanged.
         if(result2 != suspended)

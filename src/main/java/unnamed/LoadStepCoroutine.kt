@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit as UnitValue
+import unnamed.ScopedSuspendLambdaBase as SuspendLambdaBase
+import unnamed.ScopeBlock as SuspendFunction
+import unnamed.bm0 as CoroutineSingletons
+import unnamed.ResultChecks as ResultKt
 
 class LoadStepCoroutine(
     private val flow: Transformer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class MainDispatcherHolder {
     public static final DelaySource mainDispatcher;
 
@@ -18,7 +20,7 @@ public abstract class MainDispatcherHolder {
         if (it != null ? !Boolean.parseBoolean(it) : true) {
             mainDispatcher2 = FallbackExecutor.instance;
         } else {
-            TaskDispatcher mainDispatcherLoader = DispatcherSet.defaultDispatcher;
+            CoroutineDispatcher mainDispatcherLoader = DispatcherSet.defaultDispatcher;
             MainDispatcher mainCandidate = MainDispatcherSource.dispatcher;
             mainDispatcher2 = mainCandidate;
             MainDispatcher immediate = mainCandidate.immediate;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * This declares no members and only adds a type on top of ModifierElement.
  */
-public interface MarkerInterface extends ModifierElement
+public interface MarkerInterface extends UiModifier
 {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntFunction extends wl1 implements il1 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntFunction extends wl1 implements Function2 {
     public static final MaxIntFunction MAX = new MaxIntFunction(2, wm2.class, "max", "max(II)I", 1);
 
     public MaxIntFunction(int arity, Class owner, String name, String descriptor, int flags) {

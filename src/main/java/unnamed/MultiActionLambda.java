@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class serving several composable bodies. dispatchId picks the body, and the three
  * Object fields change type depending on it.
  */
-public final class MultiActionLambda implements SuspendFunction {
+public final class MultiActionLambda implements Function2 {
     public final int dispatchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -15,7 +19,7 @@ public final class MultiActionLambda implements SuspendFunction {
     /**
      * This constructor always selects body 1 and ignores i.
      */
-    public MultiActionLambda(ThemeState themeState, Function function, UiModifier modifier, int i) {
+    public MultiActionLambda(ThemeState themeState, Function1 function, UiModifier modifier, int i) {
         this.dispatchId = 1;
         this.secondArg = themeState;
         this.thirdArg = function;
@@ -46,7 +50,7 @@ public final class MultiActionLambda implements SuspendFunction {
         switch (this.dispatchId) {
             case 0:
                 UiModifier modifier = (UiModifier) this.firstArg;
-                AnimatableValue color = (AnimatableValue) this.secondArg;
+                MutableState color = (MutableState) this.secondArg;
                 LocalContentKey progress = (LocalContentKey) this.thirdArg;
                 int target = (Integer) arg;
 
@@ -63,7 +67,7 @@ public final class MultiActionLambda implements SuspendFunction {
                         composerImpl.updateRememberedValue(cached);
                     }
 
-                    UiModifier mod = ComposeRegistry.wrapModifier(modifier, (Function) cached);
+                    UiModifier mod = ComposeRegistry.wrapModifier(modifier, (Function1) cached);
                     LayoutPolicy boxMeasurePolicy = LayoutFactory.create(AlignmentEnum.TOP_START, true);
                     int h = Long.hashCode(composerImpl.compositionKey);
                     CompositionLocals currentCompositionLocalMap = composerImpl.getCompositionLocals();
@@ -96,7 +100,7 @@ public final class MultiActionLambda implements SuspendFunction {
 
             case 1:
                 ThemeState progress2 = (ThemeState) this.secondArg;
-                Function color2 = (Function) this.thirdArg;
+                Function1 color2 = (Function1) this.thirdArg;
                 UiModifier modifier3 = (UiModifier) this.firstArg;
                 UiComposer composer2 = (UiComposer) composer;
                 int y = ComposeNodeSetters.changedFlags(1);
@@ -137,8 +141,8 @@ public final class MultiActionLambda implements SuspendFunction {
 
             case 5:
                 List i2 = (List) this.firstArg;
-                Action block = (Action) this.secondArg;
-                Action progress6 = (Action) this.thirdArg;
+                Function0 block = (Function0) this.secondArg;
+                Function0 progress6 = (Function0) this.thirdArg;
                 UiComposer composer6 = (UiComposer) composer;
                 int l = ComposeNodeSetters.changedFlags(1);
 
@@ -175,7 +179,7 @@ public final class MultiActionLambda implements SuspendFunction {
 
             default:
                 UiModifier g2 = (UiModifier) this.firstArg;
-                Function h2 = (Function) this.secondArg;
+                Function1 h2 = (Function1) this.secondArg;
                 ZoomState f2 = (ZoomState) this.thirdArg;
                 UiComposer composer8 = (UiComposer) composer;
                 int progress8 = ComposeNodeSetters.changedFlags(1);

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves six suspend lambdas, chosen by variant. payload holds the argument given to
  * create.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements SuspendFunction
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2
 {
 	public final int variant;
 	public Object payload;
@@ -50,9 +55,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
 		default:
 			// payload is read before the failure check here; the cast alone has no effect if the
 			// result then throws.
-			LifecycleState state = (LifecycleState) payload;
+			SharingCommand state = (SharingCommand) payload;
 			ResultKt.throwOnFailure(result);
-			return state != LifecycleState.START;
+			return state != SharingCommand.START;
 		}
 	}
 
@@ -126,7 +131,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
 			((MultiCaseSuspendLambda) this.create((String) param1, (Continuation) param2)).invokeSuspend(UnitValue.INSTANCE);
 			return UnitValue.INSTANCE;
 		default:
-			return ((MultiCaseSuspendLambda) this.create((LifecycleState) param1, (Continuation) param2)).invokeSuspend(UnitValue.INSTANCE);
+			return ((MultiCaseSuspendLambda) this.create((SharingCommand) param1, (Continuation) param2)).invokeSuspend(UnitValue.INSTANCE);
 		}
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
@@ -6,13 +7,14 @@ import com.caltabex.stitchphotos.ui.navigation.ReStitchPhoto;
 import com.caltabex.stitchphotos.ui.navigation.RootScreenKt;
 import com.caltabex.stitchphotos.ui.navigation.VideoStitch;
 import com.caltabex.stitchphotos.ui.navigation.WebsiteCapture;
+import kotlin.jvm.functions.Function3;
 
-public final class NavigationContentLambda implements ComposeLambda {
+public final class NavigationContentLambda implements Function3 {
    public final Context context;
-   public final ItemList navigator;
+   public final SnapshotStateList navigator;
    public final int kind;
 
-   public NavigationContentLambda(int kind, ItemList navigator, Context context) {
+   public NavigationContentLambda(int kind, SnapshotStateList navigator, Context context) {
       this.kind = kind;
       this.context = context;
       this.navigator = navigator;
@@ -21,7 +23,7 @@ public final class NavigationContentLambda implements ComposeLambda {
    @Override
    public final Object invoke(Object destination, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      ItemList navigator = this.navigator;
+      SnapshotStateList navigator = this.navigator;
       Context context = this.context;
       ComposerHost composer = (ComposerHost)composerArg;
       Integer changed = (Integer)changedArg;

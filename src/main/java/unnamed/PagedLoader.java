@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds build the same lazy item list. They differ only in the key and type lambda variants
  * and in the ItemContent mode (0 or 1).

@@ -13,6 +13,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object PhotoStitchUtils {
     /**
@@ -130,15 +136,17 @@ object PhotoStitchUtils {
     /**
      * Owners without a default factory get EmptyCreationExtras.
      */
+    @JvmStatic
     fun getCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
-        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultCreationExtras() else EmptyCreationExtras.INSTANCE
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 
     /**
      * Owners without a default factory get DefaultViewModelFactory.
      */
+    @JvmStatic
     fun getViewModelFactory(owner: ViewModelStoreOwner): ViewModelFactory {
-        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory() else DefaultViewModelFactory.INSTANCE
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else DefaultViewModelFactory.INSTANCE
     }
 
     /**
@@ -222,6 +230,7 @@ object PhotoStitchUtils {
      * Keeps the range's direction: a non-positive range step negates the new step. For example,
      * 1..10 with step 3 gives 1, 4, 7, 10.
      */
+    @JvmStatic
     fun withStep(range: IntRange, step: Int): IntProgression {
         require(step > 0) { "Step must be positive, was: $step." }
         val first = range.first
@@ -230,6 +239,7 @@ object PhotoStitchUtils {
         return IntProgression.fromClosedRange(first, last, newStep)
     }
 
+    @JvmStatic
     fun rangeOf(start: Int, endExclusive: Int): IntRange {
         // At Int.MIN_VALUE, endExclusive - 1 would wrap to Int.MAX_VALUE, so that case returns
         // EMPTY. rangeOf(0, 5) gives 0..4.
@@ -261,7 +271,7 @@ object PhotoStitchUtils {
     ): CachedTransform {
         if (cachedValue != null && node === cachedValue.node &&
             UiHelpers.resolveStyle(size, node) == cachedValue.style &&
-            converter.density() == cachedValue.scale.density && resolver === cachedValue.resolver
+            converter.density == cachedValue.scale.density && resolver === cachedValue.resolver
         ) {
             return cachedValue
         }
@@ -269,14 +279,14 @@ object PhotoStitchUtils {
         val shared = CachedTransform.cached
         if (shared != null && node === shared.node &&
             UiHelpers.resolveStyle(size, node) == shared.style &&
-            converter.density() == shared.scale.density && resolver === shared.resolver
+            converter.density == shared.scale.density && resolver === shared.resolver
         ) {
             return shared
         }
 
         val style = UiHelpers.resolveStyle(size, node)
-        val density = converter.density()
-        val fontScale = converter.fontScale()
+        val density = converter.density
+        val fontScale = converter.fontScale
         val scale = Scale(density, fontScale)
         val created = CachedTransform(node, style, scale, resolver)
         CachedTransform.cached = created
@@ -332,7 +342,7 @@ object PhotoStitchUtils {
             if (bottom > ownerHeight) bottom = ownerHeight
         }
         // A zero width or height returns Rect.Empty before any transform is applied.
-        if (left == right || top == bottom) return Rect.Empty
+        if (left == right || top == bottom) return Rect.Zero
 
         // Map all four corners, then take their axis-aligned bounds.
         val topLeft = ownerNode.transform(packFloatPair(left, top))
@@ -358,6 +368,7 @@ object PhotoStitchUtils {
      * block. The state is created once from flow.value; after that it changes only through the
      * produce effect.
      */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun rememberLatestValue(flow: ValueFlow, composer: Composer): MutableStateHolder {
         val value = flow.value
@@ -523,7 +534,7 @@ object PhotoStitchUtils {
             }
             Errors.invalidRange("startIndex: $start > endIndex: 8")
         }
-        IndexErrors.outOfBounds("startIndex: $start, endIndex: 8, size: 8")
+        throw IndexErrors.outOfBounds("startIndex: $start, endIndex: 8, size: 8")
     }
 
     /**
@@ -531,6 +542,7 @@ object PhotoStitchUtils {
      * masked because toLong sign-extends negative bit patterns, which would otherwise overwrite
      * the high word. Raw bits keep NaN payloads as they are.
      */
+    @JvmStatic
     fun packFloats(f: Float, f1: Float): Long {
         val i = java.lang.Float.floatToRawIntBits(f)
         val ul = i.toLong()
@@ -707,6 +719,7 @@ object PhotoStitchUtils {
      * Bounds are inclusive, and the minimum must not exceed the maximum. For example,
      * clampLong(15, 0, 10) returns 10.
      */
+    @JvmStatic
     fun clampLong(l: Long, l1: Long, l2: Long): Long {
         require(l1 <= l2) {
             "Cannot coerce value to an empty range: maximum $l2 is less than minimum $l1."
@@ -736,6 +749,7 @@ object PhotoStitchUtils {
     /**
      * Same rules as clampLong.
      */
+    @JvmStatic
     fun clampInt(i: Int, i1: Int, i2: Int): Int {
         require(i1 <= i2) { "Cannot coerce value to an empty range: maximum $i2 is less than minimum $i1." }
         return when {
@@ -748,6 +762,7 @@ object PhotoStitchUtils {
     /**
      * If f is NaN, f is returned. If only f1 is NaN, f is also returned, because f < NaN is false.
      */
+    @JvmStatic
     fun maxFloat(f: Float, f1: Float): Float = if (f < f1) f1 else f
 
     /**
@@ -962,6 +977,7 @@ object PhotoStitchUtils {
         }
     }
 
+    @JvmStatic
     fun clampFloat(f: Float, f1: Float, f2: Float): Float {
         if (f1 > f2) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $f2 is less than minimum $f1.")
@@ -974,6 +990,7 @@ object PhotoStitchUtils {
         }
     }
 
+    @JvmStatic
     fun clampDouble(d: Double, d1: Double, d2: Double): Double {
         if (d1 > d2) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $d2 is less than minimum $d1.")
@@ -1460,8 +1477,8 @@ object PhotoStitchUtils {
                     ModifierSupport.border(
                         Sizing.sizeWh(
                             Layouts.offsetBy(modifier, frameOffsetProvider as (Any?) -> Unit),
-                            density.pxToDp(selectedBounds.right - selectedBounds.left),
-                            density.pxToDp(selectedBounds.bottom - selectedBounds.top)
+                            density.toDp(selectedBounds.right - selectedBounds.left),
+                            density.toDp(selectedBounds.bottom - selectedBounds.top)
                         ),
                         3.0f, Theme.colors(impl).accentColor, Shapes.rounded(16.0f)
                     ), impl, 0
@@ -1486,8 +1503,8 @@ object PhotoStitchUtils {
                 }
                 val badgeArea = Sizing.sizeWh(
                     Layouts.offsetBy(modifier, badgeOffset as (Any?) -> Unit),
-                    density.pxToDp(yearlyRect.right - yearlyRect.left),
-                    density.pxToDp(yearlyRect.bottom - yearlyRect.top)
+                    density.toDp(yearlyRect.right - yearlyRect.left),
+                    density.toDp(yearlyRect.bottom - yearlyRect.top)
                 )
                 val badgeBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                 val badgeBoxHash = impl.compoundKeyHash.hashCode()
@@ -1670,6 +1687,6 @@ object PhotoStitchUtils {
         DefaultSpacing(2)
 
     val defaultModifier =
-        DefaultModifier(1022)
+        DefaultModifier.INSTANCE
 
 }

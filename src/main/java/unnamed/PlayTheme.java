@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayTheme {
     /**
@@ -224,7 +225,7 @@ public abstract class PlayTheme {
      * Shows productFlow as annotated text after mapping it through a query built from the
      * LocalColor value, styled like LabeledButton.
      */
-    public static final void ProductList(ProductFlow productFlow, Modifier modifier, long color, long size, ButtonStyle style, long spacing, long lineSpacing, boolean softWrap, int overflow, int maxLines, Map map, Function callback, PlayColors playColors, ComposerHost composerHost, int changed, int changed1) {
+    public static final void ProductList(ProductFlow productFlow, Modifier modifier, long color, long size, ButtonStyle style, long spacing, long lineSpacing, boolean softWrap, int overflow, int maxLines, Map map, Function1 callback, PlayColors playColors, ComposerHost composerHost, int changed, int changed1) {
         Composer composer = (Composer) composerHost;
         composer.startRestartGroup(292247417);
         int dirty;

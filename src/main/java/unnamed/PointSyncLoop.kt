@@ -119,7 +119,7 @@ class PointSyncLoop(
                 sizeSource.g()
                 dq0.i(
                     lineStyle,
-                    l03.h(l03.h(l03.i(l03.g(dq0.h(lineStyle), centroid), scale / spacing.g()), centroid), pan)
+                    PackedOffset.plus(PackedOffset.plus(PackedOffset.times(PackedOffset.minus(dq0.h(lineStyle), centroid), scale / spacing.floatValue), centroid), pan)
                 )
                 spacing.h(scale)
                 for (item in changes) {

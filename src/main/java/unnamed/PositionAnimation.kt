@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ld4 as Viewport
 
 internal class PositionAnimation(
     @JvmField val density : Density,

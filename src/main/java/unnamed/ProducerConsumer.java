@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface ProducerConsumer extends hk0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
-    void consume(Object completion, kl1 context);
+public interface ProducerConsumer extends Continuation {
 
-    h96 produce(Object completion, kl1 context);
+    void consume(Object completion, Function3 context);
+
+    h96 produce(Object completion, Function3 context);
 
     boolean isRetryable(Throwable cause);
 

@@ -22,17 +22,17 @@ class ProgressAnimationTask(
                 val outcome = when (caseIndex) {
                     2 -> {
                         label = 1
-                        qe.b(controller, 0f, null, null, null, this, 14)
+                        AnimatableCalls.animateTo(controller, 0f, null, null, null, this, 14)
                     }
                     in 0..9 -> {
                         label = 1
-                        controller.g(this)
+                        AnimatableCalls.stop(controller, this)
                     }
                     else -> {
                         val target = 1f
                         val spec = yq5.D(400, 0, null, 6)
                         label = 1
-                        qe.b(controller, target, spec, null, null, this, 12)
+                        AnimatableCalls.animateTo(controller, target, spec, null, null, this, 12)
                     }
                 }
                 if (outcome === suspended) return suspended

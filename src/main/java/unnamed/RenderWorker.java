@@ -1,13 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function that works by state. State 0 draws the items and, in edit mode with the stitch style,
  * the four handle bars onto the canvas it is given. Any other state launches a state-0 copy of
  * itself in the given scope.
  */
-public final class RenderWorker implements SingleArgFunction {
+public final class RenderWorker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (state) {
@@ -24,14 +29,14 @@ public final class RenderWorker implements SingleArgFunction {
                 boolean aligned = (Boolean) enabled.getValue();
                 EditMode mode2 = this.mode;
                 StitchStyle style2 = this.style;
-                ItemList items2 = this.items;
-                FloatAnimator scale2 = this.scale;
-                AnimatableValue offset2 = this.offset;
+                SnapshotStateList items2 = this.items;
+                MutableFloatState scale2 = this.scale;
+                MutableState offset2 = this.offset;
                 BitmapMap lookup2 = this.lookup;
                 BitmapMap bounds2 = this.bounds;
                 long extra2 = this.extra;
-                FloatList angles2 = this.angles;
-                AnimatableValue sel = this.selected;
+                State angles2 = this.angles;
+                MutableState sel = this.selected;
                 if (aligned) {
                     // The difference between the bounds is clamped to 0, so an inverted pair gives
                     // no shift rather than a negative one.
@@ -391,7 +396,7 @@ public final class RenderWorker implements SingleArgFunction {
         return (long) Float.floatToRawIntBits(high) << 32 | Float.floatToRawIntBits(low) & 0xffffffffL;
     }
 
-    public RenderWorker(EditMode mode, StitchStyle style, ItemList items, FloatList widths, AnimatableValue enabled, FloatAnimator upperBound, FloatAnimator lowerBound, FloatAnimator scale, FloatAnimator ratio, AnimatableValue offset, BitmapMap lookup, BitmapMap bounds, long extra, FloatList angles, FloatAnimator threshold, AnimatableValue selected, AnimatableValue highlighted, RenderContext context, int state) {
+    public RenderWorker(EditMode mode, StitchStyle style, SnapshotStateList items, State widths, MutableState enabled, MutableFloatState upperBound, MutableFloatState lowerBound, MutableFloatState scale, MutableFloatState ratio, MutableState offset, BitmapMap lookup, BitmapMap bounds, long extra, State angles, MutableFloatState threshold, MutableState selected, MutableState highlighted, RenderContext context, int state) {
         this.state = state;
         this.mode = mode;
         this.style = style;
@@ -415,20 +420,20 @@ public final class RenderWorker implements SingleArgFunction {
     public final int state;
     public final EditMode mode;
     public final StitchStyle style;
-    public final ItemList items;
-    public final FloatList widths;
-    public final AnimatableValue enabled;
-    public final FloatAnimator upperBound;
-    public final FloatAnimator lowerBound;
-    public final FloatAnimator scale;
-    public final FloatAnimator ratio;
-    public final AnimatableValue offset;
+    public final SnapshotStateList items;
+    public final State widths;
+    public final MutableState enabled;
+    public final MutableFloatState upperBound;
+    public final MutableFloatState lowerBound;
+    public final MutableFloatState scale;
+    public final MutableFloatState ratio;
+    public final MutableState offset;
     public final BitmapMap lookup;
     public final BitmapMap bounds;
     public final long extra;
-    public final FloatList angles;
-    public final FloatAnimator threshold;
-    public final AnimatableValue selected;
-    public final AnimatableValue highlighted;
+    public final State angles;
+    public final MutableFloatState threshold;
+    public final MutableState selected;
+    public final MutableState highlighted;
     public final RenderContext context;
 }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class ResetTask implements Runnable {
    public final int kind;
-   public final ScrollState owner;
+   public final PendingValueState owner;
 
-   public ResetTask(ScrollState scrollState, int arg) {
+   public ResetTask(PendingValueState scrollState, int arg) {
       this.kind = arg;
       Objects.requireNonNull(scrollState);
       owner = scrollState;

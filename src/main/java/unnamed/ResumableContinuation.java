@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ContinuationOwner owner;
    public long p1;
 
-   public ResumableContinuation(ContinuationOwner owner, Continuation2 completion) {
+   public ResumableContinuation(ContinuationOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

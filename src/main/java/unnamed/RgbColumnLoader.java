@@ -15,17 +15,22 @@ import org.opencv.core.Mat;
 import org.opencv.core.Rect;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 returns the stitcher's row averages for the
  * request's image, any other value computes per-column averages here.
  */
-public final class RgbColumnLoader extends am4 implements il1 {
+public final class RgbColumnLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public final PhotoStitcher stitcher;
     public final Item request;
 
-    public RgbColumnLoader(PhotoStitcher photoStitcher, Item request, hk0 continuation, int i) {
+    public RgbColumnLoader(PhotoStitcher photoStitcher, Item request, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.stitcher = photoStitcher;
@@ -33,7 +38,7 @@ public final class RgbColumnLoader extends am4 implements il1 {
     }
 
     @Override
-    public final hk0 create(Object obj, hk0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Item request = this.request;
         PhotoStitcher photoStitcher = this.stitcher;
@@ -48,9 +53,9 @@ public final class RgbColumnLoader extends am4 implements il1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        n05 unit = n05.a;
-        am0 scope = (am0) obj;
-        hk0 continuation = (hk0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((RgbColumnLoader) create(scope, continuation)).invokeSuspend(unit);

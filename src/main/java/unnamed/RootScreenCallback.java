@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.caltabex.stitchphotos.ui.navigation.RootScreenKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class RootScreenCallback implements il1 {
+public final class RootScreenCallback implements Function2 {
     public final int index;
 
-    public final ld4 callback;
+    public final SnapshotStateList callback;
 
-    public RootScreenCallback(ld4 funcRef, int numberUsed) {
+    public RootScreenCallback(SnapshotStateList funcRef, int numberUsed) {
         this.index = numberUsed;
         this.callback = funcRef;
     }

@@ -1,24 +1,30 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.caltabex.stitchphotos.R;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SaveOptionsContent implements ComposeLambda {
-    public final AnimatableValue selectedFormat;
-    public final FloatList imageSize;
-    public final FloatList isLoading;
-    public final FloatList fileSize;
-    public final FloatAnimator formatSelector;
-    public final FloatAnimator sizeSlider;
-    public final Action onSizeChanged;
-    public final Function onQualityChanged;
+public final class SaveOptionsContent implements Function3 {
+    public final MutableState selectedFormat;
+    public final State imageSize;
+    public final State isLoading;
+    public final State fileSize;
+    public final MutableFloatState formatSelector;
+    public final MutableFloatState sizeSlider;
+    public final Function0 onSizeChanged;
+    public final Function1 onQualityChanged;
     public final ContextHolder context;
-    public final Action onConfirm;
-    public final AnimatableValue modifierState;
+    public final Function0 onConfirm;
+    public final MutableState modifierState;
 
-    public SaveOptionsContent(AnimatableValue selectedFormat, AnimatableValue imageSize, AnimatableValue isLoading, AnimatableValue fileSize, FloatAnimator formatSelector, FloatAnimator sizeSlider, Action onSizeChanged, Function onQualityChanged, ContextHolder context, Action onConfirm, AnimatableValue modifierState) {
+    public SaveOptionsContent(MutableState selectedFormat, MutableState imageSize, MutableState isLoading, MutableState fileSize, MutableFloatState formatSelector, MutableFloatState sizeSlider, Function0 onSizeChanged, Function1 onQualityChanged, ContextHolder context, Function0 onConfirm, MutableState modifierState) {
         this.selectedFormat = selectedFormat;
         this.imageSize = imageSize;
         this.isLoading = isLoading;
@@ -102,7 +108,7 @@ public final class SaveOptionsContent implements ComposeLambda {
             ComposeSupport.set(gm, setLocals, infoLocals);
             KeyHashSupport.update(infoKeyHash, gm, setKeyHash, gm, afterKeyHash);
             ComposeSupport.set(gm, setModifier, infoMaterialized);
-            AnimatableValue selectedFormat = this.selectedFormat;
+            MutableState selectedFormat = this.selectedFormat;
             String formatName = ((ImageFormat) selectedFormat.getValue()).name();
             TextWeight valueWeight = TextWeight.VALUE;
             long formatTextSize = UnitSupport.sp(16);
@@ -125,7 +131,7 @@ public final class SaveOptionsContent implements ComposeLambda {
             TextViews.text(sizeText, RowWeights.weight(rowScope, modifier, 1.0F), 0L, sizeTextSize, valueWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, gm, 1597440, 0, 261036);
             long dividerColor2 = ColorConstants.withAlpha(((ThemeColors) gm.consume(colorsKey)).foreground, 0.2F);
             Dividers.vertical(PaddingHelper.height(modifier, 24.0F), 0.5F, dividerColor2, gm, 54);
-            FloatList isLoading = this.isLoading;
+            State isLoading = this.isLoading;
             String fileSizeText;
             // While loading, the file size reads "..." and the save button below is disabled.
             if ((Boolean) isLoading.getValue()) {
@@ -200,7 +206,7 @@ public final class SaveOptionsContent implements ComposeLambda {
             // the order of ImageFormat.ENTRIES.
             gm.startGroup(572243682);
             Iterator iterator = ImageFormat.ENTRIES.iterator();
-            FloatAnimator formatSelector;
+            MutableFloatState formatSelector;
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -253,7 +259,7 @@ public final class SaveOptionsContent implements ComposeLambda {
                     onClick = new SelectFormatAction(format, selectedFormat, formatSelector, 1);
                     gm.updateRememberedValue(onClick);
                 }
-                Buttons.button((Action) onClick, buttonModifier, false, null, colors, null, null, padding, UiBuilders.lambda(1349037628, new FormatLabel(format, 1), gm), gm,
+                Buttons.button((Function0) onClick, buttonModifier, false, null, colors, null, null, padding, UiBuilders.lambda(1349037628, new FormatLabel(format, 1), gm), gm,
                         817889280, 364);
             }
             // Closes the format group, then the buttons row, then the format row.
@@ -262,15 +268,15 @@ public final class SaveOptionsContent implements ComposeLambda {
             gm.end(true);
             Modifier sliderModifier = PaddingHelper.height(modifier, 60.0F);
             String sizeLabel = StringResources.stringResource(R.string.save_size, gm);
-            FloatAnimator sizeSlider = this.sizeSlider;
-            float sizeValue = sizeSlider.floatValue();
+            MutableFloatState sizeSlider = this.sizeSlider;
+            float sizeValue = sizeSlider.getFloatValue();
             Object onSizeChange = gm.rememberedValue();
             // Remembered with no change keys, so it is built only when nothing is remembered yet.
             if (onSizeChange == empty) {
                 onSizeChange = new SizeChangeAction(sizeSlider, 2);
                 gm.updateRememberedValue(onSizeChange);
             }
-            SliderRows.sizeSlider(sliderModifier, sizeLabel, sizeValue, (Function) onSizeChange, gm, 3078);
+            SliderRows.sizeSlider(sliderModifier, sizeLabel, sizeValue, (Function1) onSizeChange, gm, 3078);
             // Quality settings are hidden for PNG
             VisibilityAnimations.animated((ImageFormat) selectedFormat.getValue() != ImageFormat.PNG, null,
                     Transitions.expandIn(ComposeSupport.tween(300, 0, null, 6), 14).plus(Transitions.fadeIn(ComposeSupport.tween(300, 0, null, 6), 2)),
@@ -307,7 +313,7 @@ public final class SaveOptionsContent implements ComposeLambda {
             CompositionKey themeKey = ThemeHolder.LOCAL_COLORS;
             ButtonColors outlinedColors = ButtonColorsFactory.outlinedColors(ColorConstants.withAlpha(((ThemeColors) gm.consume(themeKey)).foreground, 0.05F), ((ThemeColors) gm.consume(themeKey)).foreground, gm);
             Modifier dismissModifier = PaddingHelper.height(RowWeights.weight(rowScope, modifier, 1.0F), 60.0F);
-            Action onSizeChanged = this.onSizeChanged;
+            Function0 onSizeChanged = this.onSizeChanged;
             // The dismiss action is rebuilt only when onSizeChanged is reported changed or nothing
             // is remembered yet.
             boolean dismissChanged = gm.changedRef(onSizeChanged);
@@ -316,21 +322,21 @@ public final class SaveOptionsContent implements ComposeLambda {
                 onDismiss = new ActionInvoker(26, onSizeChanged);
                 gm.updateRememberedValue(onDismiss);
             }
-            AnimatableValue modifierState = this.modifierState;
-            Buttons.outlinedButton((Action) onDismiss, dismissModifier, false, outlineShape, outlinedColors, border, null, UiBuilders.lambda(-1421759084, new OutlinedLabel(modifierState, 4), gm), gm,
+            MutableState modifierState = this.modifierState;
+            Buttons.outlinedButton((Function0) onDismiss, dismissModifier, false, outlineShape, outlinedColors, border, null, UiBuilders.lambda(-1421759084, new OutlinedLabel(modifierState, 4), gm), gm,
                     806879232);
             // The save button stays disabled while loading.
             boolean enabled = !(Boolean) isLoading.getValue();
             RoundedShape saveShape = Shapes.rounded(999.0F);
             ButtonColors saveColors = ButtonColorsFactory.buttonColors(((ThemeColors) gm.consume(themeKey)).primary, ColorConstants.WHITE, 0L, 0L, gm, 12);
             Modifier saveModifier = PaddingHelper.height(RowWeights.weight(rowScope, modifier, 1.0F), 60.0F);
-            Function onQualityChanged = this.onQualityChanged;
+            Function1 onQualityChanged = this.onQualityChanged;
             boolean qualityChanged = gm.changedRef(onQualityChanged);
             ContextHolder context = this.context;
             // The non-short-circuit | makes every change check run on each pass, so the checks
             // happen in a fixed order whatever the earlier results.
             boolean contextChanged = qualityChanged | gm.changedInstance(context);
-            Action onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             boolean anyChanged = contextChanged | gm.changedRef(onConfirm);
             Object onSave = gm.rememberedValue();
             // Rebuilt when onQualityChanged, context or onConfirm changed, or when nothing is
@@ -339,7 +345,7 @@ public final class SaveOptionsContent implements ComposeLambda {
                 onSave = new SaveAction(onQualityChanged, onConfirm, selectedFormat, context, 8);
                 gm.updateRememberedValue(onSave);
             }
-            Buttons.button((Action) onSave, saveModifier, enabled, saveShape, saveColors, null, null, null, UiBuilders.lambda(-962713258, new ConfirmLabel(selectedFormat, modifierState, 2), gm), gm,
+            Buttons.button((Function0) onSave, saveModifier, enabled, saveShape, saveColors, null, null, null, UiBuilders.lambda(-962713258, new ConfirmLabel(selectedFormat, modifierState, 2), gm), gm,
                     805306368, 480);
             // Closes the actions row, then the outer column.
             gm.end(true);

@@ -1,13 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitching;
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three different callbacks. Each constructor fixes caseIndex, and invoke casts
  * the shared fields according to it, so one field holds a different type in each case.
  */
-public final class ScaffoldLambda implements SuspendFunction {
+public final class ScaffoldLambda implements Function2 {
    public final int caseIndex;
    public final int mode;
    public final Object first;
@@ -18,7 +25,7 @@ public final class ScaffoldLambda implements SuspendFunction {
    public final Object fourth;
    public final Object sixth;
 
-   public ScaffoldLambda(ScaffoldState scaffoldState, PaddingValues paddingValues, Modifier modifier, ScaffoldColors colors, Function firstContent, Function secondContent, SuspendFunction content, int mode) {
+   public ScaffoldLambda(ScaffoldState scaffoldState, PaddingValues paddingValues, Modifier modifier, ScaffoldColors colors, Function1 firstContent, Function1 secondContent, Function2 content, int mode) {
       this.caseIndex = 1;
       this.first = scaffoldState;
       this.second = paddingValues;
@@ -30,7 +37,7 @@ public final class ScaffoldLambda implements SuspendFunction {
       this.mode = mode;
    }
 
-   public ScaffoldLambda(ScaffoldMeasurer insets, SuspendFunction topBar, SuspendFunction snackbar, SuspendFunction fab, int mode, SuspendFunction bottomBar, ScaffoldStateHolder holder, SuspendFunction content) {
+   public ScaffoldLambda(ScaffoldMeasurer insets, Function2 topBar, Function2 snackbar, Function2 fab, int mode, Function2 bottomBar, ScaffoldStateHolder holder, Function2 content) {
       this.caseIndex = 2;
       this.first = insets;
       this.second = topBar;
@@ -46,7 +53,7 @@ public final class ScaffoldLambda implements SuspendFunction {
     * Case 0. Here mode is compared with the split index to decide which side of the split the drag
     * edits.
     */
-   public ScaffoldLambda(int mode, ItemList items, ImageStitchingSnapshot snapshot, AnimatableValue splitIndex, IntAnimator upperIndex, FloatAnimator zoom, AnimatableValue offset, IntAnimator lowerIndex) {
+   public ScaffoldLambda(int mode, SnapshotStateList items, ImageStitchingSnapshot snapshot, MutableState splitIndex, MutableIntState upperIndex, MutableFloatState zoom, MutableState offset, MutableIntState lowerIndex) {
       this.caseIndex = 0;
       this.mode = mode;
       this.first = items;
@@ -60,17 +67,17 @@ public final class ScaffoldLambda implements SuspendFunction {
 
    @Override
    public final Object invoke(Object input, Object extra) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             // Drags a cut line: items up to the split move their end, the rest move their start
-            ItemList items = (ItemList) this.first;
+            SnapshotStateList items = (SnapshotStateList) this.first;
             ImageStitchingSnapshot snapshot = (ImageStitchingSnapshot) this.second;
-            AnimatableValue splitIndex = (AnimatableValue) this.third;
-            IntAnimator upperIndex = (IntAnimator) this.fifth;
-            FloatAnimator zoom = (FloatAnimator) this.seventh;
-            AnimatableValue offset = (AnimatableValue) this.fourth;
-            IntAnimator lowerIndex = (IntAnimator) this.sixth;
+            MutableState splitIndex = (MutableState) this.third;
+            MutableIntState upperIndex = (MutableIntState) this.fifth;
+            MutableFloatState zoom = (MutableFloatState) this.seventh;
+            MutableState offset = (MutableState) this.fourth;
+            MutableIntState lowerIndex = (MutableIntState) this.sixth;
             ScanSegment change = (ScanSegment) input;
             FloatMath dragAmount = (FloatMath) extra;
             change.getClass();
@@ -177,9 +184,9 @@ public final class ScaffoldLambda implements SuspendFunction {
             PaddingValues paddingValues = (PaddingValues) this.second;
             Modifier modifier = (Modifier) this.third;
             ScaffoldColors colors = (ScaffoldColors) this.fourth;
-            Function firstContent = (Function) this.fifth;
-            Function secondContent = (Function) this.sixth;
-            SuspendFunction content = (SuspendFunction) this.seventh;
+            Function1 firstContent = (Function1) this.fifth;
+            Function1 secondContent = (Function1) this.sixth;
+            Function2 content = (Function2) this.seventh;
             // extra must be a non-null Integer. Its value is not used.
             ContentSlot slot = (ContentSlot) input;
             ((Integer) extra).getClass();
@@ -190,12 +197,12 @@ public final class ScaffoldLambda implements SuspendFunction {
          // and always fills the full max width and height.
          default: {
             ScaffoldMeasurer insets = (ScaffoldMeasurer) this.first;
-            SuspendFunction topBar = (SuspendFunction) this.second;
-            SuspendFunction snackbar = (SuspendFunction) this.third;
-            SuspendFunction fab = (SuspendFunction) this.fourth;
-            SuspendFunction bottomBar = (SuspendFunction) this.fifth;
+            Function2 topBar = (Function2) this.second;
+            Function2 snackbar = (Function2) this.third;
+            Function2 fab = (Function2) this.fourth;
+            Function2 bottomBar = (Function2) this.fifth;
             ScaffoldStateHolder holder = (ScaffoldStateHolder) this.sixth;
-            SuspendFunction content = (SuspendFunction) this.seventh;
+            Function2 content = (Function2) this.seventh;
             MeasureScope scope = (MeasureScope) input;
             SizeUtils constraints = (SizeUtils) extra;
             int layoutWidth = SizeUtils.maxWidth(constraints.packed);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Starts enabled and attached. DEFAULT is one shared instance.
@@ -23,7 +25,7 @@ public final class ScrollController implements LifecycleOwner {
    }
 
    @Override
-   public final ComposableLambdas getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return this.lifecycleCallback;
    }
 }

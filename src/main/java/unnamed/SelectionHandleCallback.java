@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionHandleCallback implements uk1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHandleCallback implements Function1 {
     public final o03 positionSource;
     public final boolean isStartHandle;
     public final boolean isLeft;

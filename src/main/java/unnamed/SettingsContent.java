@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.caltabex.stitchphotos.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the settings column. Rows are emitted in a fixed order, and each conditional part is
  * wrapped in its own replace group.
  */
-public final class SettingsContent implements ComposableFunction {
-    public final Action onPhotoAccess;
+public final class SettingsContent implements Function3 {
+    public final Function0 onPhotoAccess;
     public final boolean autoStitchOn;
-    public final Action onAutoStitch;
+    public final Function0 onAutoStitch;
     public final boolean askDeleteOn;
-    public final Action onAskDelete;
+    public final Function0 onAskDelete;
     public final boolean autoRemoveScrollbarOn;
-    public final Action onAutoRemoveScrollbar;
-    public final Action onFeedback;
-    public final Action onShare;
+    public final Function0 onAutoRemoveScrollbar;
+    public final Function0 onFeedback;
+    public final Function0 onShare;
     public final AccessTier plan;
-    public final Action onSubscribe;
-    public final Action onManage;
+    public final Function0 onSubscribe;
+    public final Function0 onManage;
 
-    public SettingsContent(Action onPhotoAccess, boolean autoStitchOn, Action onAutoStitch, boolean askDeleteOn, Action onAskDelete, boolean autoRemoveScrollbarOn, Action onAutoRemoveScrollbar, Action onFeedback, Action onShare, AccessTier plan, Action onSubscribe, Action onManage) {
+    public SettingsContent(Function0 onPhotoAccess, boolean autoStitchOn, Function0 onAutoStitch, boolean askDeleteOn, Function0 onAskDelete, boolean autoRemoveScrollbarOn, Function0 onAutoRemoveScrollbar, Function0 onFeedback, Function0 onShare, AccessTier plan, Function0 onSubscribe, Function0 onManage) {
         this.onPhotoAccess = onPhotoAccess;
         this.autoStitchOn = autoStitchOn;
         this.onAutoStitch = onAutoStitch;
@@ -49,7 +52,7 @@ public final class SettingsContent implements ComposableFunction {
 
         if (composerImpl.shouldExecute(defaultsEvaluated, skipping)) {
             Painter responseBody = ResourceUtils.painterResource(R.drawable.photos_access_20, 0, composerImpl);
-            Action action = this.onPhotoAccess;
+            Function0 action = this.onPhotoAccess;
             String it = "Photo Access";
             ComposeRegistry.settingsRow(it, action, responseBody, null, false, 48.0f, null, composerImpl, 197126, 88);
             Painter checkIcon;
@@ -105,7 +108,7 @@ public final class SettingsContent implements ComposableFunction {
                 Modifier modifier = BackgroundModifiers.background(DefaultModifier.INSTANCE, itemColor, defaultSpacing);
                 RoundedShape size2 = ShapeFactory.rounded(48.0f);
                 LocalContentKey key2 = DensityHelper.subscribeTitle;
-                Action onSubscribe = this.onSubscribe;
+                Function0 onSubscribe = this.onSubscribe;
                 // The click wrapper is remembered and rebuilt only when onSubscribe changes or
                 // nothing is stored yet. Recompositions therefore reuse one object.
                 boolean skipping2 = composerImpl.changed(onSubscribe);
@@ -114,7 +117,7 @@ public final class SettingsContent implements ComposableFunction {
                     it2 = new ClickLambda(5, onSubscribe);
                     composerImpl.updateRememberedValue(it2);
                 }
-                ActionRows.actionRow(key2, (Action) it2, modifier, DensityHelper.subscribeIcon, null, false, null, size2, composerImpl, 3078, 368);
+                ActionRows.actionRow(key2, (Function0) it2, modifier, DensityHelper.subscribeIcon, null, false, null, size2, composerImpl, 3078, 368);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2115755894);
@@ -124,14 +127,14 @@ public final class SettingsContent implements ComposableFunction {
                 composerImpl.startReplaceGroup(2115835316);
                 ComposeRegistry.settingsDivider(0, composerImpl);
                 LocalContentKey key3 = DensityHelper.manageTitle;
-                Action onManage = this.onManage;
+                Function0 onManage = this.onManage;
                 boolean skipping3 = composerImpl.changed(onManage);
                 Object it3 = composerImpl.rememberedValue();
                 if (skipping3 || it3 == ComposerDefaults.EMPTY) {
                     it3 = new ClickLambda(6, onManage);
                     composerImpl.updateRememberedValue(it3);
                 }
-                ActionRows.actionRow(key3, (Action) it3, null, DensityHelper.manageIcon, null, false, null, ShapeFactory.rounded(48.0f), composerImpl, 3078, 372);
+                ActionRows.actionRow(key3, (Function0) it3, null, DensityHelper.manageIcon, null, false, null, ShapeFactory.rounded(48.0f), composerImpl, 3078, 372);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2116790550);

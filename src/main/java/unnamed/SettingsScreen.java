@@ -4,6 +4,10 @@ import com.caltabex.stitchphotos.data.model.SortOrder;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the screen so composition can re-invoke the content. invoke forwards
@@ -18,24 +22,24 @@ public final class SettingsScreen implements Function2 {
     public final boolean showCheckbox;
     public final boolean showDivider;
     public final boolean showBadge;
-    public final Action onSelect;
+    public final Function0 onSelect;
     public final Function1 onLongPress;
     public final Function1 onTap;
-    public final Action onHeaderTap;
-    public final Action onFooterTap;
-    public final Action onPrimaryAction;
-    public final Action onSecondaryAction;
-    public final Action onTertiaryAction;
-    public final Action onQuaternaryAction;
-    public final Action onQuinaryAction;
-    public final Action onSenaryAction;
-    public final Action onSeptenaryAction;
+    public final Function0 onHeaderTap;
+    public final Function0 onFooterTap;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onTertiaryAction;
+    public final Function0 onQuaternaryAction;
+    public final Function0 onQuinaryAction;
+    public final Function0 onSenaryAction;
+    public final Function0 onSeptenaryAction;
     public final Modifier modifier;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public SettingsScreen(boolean enabled, AccessTier plan, SortOrder sortOrder, List list, Set set, boolean showCheckbox, boolean showDivider, boolean showBadge, Action onSelect, Function1 onLongPress, Function1 onTap, Action onHeaderTap, Action onFooterTap, Action onPrimaryAction, Action onSecondaryAction, Action onTertiaryAction, Action onQuaternaryAction, Action onQuinaryAction, Action onSenaryAction, Action onSeptenaryAction, Modifier modifier, int i) {
+    public SettingsScreen(boolean enabled, AccessTier plan, SortOrder sortOrder, List list, Set set, boolean showCheckbox, boolean showDivider, boolean showBadge, Function0 onSelect, Function1 onLongPress, Function1 onTap, Function0 onHeaderTap, Function0 onFooterTap, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, Function0 onQuinaryAction, Function0 onSenaryAction, Function0 onSeptenaryAction, Modifier modifier, int i) {
         this.enabled = enabled;
         this.plan = plan;
         this.sortOrder = sortOrder;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.datastore.core.NativeSharedCounter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a shared counter. Variant 0 reads the current value. Any other variant
  * increments it and returns the new value.
  */
-public final class SharedCounterSuspend extends SuspendLambdaBase implements SuspendFunction {
+public final class SharedCounterSuspend extends SuspendLambda implements Function2 {
     public final int variant;
     public final CounterState counterState;
 
@@ -28,7 +34,7 @@ public final class SharedCounterSuspend extends SuspendLambdaBase implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {

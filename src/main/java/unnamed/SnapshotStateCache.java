@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SnapshotStateCache {
     public static final Pool cache = new Pool(16);
     public static final Pool snapshotPool = new Pool(16);
@@ -16,7 +18,7 @@ public abstract class SnapshotStateCache {
         return pooledStack;
     }
 
-    public static final DeferredState createDeferred(Action action) {
+    public static final DeferredState createDeferred(Function0 action) {
         return new DeferredState(action, null);
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StateMachineContinuation extends jk0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public float savedFloat;
     public fg savedHandle;
-    public kp3 savedTarget;
+    public Ref.FloatRef savedTarget;
     public Object result;
     public int label;
 
-    public StateMachineContinuation(hk0 continuation) {
+    public StateMachineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,25 +1,31 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitching;
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a drag step to the stitched items, one at a time. Items up to currentIndex move their
  * position, and the one at cursor changes. Later items move their anchor, and the one at cursor2
  * changes. Each cursor steps to the neighbouring item when a bound is reached.
  */
-public final class StitchAnimator implements TwoArgFunction {
+public final class StitchAnimator implements Function2 {
     public final int index;
-    public final ItemList list;
+    public final SnapshotStateList list;
     public final ImageStitchingSnapshot snapshot;
-    public final AnimatableValue currentIndex;
-    public final IntAnimator cursor;
-    public final FloatList scale;
-    public final FloatAnimator speed;
-    public final AnimatableValue offset;
-    public final IntAnimator cursor2;
+    public final MutableState currentIndex;
+    public final MutableIntState cursor;
+    public final State scale;
+    public final MutableFloatState speed;
+    public final MutableState offset;
+    public final MutableIntState cursor2;
 
-    public StitchAnimator(final int index, final ItemList list, final ImageStitchingSnapshot snapshot, final AnimatableValue currentIndex, final IntAnimator cursor, final FloatList scale, final FloatAnimator speed, final AnimatableValue offset, final IntAnimator cursor2) {
+    public StitchAnimator(final int index, final SnapshotStateList list, final ImageStitchingSnapshot snapshot, final MutableState currentIndex, final MutableIntState cursor, final State scale, final MutableFloatState speed, final MutableState offset, final MutableIntState cursor2) {
         super();
         this.index = index;
         this.list = list;
@@ -37,7 +43,7 @@ public final class StitchAnimator implements TwoArgFunction {
         final ScanSegment scanSegment = (ScanSegment) o;
         final FloatMath floatMath = (FloatMath) o2;
         scanSegment.getClass();
-        final FloatList currentIndex = this.currentIndex;
+        final State currentIndex = this.currentIndex;
         final Integer value = (Integer) currentIndex.getValue();
         // Without a current index there is nothing to move, so the drag is ignored.
         if (value == null) {
@@ -48,13 +54,13 @@ public final class StitchAnimator implements TwoArgFunction {
         value2.getClass();
         final int lastIndex = value2;
         final int index = this.index;
-        final ItemList list = this.list;
+        final SnapshotStateList list = this.list;
         final ImageStitchingSnapshot snapshot = this.snapshot;
-        final FloatList scale = this.scale;
-        final FloatAnimator speed = this.speed;
+        final State scale = this.scale;
+        final MutableFloatState speed = this.speed;
         if (index <= lastIndex) {
-            final IntAnimator cursor = this.cursor;
-            final int value3 = cursor.get();
+            final MutableIntState cursor = this.cursor;
+            final int value3 = cursor.getIntValue();
             final Item item = (Item) list.get(value3);
             final ImageStitching dataOf = snapshot.getDataOf(value3);
             final float floatValue = ((Number) scale.getValue()).floatValue();
@@ -66,24 +72,24 @@ public final class StitchAnimator implements TwoArgFunction {
             final float zoom = floatValue / (itemScale < 1.0f ? 1.0f : itemScale);
             // The float in the high 32 bits of packed is divided by speed, zoom and scaleFactor,
             // turning the drag into a change of position.
-            Item item2 = Item.copy(item, 0.0f, position - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.get() * zoom) / scaleFactor, 0.0f, 0.0f, null,
+            Item item2 = Item.copy(item, 0.0f, position - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.getFloatValue() * zoom) / scaleFactor, 0.0f, 0.0f, null,
                     0.0f, 0.0f, 2043);
             final float position2 = item2.position;
-            final int value4 = cursor.get();
+            final int value4 = cursor.getIntValue();
             final Integer value5 = (Integer) currentIndex.getValue();
             if (value5 == null || value4 != value5.intValue()) {
-                final int value6 = cursor.get();
+                final int value6 = cursor.getIntValue();
                 final Integer value7 = (Integer) currentIndex.getValue();
                 value7.getClass();
                 // An item before the current one stops at its end bound, and the cursor moves on
                 // to the next item.
                 if (value6 < value7.intValue() && position2 >= dataOf.getEnd()) {
                     item2 = Item.copy(item2, 0.0f, dataOf.getEnd(), 0.0f, 0.0f, null, 0.0f, 0.0f, 2043);
-                    final int value8 = cursor.get();
+                    final int value8 = cursor.getIntValue();
                     final Integer value9 = (Integer) currentIndex.getValue();
                     value9.getClass();
                     if (value8 < value9.intValue()) {
-                        cursor.set(cursor.get() + 1);
+                        cursor.setIntValue(cursor.getIntValue() + 1);
                     }
                 }
             } else if (position2 >= 1.0f) {
@@ -93,31 +99,31 @@ public final class StitchAnimator implements TwoArgFunction {
             // below 0.
             if (item2.position <= dataOf.getStart()) {
                 item2 = Item.copy(item2, 0.0f, dataOf.getStart(), 0.0f, 0.0f, null, 0.0f, 0.0f, 2043);
-                if (cursor.get() > 0) {
-                    cursor.set(cursor.get() - 1);
+                if (cursor.getIntValue() > 0) {
+                    cursor.setIntValue(cursor.getIntValue() - 1);
                 }
             }
             list.set(value3, item2);
             // The offset moves by the clamped change only. Drag past a bound is therefore not
             // added to the offset.
             final float n10 = (item2.position - position) * scaleFactor * zoom;
-            final float n11 = speed.get() * n10;
-            final AnimatableValue offset = this.offset;
+            final float n11 = speed.getFloatValue() * n10;
+            final MutableState offset = this.offset;
             RenderUtil.update(offset, FloatMath.offsetBy(RenderUtil.get(offset), Float.intBitsToFloat((int) (((FloatMath) offset.getValue()).packed >> 32)) - n11, 0.0f, 2));
             return UnitValue.INSTANCE;
         }
-        final IntAnimator cursor3 = this.cursor2;
-        final int value8 = cursor3.get();
+        final MutableIntState cursor3 = this.cursor2;
+        final int value8 = cursor3.getIntValue();
         final Item item3 = (Item) list.get(value8);
         final ImageStitching dataOf2 = snapshot.getDataOf(value8);
         final float anchor = ((Item) list.get(value8)).anchor;
         final float floatValue2 = ((Number) scale.getValue()).floatValue();
         final float itemScale2 = RenderUtil.itemScale(item3);
         final float n7 = floatValue2 / (itemScale2 < 1.0f ? 1.0f : itemScale2);
-        Item item4 = Item.copy(item3, anchor - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.get() * n7) / ((Item) list.get(value8)).scaleFactor, 0.0f,
+        Item item4 = Item.copy(item3, anchor - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.getFloatValue() * n7) / ((Item) list.get(value8)).scaleFactor, 0.0f,
                 0.0f, 0.0f, null, 0.0f, 0.0f, 2045);
         final float anchor2 = item4.anchor;
-        final int value9 = cursor3.get();
+        final int value9 = cursor3.getIntValue();
         final Integer value10 = (Integer) currentIndex.getValue();
         value10.getClass();
         // The item right after the current one stops its anchor at 0. Items further on stop at
@@ -127,15 +133,15 @@ public final class StitchAnimator implements TwoArgFunction {
                 item4 = Item.copy(item4, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 2045);
             }
         } else {
-            final int value11 = cursor3.get();
+            final int value11 = cursor3.getIntValue();
             final Integer value12 = (Integer) currentIndex.getValue();
             value12.getClass();
             if (value11 > value12.intValue() + 1 && anchor2 <= dataOf2.getStart()) {
-                final int value13 = cursor3.get();
+                final int value13 = cursor3.getIntValue();
                 final Integer value14 = (Integer) currentIndex.getValue();
                 value14.getClass();
                 if (value13 > value14.intValue() + 1) {
-                    cursor3.set(cursor3.get() - 1);
+                    cursor3.setIntValue(cursor3.getIntValue() - 1);
                 }
                 item4 = Item.copy(item4, dataOf2.getStart(), 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 2045);
             }
@@ -143,8 +149,8 @@ public final class StitchAnimator implements TwoArgFunction {
         // At the end bound the anchor is clamped and cursor2 steps forward, but never past the
         // last index.
         if (item4.anchor >= dataOf2.getEnd()) {
-            if (cursor3.get() < list.size() - 1) {
-                cursor3.set(cursor3.get() + 1);
+            if (cursor3.getIntValue() < list.size() - 1) {
+                cursor3.setIntValue(cursor3.getIntValue() + 1);
             }
             item4 = Item.copy(item4, dataOf2.getEnd(), 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 2045);
         }

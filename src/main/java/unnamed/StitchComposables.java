@@ -3,9 +3,12 @@ package unnamed;
 import com.caltabex.stitchphotos.R;
 import com.caltabex.stitchphotos.ui.navigation.ComposableSingletons$RootScreenKt;
 import com.caltabex.stitchphotos.ui.navigation.StitchPhoto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable and layout lambda bodies, selected by {@link #index}. */
-public final class StitchComposables implements ComposableFunction {
+public final class StitchComposables implements Function3 {
 
     /**
      * Fixed at construction and read on every invoke, so one instance always runs the same body.
@@ -50,7 +53,7 @@ public final class StitchComposables implements ComposableFunction {
         // remember steps below compare against it by identity.
         BrushFactory empty = EmptyMarker.EMPTY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 MeasureContext measureScope = (MeasureContext) first;
@@ -659,7 +662,7 @@ public final class StitchComposables implements ComposableFunction {
                 return unit;
             }
             case 27: {
-                SlotContent content = (SlotContent) first;
+                Function2 content = (Function2) first;
                 ContentSlot contentSlot = (ContentSlot) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {

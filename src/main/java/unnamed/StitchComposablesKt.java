@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose building blocks for a menu-like container and its labelled rows.
  */
@@ -74,7 +78,7 @@ public abstract class StitchComposablesKt {
     public static final void StyledBox(
             Modifier modifier,
             MenuStyle style,
-            Function content,
+            Function1 content,
             ComposerHost host,
             int changed,
             int defaults) {
@@ -95,7 +99,7 @@ public abstract class StitchComposablesKt {
             // Remaps this call's groups to StyledContainer's parameter order. Modifier goes from
             // 0x6 to 0x30, style from 0x30 to 0x6, and content is marked 0x180.
             int containerChanged = dirtyAll << 3 & 0x70 | (dirtyAll >> 3 & 0xe | 0x180);
-            StyledContainer(style, modifier, ComposableLambdas.rememberLambda(-250345048, new StyledBoxContent(content, style), composer), composer, containerChanged);
+            StyledContainer(style, modifier, ComposableLambdas.rememberLambda(-250345048, new StyledBoxContent(content, style), composer), host, containerChanged);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,8 +117,8 @@ public abstract class StitchComposablesKt {
             boolean enabled,
             MenuStyle style,
             Modifier modifier,
-            ComposeLambda icon,
-            Action onClick,
+            Function3 icon,
+            Function0 onClick,
             ComposerHost host,
             int changed) {
 
@@ -145,7 +149,7 @@ public abstract class StitchComposablesKt {
                 remembered = new ClickHandler(0, onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = InteractionModifiers.clickable(modifier, enabled, label, (Action) remembered, 12);
+            Modifier clickable = InteractionModifiers.clickable(modifier, enabled, label, (Function0) remembered, 12);
 
             float heightIn = 48.0f;
             float width = 112.0f;

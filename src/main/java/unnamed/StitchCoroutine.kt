@@ -829,7 +829,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                     val target = first
                     val spec = (third as MutableStateLike).value as AnimationSpecLike
                     label = 1
-                    if (AnimatedValue.animateToWithDefaults(animated, target, spec, null, null, this, 12) === suspended) {
+                    if (AnimatableCalls.animateTo(animated, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }

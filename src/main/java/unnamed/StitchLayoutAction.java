@@ -1,40 +1,45 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitching;
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one drag step to the stitch layout. What the drag changes depends on the current
  * StitchMode.
  */
-public final class StitchLayoutAction implements SuspendFunction {
+public final class StitchLayoutAction implements Function2 {
 
-    public final ItemList items;
+    public final SnapshotStateList items;
     public final ImageStitchingSnapshot snapshot;
     public final GestureState scroller;
     public final DensityConverter density;
-    public final AnimatableValue modeState;
-    public final FloatAnimator scale;
-    public final AnimatableValue offsetState;
-    public final IntAnimator selectionIndex;
-    public final FloatAnimator viewportSize;
+    public final MutableState modeState;
+    public final MutableFloatState scale;
+    public final MutableState offsetState;
+    public final MutableIntState selectionIndex;
+    public final MutableFloatState viewportSize;
     public final float pageSpacing;
-    public final FloatAnimator contentSize;
+    public final MutableFloatState contentSize;
 
     public StitchLayoutAction(
-            ItemList itemList,
+            SnapshotStateList itemList,
             ImageStitchingSnapshot imageStitchingSnapshot,
             GestureState gestureState,
             DensityConverter densityConverter,
-            AnimatableValue stitchModeAnimatable,
-            FloatAnimator scaleFloatAnimatable,
-            AnimatableValue offsetAnimatable,
-            IntAnimator selectionIndexIntAnimatable,
-            FloatAnimator viewportSizeFloatAnimatable,
+            MutableState stitchModeAnimatable,
+            MutableFloatState scaleFloatAnimatable,
+            MutableState offsetAnimatable,
+            MutableIntState selectionIndexIntAnimatable,
+            MutableFloatState viewportSizeFloatAnimatable,
             float pageSpacingFloat,
-            FloatAnimator contentSizeFloatAnimatable) {
+            MutableFloatState contentSizeFloatAnimatable) {
         this.items = itemList;
         this.snapshot = imageStitchingSnapshot;
         this.scroller = gestureState;
@@ -58,12 +63,12 @@ public final class StitchLayoutAction implements SuspendFunction {
         draggable2.reset();
 
         int mode = ((StitchMode) this.modeState.getValue()).ordinal();
-        ItemList mList = this.items;
+        SnapshotStateList mList = this.items;
         ImageStitchingSnapshot mStitchingSnapshot = this.snapshot;
-        FloatAnimator mScale = this.scale;
-        AnimatableValue mOffsetAnimatable = this.offsetState;
-        IntAnimator mSelectionIndex = this.selectionIndex;
-        FloatAnimator mViewportSize = this.viewportSize;
+        MutableFloatState mScale = this.scale;
+        MutableState mOffsetAnimatable = this.offsetState;
+        MutableIntState mSelectionIndex = this.selectionIndex;
+        MutableFloatState mViewportSize = this.viewportSize;
         float minScale = 1.0F;
 
         if (mode != 0) {
@@ -127,7 +132,7 @@ public final class StitchLayoutAction implements SuspendFunction {
                         if (availableHeight < 0.0F) {
                             availableHeight = 0.0F;
                         }
-                        FloatAnimator mContentSize = this.contentSize;
+                        MutableFloatState mContentSize = this.contentSize;
                         // center content that is smaller than the available space, otherwise follow the drag
                         float offsetX = contentWidth < mContentSize.getFloatValue()
                                 ? (mContentSize.getFloatValue() - contentWidth) / 2.0F

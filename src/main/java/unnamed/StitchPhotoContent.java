@@ -1,59 +1,67 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the stitch editor screen. It draws a padded, scaled box and chooses loading,
  * progress, editor or error content from uiState. Every state holder is passed in, and this class
  * only reads or captures it.
  */
-public final class StitchPhotoContent implements ComposeLambda {
+public final class StitchPhotoContent implements Function3 {
     public final Modifier modifier;
     public final float scale;
     public final ScaleCallback callback;
     public final Bitmap bitmap;
-    public final AnimatableValue uiState;
-    public final AnimatableValue editMode;
-    public final AnimatableValue selectedTool;
-    public final FloatAnimator editLeft;
-    public final FloatAnimator cropLeft;
-    public final FloatAnimator editTop;
-    public final FloatAnimator cropTop;
+    public final MutableState uiState;
+    public final MutableState editMode;
+    public final MutableState selectedTool;
+    public final MutableFloatState editLeft;
+    public final MutableFloatState cropLeft;
+    public final MutableFloatState editTop;
+    public final MutableFloatState cropTop;
     public final BitmapHolder viewModel;
-    public final FloatAnimator cornerSize;
-    public final FloatAnimator gapSize;
-    public final IntAnimator selectionStart;
-    public final IntAnimator selectionEnd;
-    public final IntAnimator activeIndex;
-    public final AnimatableValue sliceState;
-    public final AnimatableValue scrollState;
-    public final AnimatableValue zoomState;
-    public final AnimatableValue layoutState;
-    public final FloatAnimator offsetX;
-    public final FloatAnimator offsetY;
-    public final IntAnimator cropStart;
-    public final IntAnimator cropEnd;
-    public final IntAnimator cropIndex;
-    public final AnimatableValue previewState;
-    public final AnimatableValue resultState;
-    public final AnimatableValue historyState;
-    public final ItemList undoStack;
-    public final ItemList redoStack;
-    public final AnimatableValue toolbarVisible;
-    public final AnimatableValue popupVisible;
-    public final AnimatableValue exportState;
+    public final MutableFloatState cornerSize;
+    public final MutableFloatState gapSize;
+    public final MutableIntState selectionStart;
+    public final MutableIntState selectionEnd;
+    public final MutableIntState activeIndex;
+    public final MutableState sliceState;
+    public final MutableState scrollState;
+    public final MutableState zoomState;
+    public final MutableState layoutState;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
+    public final MutableIntState cropStart;
+    public final MutableIntState cropEnd;
+    public final MutableIntState cropIndex;
+    public final MutableState previewState;
+    public final MutableState resultState;
+    public final MutableState historyState;
+    public final SnapshotStateList undoStack;
+    public final SnapshotStateList redoStack;
+    public final MutableState toolbarVisible;
+    public final MutableState popupVisible;
+    public final MutableState exportState;
     public final Uri videoUri;
 
     public StitchPhotoContent(Modifier modifier, float scale, ScaleCallback callback, Bitmap bitmap,
-            AnimatableValue uiState, AnimatableValue editMode, AnimatableValue selectedTool, FloatAnimator editLeft,
-            FloatAnimator cropLeft, FloatAnimator editTop, FloatAnimator cropTop, BitmapHolder viewModel,
-            FloatAnimator cornerSize, FloatAnimator gapSize, IntAnimator selectionStart, IntAnimator selectionEnd,
-            IntAnimator activeIndex, AnimatableValue sliceState, AnimatableValue scrollState,
-            AnimatableValue zoomState, AnimatableValue layoutState, FloatAnimator offsetX, FloatAnimator offsetY,
-            IntAnimator cropStart, IntAnimator cropEnd, IntAnimator cropIndex, AnimatableValue previewState,
-            AnimatableValue resultState, AnimatableValue historyState, ItemList undoStack, ItemList redoStack,
-            AnimatableValue toolbarVisible, AnimatableValue popupVisible, AnimatableValue exportState,
+            MutableState uiState, MutableState editMode, MutableState selectedTool, MutableFloatState editLeft,
+            MutableFloatState cropLeft, MutableFloatState editTop, MutableFloatState cropTop, BitmapHolder viewModel,
+            MutableFloatState cornerSize, MutableFloatState gapSize, MutableIntState selectionStart, MutableIntState selectionEnd,
+            MutableIntState activeIndex, MutableState sliceState, MutableState scrollState,
+            MutableState zoomState, MutableState layoutState, MutableFloatState offsetX, MutableFloatState offsetY,
+            MutableIntState cropStart, MutableIntState cropEnd, MutableIntState cropIndex, MutableState previewState,
+            MutableState resultState, MutableState historyState, SnapshotStateList undoStack, SnapshotStateList redoStack,
+            MutableState toolbarVisible, MutableState popupVisible, MutableState exportState,
             Uri videoUri) {
         this.modifier = modifier;
         this.scale = scale;
@@ -93,7 +101,7 @@ public final class StitchPhotoContent implements ComposeLambda {
     }
 
     @Override
-    public final Object renderContent(Object scaffoldResult, Object boxScope, Object changed) {
+    public final Object invoke(Object scaffoldResult, Object boxScope, Object changed) {
         final PaddingProvider paddingProvider = (PaddingProvider) scaffoldResult;
         final ComposerHost composerHost = (ComposerHost) boxScope;
         int flags = (Integer) changed;
@@ -130,7 +138,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                 scaleHandler = new ScaleHandler(scale, callback, 1);
                 composer.updateRememberedValue(scaleHandler);
             }
-            Modifier drawModifier = StateFactory.drawWith(padded, (UnaryFunction) scaleHandler);
+            Modifier drawModifier = StateFactory.drawWith(padded, (Function1) scaleHandler);
             MeasurePolicy boxPolicy = LayoutFactory.create(AlignmentEnum.START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalScope();
@@ -208,7 +216,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                         progressProvider = new ProgressHandler(14, progressState);
                         composer.updateRememberedValue(progressProvider);
                     }
-                    IndicatorFactory.linear((Action) progressProvider, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    IndicatorFactory.linear((Function0) progressProvider, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                             ((ThemeColors) composer.consume(themeKey)).surface,
                             ((ThemeColors) composer.consume(themeKey)).border, 0, 0.0F, null, composer, 48);
                     UiUtils.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
@@ -266,19 +274,19 @@ public final class StitchPhotoContent implements ComposeLambda {
                             Bitmap2 imageBitmap = (Bitmap2) image;
                             ValueState editModeState = this.editMode;
                             EditMode currentMode = (EditMode) editModeState.getValue();
-                            AnimatableValue selectedTool = this.selectedTool;
+                            MutableState selectedTool = this.selectedTool;
                             EditMode edit = EditMode.EDIT;
                             // Outside EDIT mode the tool is forced to VIEW, and the crop offsets
                             // are shown instead of the edit offsets.
                             CropMode cropMode = currentMode == edit ? (CropMode) selectedTool.getValue() : CropMode.VIEW;
                             EditMode leftMode = (EditMode) editModeState.getValue();
-                            FloatAnimator editLeft = this.editLeft;
-                            FloatAnimator cropLeft = this.cropLeft;
-                            float left = leftMode == edit ? editLeft.floatValue() : cropLeft.floatValue();
+                            MutableFloatState editLeft = this.editLeft;
+                            MutableFloatState cropLeft = this.cropLeft;
+                            float left = leftMode == edit ? editLeft.getFloatValue() : cropLeft.getFloatValue();
                             EditMode topMode = (EditMode) editModeState.getValue();
-                            FloatAnimator editTop = this.editTop;
-                            FloatAnimator cropTop = this.cropTop;
-                            float top = topMode == edit ? editTop.floatValue() : cropTop.floatValue();
+                            MutableFloatState editTop = this.editTop;
+                            MutableFloatState cropTop = this.cropTop;
+                            float top = topMode == edit ? editTop.getFloatValue() : cropTop.getFloatValue();
                             MeasurePolicy editorPolicy = LayoutFactory.create(AlignmentEnum.CENTER_VERTICAL, false);
                             int editorHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals editorLocals = composer.currentCompositionLocalScope();
@@ -295,10 +303,10 @@ public final class StitchPhotoContent implements ComposeLambda {
                             ComposeNodeSetters.set(composer, setLocals, editorLocals);
                             NodeHashHelper.applyCompositeHash(editorHash, composer, setHash, composer, updater);
                             ComposeNodeSetters.set(composer, setModifier, editorModifier);
-                            FloatAnimator cornerSize = this.cornerSize;
-                            float corner = cornerSize.floatValue();
-                            FloatAnimator gapSize = this.gapSize;
-                            float gap = gapSize.floatValue();
+                            MutableFloatState cornerSize = this.cornerSize;
+                            float corner = cornerSize.getFloatValue();
+                            MutableFloatState gapSize = this.gapSize;
+                            float gap = gapSize.getFloatValue();
                             // The step, range and rect handlers take no keys. They are created
                             // once and keep the animators captured on the first pass.
                             Object topStep = composer.rememberedValue();
@@ -306,7 +314,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                                 topStep = new SliderStepHandler(editTop, editLeft, 0);
                                 composer.updateRememberedValue(topStep);
                             }
-                            UnaryFunction onTopStep = (UnaryFunction) topStep;
+                            Function1 onTopStep = (Function1) topStep;
                             Object leftStep = composer.rememberedValue();
                             if (leftStep == empty) {
                                 // This is the same handler type as the top step, with the two
@@ -314,56 +322,56 @@ public final class StitchPhotoContent implements ComposeLambda {
                                 leftStep = new SliderStepHandler(editLeft, editTop, 1);
                                 composer.updateRememberedValue(leftStep);
                             }
-                            UnaryFunction onLeftStep = (UnaryFunction) leftStep;
+                            Function1 onLeftStep = (Function1) leftStep;
                             Object rangeStart = composer.rememberedValue();
                             if (rangeStart == empty) {
                                 rangeStart = new RangeHandler(editLeft, gapSize, cornerSize, 0);
                                 composer.updateRememberedValue(rangeStart);
                             }
-                            UnaryFunction onRangeStart = (UnaryFunction) rangeStart;
+                            Function1 onRangeStart = (Function1) rangeStart;
                             Object rangeEnd = composer.rememberedValue();
                             if (rangeEnd == empty) {
                                 rangeEnd = new RangeHandler(cornerSize, editTop, gapSize, 1);
                                 composer.updateRememberedValue(rangeEnd);
                             }
-                            UnaryFunction onRangeEnd = (UnaryFunction) rangeEnd;
+                            Function1 onRangeEnd = (Function1) rangeEnd;
                             Object rectHandler = composer.rememberedValue();
                             if (rectHandler == empty) {
                                 rectHandler = new BitmapRectHandler(editLeft, editTop, cornerSize, gapSize, 0);
                                 composer.updateRememberedValue(rectHandler);
                             }
-                            Callback bitmapRectHandler = (Callback) rectHandler;
-                            int startValue = this.selectionStart.intValue();
-                            int endValue = this.selectionEnd.intValue();
-                            int activeValue = this.activeIndex.intValue();
+                            Function2 bitmapRectHandler = (Function2) rectHandler;
+                            int startValue = this.selectionStart.getIntValue();
+                            int endValue = this.selectionEnd.getIntValue();
+                            int activeValue = this.activeIndex.getIntValue();
                             // The slice and overlay renderers are rebuilt only when the bitmap
                             // instance changes. Otherwise they keep the state holders they
                             // captured when built.
                             boolean sliceInvalid = composer.changedInstance(bitmap);
                             Object slice = composer.rememberedValue();
-                            AnimatableValue sliceState = this.sliceState;
-                            AnimatableValue scrollState = this.scrollState;
-                            AnimatableValue zoomState = this.zoomState;
-                            AnimatableValue layoutState = this.layoutState;
-                            FloatAnimator offsetX = this.offsetX;
-                            FloatAnimator offsetY = this.offsetY;
-                            IntAnimator cropStart = this.cropStart;
-                            IntAnimator cropEnd = this.cropEnd;
-                            IntAnimator cropIndex = this.cropIndex;
-                            AnimatableValue previewState = this.previewState;
-                            AnimatableValue resultState = this.resultState;
-                            AnimatableValue historyState = this.historyState;
+                            MutableState sliceState = this.sliceState;
+                            MutableState scrollState = this.scrollState;
+                            MutableState zoomState = this.zoomState;
+                            MutableState layoutState = this.layoutState;
+                            MutableFloatState offsetX = this.offsetX;
+                            MutableFloatState offsetY = this.offsetY;
+                            MutableIntState cropStart = this.cropStart;
+                            MutableIntState cropEnd = this.cropEnd;
+                            MutableIntState cropIndex = this.cropIndex;
+                            MutableState previewState = this.previewState;
+                            MutableState resultState = this.resultState;
+                            MutableState historyState = this.historyState;
                             if (sliceInvalid || slice == empty) {
                                 slice = new SliceRenderer(sliceState, bitmap, editLeft, editTop, cropLeft, cropTop,
                                         cornerSize, gapSize, scrollState, zoomState, layoutState, offsetX, offsetY,
                                         cropStart, cropEnd, cropIndex, previewState, resultState, historyState);
                                 composer.updateRememberedValue(slice);
                             }
-                            Action sliceRenderer = (Action) slice;
+                            Function0 sliceRenderer = (Function0) slice;
                             boolean overlayInvalid = composer.changedInstance(bitmap);
                             Object overlay = composer.rememberedValue();
-                            ItemList undoStack = this.undoStack;
-                            ItemList redoStack = this.redoStack;
+                            SnapshotStateList undoStack = this.undoStack;
+                            SnapshotStateList redoStack = this.redoStack;
                             if (overlayInvalid || overlay == empty) {
                                 overlay = new OverlayRenderer(sliceState, scrollState, zoomState, layoutState,
                                         previewState, resultState, historyState, editLeft, editTop, cropLeft, cropTop,
@@ -371,7 +379,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                                         undoStack, redoStack, bitmap);
                                 composer.updateRememberedValue(overlay);
                             }
-                            Action overlayRenderer = (Action) overlay;
+                            Function0 overlayRenderer = (Function0) overlay;
                             // The cropper is also rebuilt when the view model instance changes,
                             // because it writes through that view model.
                             boolean cropperInvalid = composer.changedInstance(bitmap) | composer.changedInstance(viewModel);
@@ -383,7 +391,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                                         historyState, sliceState);
                                 composer.updateRememberedValue(cropper);
                             }
-                            Action bitmapCropper = (Action) cropper;
+                            Function0 bitmapCropper = (Function0) cropper;
                             Object toolHandler = composer.rememberedValue();
                             if (toolHandler == empty) {
                                 // The tool handler is bound to selectedTool once and never
@@ -395,7 +403,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                             // read above, together with every handler.
                             CropRenderer.render(imageBitmap, cropMode, left, top, corner, gap, onTopStep, onLeftStep,
                                     onRangeStart, onRangeEnd, bitmapRectHandler, startValue, endValue, activeValue,
-                                    sliceRenderer, overlayRenderer, bitmapCropper, (Action) toolHandler, fillMaxSize,
+                                    sliceRenderer, overlayRenderer, bitmapCropper, (Function0) toolHandler, fillMaxSize,
                                     composer, 920125440, 113246214, 0);
                             boolean showToolbar = (Boolean) this.toolbarVisible.getValue();
                             // Enter and exit each combine the default transition with a slide. The
@@ -407,14 +415,14 @@ public final class StitchPhotoContent implements ComposeLambda {
                                 slideInOffset = new SlideOffsetFunction(1);
                                 composer.updateRememberedValue(slideInOffset);
                             }
-                            EnterTransition enter = enterTransition.plus(TransitionFactory.slideIn((UnaryFunction) slideInOffset));
+                            EnterTransition enter = enterTransition.plus(TransitionFactory.slideIn((Function1) slideInOffset));
                             ExitTransition exitTransition = TransitionFactory.exitTransition(null, 3);
                             Object slideOutOffset = composer.rememberedValue();
                             if (slideOutOffset == empty) {
                                 slideOutOffset = new SlideOffsetFunction(2);
                                 composer.updateRememberedValue(slideOutOffset);
                             }
-                            ExitTransition exit = exitTransition.plus(TransitionFactory.slideOut((UnaryFunction) slideOutOffset));
+                            ExitTransition exit = exitTransition.plus(TransitionFactory.slideOut((Function1) slideOutOffset));
                             AlignmentKey toolbarAlignment = AlignmentEnum.CENTER_VERTICAL_KEY;
                             // The toolbar sits at CENTER_VERTICAL_KEY within the editor box, 16
                             // below its top.
@@ -422,7 +430,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                                     PaddingModifiers.padding(layoutScope.align(emptyModifier, toolbarAlignment), 0.0F,
                                             16.0F, 0.0F, 0.0F, 13),
                                     enter, exit, null, StitchComposables.TOOLBAR_CONTENT, composer, 200064, 16);
-                            AnimatableValue popupVisible = this.popupVisible;
+                            MutableState popupVisible = this.popupVisible;
                             // The dialog is shown only while popupVisible is true, and its dismiss
                             // handler is bound to that same state.
                             if ((Boolean) popupVisible.getValue()) {
@@ -433,7 +441,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                                     dismiss = new CallbackHandler(popupVisible, 13);
                                     composer.updateRememberedValue(dismiss);
                                 }
-                                DialogHelper.show(toolbarAlignment, (Action) dismiss, popupConfig,
+                                DialogHelper.show(toolbarAlignment, (Function0) dismiss, popupConfig,
                                         ComposableLambdas.composableLambda(222863940,
                                                 new EditorPopupContent(bitmap, viewModel, scrollState, redoStack,
                                                         this.exportState, editLeft, editTop, cropLeft, cropTop,
@@ -494,7 +502,7 @@ public final class StitchPhotoContent implements ComposeLambda {
                             retry = new ShareHandler(9, viewModel, videoUri);
                             composer.updateRememberedValue(retry);
                         }
-                        Action onRetry = (Action) retry;
+                        Function0 onRetry = (Function0) retry;
                         RoundedShape shape = ShapeFactory.rounded(24.0F);
                         ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
                         long containerColor = ((ThemeColors) composer.consume(themeKey)).surface;

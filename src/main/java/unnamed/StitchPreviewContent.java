@@ -1,15 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class holds two bodies selected by kind. Kind 0 comes from the constructor taking a
  * coroutine scope and builds the stitch preview box. Kind 1 comes from the nu2 constructor and
  * builds the ModeToggleRow call. The captured fields are shared slots whose types depend on kind.
  */
-public final class StitchPreviewContent implements kl1 {
+public final class StitchPreviewContent implements Function3 {
     public final int kind;
     public final StitchViewModel state;
     public final Object capturedP;
@@ -21,12 +34,12 @@ public final class StitchPreviewContent implements kl1 {
 
     public StitchPreviewContent(
         StitchViewModel stitchViewModel,
-        nu2 styleState,
-        nu2 selectionState,
-        nu2 selectionFlagState,
-        nu2 toggleState,
-        nu2 updateState,
-        nu2 linkedStyleState
+        MutableState styleState,
+        MutableState selectionState,
+        MutableState selectionFlagState,
+        MutableState toggleState,
+        MutableState updateState,
+        MutableState linkedStyleState
     ) {
         // Kind 1 fills all six slots with nu2 state holders read by the row branch.
         this.kind = 1;
@@ -41,12 +54,12 @@ public final class StitchPreviewContent implements kl1 {
 
     public StitchPreviewContent(
         StitchViewModel stitchViewModel,
-        am0 coroutineScope,
+        CoroutineScope coroutineScope,
         ListenerHolder listenerHolder,
-        sk1 onChange,
+        Function0 onChange,
         StitchStyle stitchStyle,
         EditMode editMode,
-        sk1 onItemAction
+        Function0 onItemAction
     ) {
         this.kind = 0;
         this.state = stitchViewModel;
@@ -62,9 +75,9 @@ public final class StitchPreviewContent implements kl1 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         dq1 empty = hf0.a;
         Object capturedU = this.capturedU;
         Object capturedT = this.capturedT;
@@ -74,12 +87,12 @@ public final class StitchPreviewContent implements kl1 {
         Object capturedP = this.capturedP;
         switch (kind) {
             case 0: {
-                am0 coroutineScope = (am0) capturedP;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedP;
                 ListenerHolder listenerHolder = (ListenerHolder) capturedQ;
-                sk1 onChange = (sk1) capturedR;
+                Function0 onChange = (Function0) capturedR;
                 StitchStyle stitchStyle = (StitchStyle) capturedT;
                 EditMode editMode = (EditMode) capturedU;
-                sk1 onItemAction = (sk1) capturedS;
+                Function0 onItemAction = (Function0) capturedS;
                 i00 boxScope = (i00) receiver;
                 if0 composerParam = (if0) composerObj;
                 int changed = (Integer) changedObj;
@@ -103,15 +116,15 @@ public final class StitchPreviewContent implements kl1 {
                     j31 localDensity = bg0.h;
                     uv0 density = (uv0) composer.j(localDensity);
                     StitchViewModel viewModel = this.state;
-                    ld4 items = viewModel.items;
+                    SnapshotStateList items = viewModel.items;
                     nd4 primaryOverlay = viewModel.primaryOverlay;
                     nd4 secondaryOverlay = viewModel.secondaryOverlay;
                     Object remembered = composer.M();
                     // contentWidth and scrollOffset start at 0 and zoom at 1.0, so multiplying by
                     // zoom leaves sizes unchanged at first.
-                    d93 contentWidth = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState contentWidth = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
-                    d93 scrollOffset = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState scrollOffset = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new ImageStitchingSnapshot();
@@ -119,30 +132,30 @@ public final class StitchPreviewContent implements kl1 {
                     }
                     ImageStitchingSnapshot snapshot = (ImageStitchingSnapshot) remembered;
                     remembered = composer.M();
-                    d93 zoom = (d93) (remembered == empty ? nl0.h(1.0F, composer) : remembered);
+                    MutableFloatState zoom = (MutableFloatState) (remembered == empty ? nl0.h(1.0F, composer) : remembered);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = pl5.I(Boolean.FALSE);
                         composer.k0(remembered);
                     }
-                    nu2 dragging = (nu2) remembered;
+                    MutableState dragging = (MutableState) remembered;
                     Boolean draggingValue = (Boolean) dragging.getValue();
                     // getClass() here only forces a NullPointerException if the dragging state
                     // holds null, before the value is passed to pl5.N.
                     draggingValue.getClass();
-                    nu2 draggingState = pl5.N(draggingValue, composer);
+                    MutableState draggingState = pl5.N(draggingValue, composer);
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = pl5.I(new l03(0L));
+                        remembered = pl5.I(new PackedOffset(0L));
                         composer.k0(remembered);
                     }
-                    nu2 dragPosition = (nu2) remembered;
+                    MutableState dragPosition = (MutableState) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = pl5.I(null);
                         composer.k0(remembered);
                     }
-                    nu2 selectedIndex = (nu2) remembered;
+                    MutableState selectedIndex = (MutableState) remembered;
                     boolean constraintsChanged = composer.e(constraints);
                     remembered = composer.M();
                     // Unlike most slots here, this offset is recomputed whenever
@@ -160,35 +173,35 @@ public final class StitchPreviewContent implements kl1 {
                         // x ≈ 200 and y = 100. The 0xffffffffL mask keeps a negative y from
                         // sign-extending into the x half.
                         long packed = Float.floatToRawIntBits(maxHeight * 0.125F) & 0xffffffffL | xBits << 32;
-                        l03 offset = new l03(packed);
+                        PackedOffset offset = new PackedOffset(packed);
                         composer.k0(offset);
                         remembered = offset;
                     }
-                    l03 initialOffset = (l03) remembered;
-                    long initialOffsetBits = initialOffset.a;
+                    PackedOffset initialOffset = (PackedOffset) remembered;
+                    long initialOffsetBits = initialOffset.packed;
                     remembered = composer.M();
                     // This is built only when the slot is empty. It starts from the first
                     // initialOffset and is not rebuilt when a later constraint change recomputes
                     // that offset above.
                     if (remembered == empty) {
-                        remembered = new qe(initialOffset, ub6.n, null, 12);
+                        remembered = new Animatable(initialOffset, ub6.n, null);
                         composer.k0(remembered);
                     }
-                    qe animatable = (qe) remembered;
+                    Animatable animatable = (Animatable) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = pl5.I(Boolean.FALSE);
                         composer.k0(remembered);
                     }
-                    nu2 animating = (nu2) remembered;
-                    Object animatableTarget = animatable.e();
+                    MutableState animating = (MutableState) remembered;
+                    Object animatableTarget = animatable.getValue();
                     boolean animatableChanged = composer.h(animatable);
                     remembered = composer.M();
                     if (animatableChanged || remembered == empty) {
                         remembered = new CropDragEffect(animatable, animating, dragPosition, null, 0);
                         composer.k0(remembered);
                     }
-                    cn0.f(composer, (il1) remembered, animatableTarget);
+                    cn0.f(composer, (Function2) remembered, animatableTarget);
                     pn3 layoutSignal = viewModel.layoutSignal;
                     // The checks are joined with | rather than ||, so every check call runs each
                     // time, whatever the earlier ones return. The handler is rebuilt only when one
@@ -201,7 +214,7 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = new CropPointerHandler(viewModel, listenerHolder, onChange, selectedIndex, items, coroutineScope, contentWidth, zoom, scrollOffset, dragPosition, animatable, density, null);
                         composer.k0(remembered);
                     }
-                    cn0.f(composer, (il1) remembered, layoutSignal);
+                    cn0.f(composer, (Function2) remembered, layoutSignal);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new m45();
@@ -210,61 +223,61 @@ public final class StitchPreviewContent implements kl1 {
                     m45 tracker = (m45) remembered;
                     j31 localColors = ss4.e;
                     long accentColor = ((tg4) composer.j(localColors)).q;
-                    nu2 itemsState = pl5.N(items, composer);
+                    MutableState itemsState = pl5.N(items, composer);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = id4.b(new ItemsDerivation(itemsState, 3));
                         composer.k0(remembered);
                     }
-                    vf4 derivedItems = (vf4) remembered;
+                    State derivedItems = (State) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = pl5.I(new l03(0L));
+                        remembered = pl5.I(new PackedOffset(0L));
                         composer.k0(remembered);
                     }
-                    nu2 pointerPosition = (nu2) remembered;
+                    MutableState pointerPosition = (MutableState) remembered;
                     remembered = composer.M();
-                    d93 extraOffset = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState extraOffset = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
                     if (remembered == empty) {
                         // -1 lies outside every item index 0..size-1, so firstIndex, secondIndex
                         // and edgeIndex start out matching no item.
-                        remembered = new e93(-1);
+                        remembered = SnapshotIntStateKt.mutableIntStateOf(-1);
                         composer.k0(remembered);
                     }
-                    e93 firstIndex = (e93) remembered;
+                    MutableIntState firstIndex = (MutableIntState) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new e93(-1);
+                        remembered = SnapshotIntStateKt.mutableIntStateOf(-1);
                         composer.k0(remembered);
                     }
-                    e93 secondIndex = (e93) remembered;
+                    MutableIntState secondIndex = (MutableIntState) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new e93(-1);
+                        remembered = SnapshotIntStateKt.mutableIntStateOf(-1);
                         composer.k0(remembered);
                     }
-                    e93 edgeIndex = (e93) remembered;
+                    MutableIntState edgeIndex = (MutableIntState) remembered;
                     long backgroundColor = ((tg4) composer.j(localColors)).h;
                     z35 textMeasurer = n70.T(cn0.V(composer), composer);
                     remembered = composer.M();
                     // The two fractions start at 0.25 and 0.75, half the range apart. They are
                     // shared by the stitch effect, the items edit effect and the edit overlay.
-                    d93 startFraction = (d93) (remembered == empty ? nl0.h(0.25F, composer) : remembered);
+                    MutableFloatState startFraction = (MutableFloatState) (remembered == empty ? nl0.h(0.25F, composer) : remembered);
                     remembered = composer.M();
-                    d93 endFraction = (d93) (remembered == empty ? nl0.h(0.75F, composer) : remembered);
-                    remembered = composer.M();
-                    if (remembered == empty) {
-                        remembered = pl5.I(Boolean.FALSE);
-                        composer.k0(remembered);
-                    }
-                    nu2 interacting = (nu2) remembered;
+                    MutableFloatState endFraction = (MutableFloatState) (remembered == empty ? nl0.h(0.75F, composer) : remembered);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = pl5.I(Boolean.FALSE);
                         composer.k0(remembered);
                     }
-                    nu2 highlighted = (nu2) remembered;
+                    MutableState interacting = (MutableState) remembered;
+                    remembered = composer.M();
+                    if (remembered == empty) {
+                        remembered = pl5.I(Boolean.FALSE);
+                        composer.k0(remembered);
+                    }
+                    MutableState highlighted = (MutableState) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
                         // Unlike the other flags, controlsVisible starts true. Its value is what
@@ -272,28 +285,28 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = pl5.I(Boolean.TRUE);
                         composer.k0(remembered);
                     }
-                    nu2 controlsVisible = (nu2) remembered;
+                    MutableState controlsVisible = (MutableState) remembered;
                     remembered = composer.M();
-                    d93 overlayAlpha = (d93) (remembered == empty ? nl0.h(1.0F, composer) : remembered);
+                    MutableFloatState overlayAlpha = (MutableFloatState) (remembered == empty ? nl0.h(1.0F, composer) : remembered);
                     remembered = composer.M();
-                    d93 highlightTop = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState highlightTop = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
-                    d93 highlightBottom = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState highlightBottom = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
-                    d93 pulseProgress = (d93) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
+                    MutableFloatState pulseProgress = (MutableFloatState) (remembered == empty ? nl0.h(0.0F, composer) : remembered);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = pl5.I(Boolean.FALSE);
                         composer.k0(remembered);
                     }
-                    nu2 separatorVisible = (nu2) remembered;
+                    MutableState separatorVisible = (MutableState) remembered;
                     boolean viewModelChanged = composer.h(viewModel);
                     remembered = composer.M();
                     if (viewModelChanged || remembered == empty) {
                         remembered = new StitchEffect(viewModel, startFraction, endFraction, null, 11);
                         composer.k0(remembered);
                     }
-                    cn0.f(composer, (il1) remembered, viewModel);
+                    cn0.f(composer, (Function2) remembered, viewModel);
                     // The key is the style ordinal, so only a change of style rebuilds this
                     // effect.
                     boolean styleChanged = composer.d(stitchStyle.ordinal());
@@ -302,7 +315,7 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = new StitchModeEffect(stitchStyle, controlsVisible, interacting, highlighted, overlayAlpha, pulseProgress, null, 0);
                         composer.k0(remembered);
                     }
-                    cn0.f(composer, (il1) remembered, stitchStyle);
+                    cn0.f(composer, (Function2) remembered, stitchStyle);
                     hr2 background = ef5.o(bb4.c, backgroundColor, nj5.p);
                     remembered = composer.M();
                     if (remembered == empty) {
@@ -312,7 +325,7 @@ public final class StitchPreviewContent implements kl1 {
                     // Each modifier wraps the previous result, in this order: background, graphics
                     // layer, size handler, general gestures, item gestures, then drawing.
                     // Reordering changes which one wraps which.
-                    hr2 layered = pl5.E(background, (uk1) remembered);
+                    hr2 layered = pl5.E(background, (Function1) remembered);
                     // Only the scope and the animatable are checked, because the other arguments
                     // are once-created holders.
                     boolean sizeHandlerChanged = composer.h(coroutineScope) | composer.h(animatable);
@@ -321,7 +334,7 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = new SizeChangeHandler(coroutineScope, contentWidth, scrollOffset, animatable, dragPosition, 2);
                         composer.k0(remembered);
                     }
-                    hr2 sized = lc0.V(layered, (uk1) remembered);
+                    hr2 sized = lc0.V(layered, (Function1) remembered);
                     boolean gestureChanged = composer.h(tracker) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density);
                     remembered = composer.M();
                     if (gestureChanged || remembered == empty) {
@@ -331,7 +344,7 @@ public final class StitchPreviewContent implements kl1 {
                     hr2 withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);
                     // The current items list is read from itemsState and handed to dm4.a together
                     // with the handler.
-                    ld4 latestItems = (ld4) itemsState.getValue();
+                    SnapshotStateList latestItems = (SnapshotStateList) itemsState.getValue();
                     boolean itemGestureChanged = composer.h(tracker) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density) | composer.f(itemsState);
                     remembered = composer.M();
                     if (itemGestureChanged || remembered == empty) {
@@ -350,7 +363,7 @@ public final class StitchPreviewContent implements kl1 {
                                 dragPosition, primaryOverlay, secondaryOverlay, accentColor, derivedItems, pulseProgress, selectedIndex, separatorVisible, textMeasurer, 0);
                         composer.k0(remembered);
                     }
-                    hr2 drawn = t10.u(withItemGestures, (uk1) remembered);
+                    hr2 drawn = t10.u(withItemGestures, (Function1) remembered);
                     en2 measurePolicy = d00.c(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -408,7 +421,7 @@ public final class StitchPreviewContent implements kl1 {
                                         remembered = id4.b(new ItemsDerivation(itemsState, 4));
                                         composer.k0(remembered);
                                     }
-                                    vf4 visibleItems = (vf4) remembered;
+                                    State visibleItems = (State) remembered;
                                     // The int cast truncates boxDensity.F(48.0F) toward zero.
                                     int handleSize = (int) boxDensity.F(48.0F);
                                     remembered = composer.M();
@@ -419,7 +432,7 @@ public final class StitchPreviewContent implements kl1 {
                                         remembered = new ItemsEditEffect(visibleItems, scrollOffset, zoom, dragPosition, startFraction, endFraction, null, 0);
                                         composer.k0(remembered);
                                     }
-                                    cn0.f(composer, (il1) remembered, stitchStyle);
+                                    cn0.f(composer, (Function2) remembered, stitchStyle);
                                     pz1.c((Boolean) controlsVisible.getValue(), null, k61.b(yq5.D(150, 0, null, 6), 2),
                                             k61.c(yq5.D(200, 0, null, 6), 2), null,
                                             ef5.V(-1896849506,
@@ -435,12 +448,12 @@ public final class StitchPreviewContent implements kl1 {
                                 composer.q(false);
                             }
                         } else {
-                            vf4 latestItemsState = itemsState;
+                            State latestItemsState = itemsState;
                             composer.a0(302242139);
                             // previewWidth is 0.6 of contentWidth, scaled by zoom; contentWidth
                             // 1000 at zoom 1.5 gives 900. contentWidth starts at 0, so
                             // previewWidth is 0 until that holder is updated.
-                            float previewWidth = contentWidth.g() * 0.6F * zoom.g();
+                            float previewWidth = contentWidth.getFloatValue() * 0.6F * zoom.getFloatValue();
                             boolean noItems = items.isEmpty();
                             er2 baseModifier = er2.n;
                             // The top and bottom handles need at least one item. The item loop
@@ -455,8 +468,8 @@ public final class StitchPreviewContent implements kl1 {
                                 }
                                 // The handle height is twice boxDensity.F(24.0F) and its width
                                 // follows previewWidth, so the handles widen with zoom.
-                                hr2 topHandle = sv5.o(u46.S(baseModifier, (uk1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
-                                ld4 topKey = (ld4) latestItemsState.getValue();
+                                hr2 topHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                SnapshotStateList topKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean topChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
                                 if (topChanged || remembered == empty) {
@@ -489,8 +502,8 @@ public final class StitchPreviewContent implements kl1 {
                                     remembered = new BottomHandleOffset(previewWidth, items, dragPosition, contentWidth, derivedItems, zoom);
                                     composer.k0(remembered);
                                 }
-                                hr2 bottomHandle = sv5.o(u46.S(baseModifier, (uk1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
-                                ld4 bottomKey = (ld4) latestItemsState.getValue();
+                                hr2 bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                SnapshotStateList bottomKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean bottomInputChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
                                 if (bottomInputChanged || remembered == empty) {
@@ -528,18 +541,18 @@ public final class StitchPreviewContent implements kl1 {
                                 // An item 400 high at zoom 1.5 gets a box 600 high. The height is
                                 // read fresh each pass, and the offset lambda is rebuilt when the
                                 // scaled height changes.
-                                float scaledHeight = zoom.g() * itemHeight;
+                                float scaledHeight = zoom.getFloatValue() * itemHeight;
                                 boolean itemChanged = composer.c(previewWidth) | composer.d(index) | composer.c(scaledHeight);
                                 remembered = composer.M();
                                 if (itemChanged || remembered == empty) {
                                     remembered = new ItemOffset(previewWidth, index, scaledHeight, dragPosition, contentWidth, derivedItems, zoom, scrollOffset);
                                     composer.k0(remembered);
                                 }
-                                hr2 itemModifier = sv5.o(u46.S(baseModifier, (uk1) remembered), previewWidth, scaledHeight);
+                                hr2 itemModifier = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, scaledHeight);
                                 // For each item, both the selected index and the items list are
                                 // handed to dm4.b with the handler.
                                 Integer selected = (Integer) selectedIndex.getValue();
-                                ld4 itemKey = (ld4) latestItemsState.getValue();
+                                SnapshotStateList itemKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean itemInputChanged = composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density) | composer.d(index) | composer.h(snapshot);
                                 remembered = composer.M();
                                 if (itemInputChanged || remembered == empty) {
@@ -617,7 +630,7 @@ public final class StitchPreviewContent implements kl1 {
                                                     snapshot, items, 0);
                                             composer.k0(remembered);
                                         }
-                                        sk1 onSeparatorClick = (sk1) remembered;
+                                        Function0 onSeparatorClick = (Function0) remembered;
                                         // 44.0F sets the separator button size.
                                         hr2 buttonModifier = bb4.h(baseModifier, 44.0F).f(new ch5());
                                         boolean indexChanged = composer.d(index);
@@ -626,7 +639,7 @@ public final class StitchPreviewContent implements kl1 {
                                             remembered = new SeparatorOffset(index, dragPosition, contentWidth, zoom, derivedItems);
                                             composer.k0(remembered);
                                         }
-                                        h9.a(onSeparatorClick, u46.S(buttonModifier, (uk1) remembered), false,
+                                        h9.a(onSeparatorClick, u46.S(buttonModifier, (Function1) remembered), false,
                                                 pz1.H(((tg4) composer.j(ss4.e)).q, hb0.b, 0L, 0L, composer, 12), null,
                                                 ef5.V(49851586, new SeparatorButtonContent(index, selectedIndex, 0), composer), composer, 1572864, 52);
                                         composer.q(false);
@@ -650,12 +663,12 @@ public final class StitchPreviewContent implements kl1 {
             // only state holders. onSelect, the two switch actions and onUpdate are rebuilt when
             // the view model changes.
             default: {
-                nu2 styleState = (nu2) capturedP;
-                nu2 selectionState = (nu2) capturedQ;
-                nu2 selectionFlagState = (nu2) capturedR;
-                nu2 toggleState = (nu2) capturedS;
-                nu2 updateState = (nu2) capturedT;
-                nu2 linkedStyleState = (nu2) capturedU;
+                MutableState styleState = (MutableState) capturedP;
+                MutableState selectionState = (MutableState) capturedQ;
+                MutableState selectionFlagState = (MutableState) capturedR;
+                MutableState toggleState = (MutableState) capturedS;
+                MutableState updateState = (MutableState) capturedT;
+                MutableState linkedStyleState = (MutableState) capturedU;
                 tw3 rowScope = (tw3) receiver;
                 if0 composerParam = (if0) composerObj;
                 int changed = (Integer) changedObj;
@@ -667,8 +680,8 @@ public final class StitchPreviewContent implements kl1 {
                 gm1 composer = (gm1) composerParam;
                 if (composer.R(forceFlag, shouldCompose)) {
                     StitchViewModel stitchViewModel = this.state;
-                    vf4 primaryEnabledState = nj5.t(stitchViewModel.primaryEnabled, composer);
-                    vf4 secondaryEnabledState = nj5.t(stitchViewModel.secondaryEnabled, composer);
+                    State primaryEnabledState = nj5.t(stitchViewModel.primaryEnabled, composer);
+                    State secondaryEnabledState = nj5.t(stitchViewModel.secondaryEnabled, composer);
                     StitchStyle stitchStyle = (StitchStyle) styleState.getValue();
                     // Unboxing throws a NullPointerException if either enabled state holds null.
                     boolean primaryEnabled = (Boolean) primaryEnabledState.getValue();
@@ -679,14 +692,14 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = new ViewModelStateAction(stitchViewModel, selectionState, selectionFlagState, 0);
                         composer.k0(remembered);
                     }
-                    sk1 onSelect = (sk1) remembered;
+                    Function0 onSelect = (Function0) remembered;
                     boolean primaryChanged = composer.h(stitchViewModel);
                     remembered = composer.M();
                     if (primaryChanged || remembered == empty) {
                         remembered = new SwitchAction(stitchViewModel, 2);
                         composer.k0(remembered);
                     }
-                    sk1 onPrimaryAction = (sk1) remembered;
+                    Function0 onPrimaryAction = (Function0) remembered;
                     boolean secondaryChanged = composer.h(stitchViewModel);
                     remembered = composer.M();
                     if (secondaryChanged || remembered == empty) {
@@ -695,27 +708,27 @@ public final class StitchPreviewContent implements kl1 {
                         remembered = new SwitchAction(stitchViewModel, 3);
                         composer.k0(remembered);
                     }
-                    sk1 onSecondaryAction = (sk1) remembered;
+                    Function0 onSecondaryAction = (Function0) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new ToggleAction(toggleState, 5);
                         composer.k0(remembered);
                     }
-                    sk1 onToggle = (sk1) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     boolean updateChanged = composer.h(stitchViewModel);
                     remembered = composer.M();
                     if (updateChanged || remembered == empty) {
                         remembered = new ToggleAction2(stitchViewModel, updateState, 1);
                         composer.k0(remembered);
                     }
-                    sk1 onUpdate = (sk1) remembered;
+                    Function0 onUpdate = (Function0) remembered;
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new RowAction(styleState, linkedStyleState, 2);
                         composer.k0(remembered);
                     }
                     StitchScreens.ModeToggleRow(stitchStyle, primaryEnabled, secondaryEnabled, onSelect, onPrimaryAction, onSecondaryAction, onToggle,
-                            onUpdate, (sk1) remembered, null, composer, 102236160);
+                            onUpdate, (Function0) remembered, null, composer, 102236160);
                 } else {
                     composer.U();
                 }

@@ -1,12 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.caltabex.stitchphotos.R;
 import com.caltabex.stitchphotos.data.model.UserData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stitch result screen and the helpers that capture, restore and record edit snapshots for its
@@ -27,7 +39,7 @@ public abstract class StitchResultScreenKt {
      * reuses the previous modifier and view model. Otherwise it builds all screen state and lays
      * out the scaffold and dialogs.
      */
-    public static final void StitchResultContent(final Uri uri, final Action onClose, final Callback onAction, Modifier modifier, BitmapHolder vm, Composer composer, int i) {
+    public static final void StitchResultContent(final Uri uri, final Function0 onClose, final Function1 onAction, Modifier modifier, BitmapHolder vm, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1356482374);
         // The change flags for uri and onClose are merged into the caller's flags. The skip check
@@ -87,7 +99,7 @@ public abstract class StitchResultScreenKt {
                 remembered = Animatables.create(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FloatAnimatable entryAnimation = (FloatAnimatable) remembered;
+            Animatable entryAnimation = (Animatable) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -114,7 +126,7 @@ public abstract class StitchResultScreenKt {
                 remembered = new EntryAnimationEffect(entryAnimation, isEntered, null, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EffectHelpers.launchedEffect(composerImpl, (EffectBlock) remembered, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) remembered, UnitValue.INSTANCE);
             // The first term is true when onClose changed, using the flag set at the top. The
             // non-short-circuit | makes the changedInstance check run on every pass.
             boolean closeChanged = (dirtyMasked & 0x70) == 32 | composerImpl.changedInstance(coroutineScope);
@@ -123,7 +135,7 @@ public abstract class StitchResultScreenKt {
                 remembered = new SaveRequestActionImpl(1, coroutineScope, onClose, isClosing, isEntered);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action onSaveRequest = (Action) remembered;
+            Function0 onSaveRequest = (Function0) remembered;
             remembered = composerImpl.rememberedValue();
             EditMode resultMode = EditMode.RESULT;
             if (remembered == empty) {
@@ -139,48 +151,48 @@ public abstract class StitchResultScreenKt {
             MutableState cropMode = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             // The crop fractions start at 0 for left and top and at 1 for right and bottom.
-            FloatAnimator cropLeft = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            MutableFloatState cropLeft = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator cropRight = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState cropRight = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator cropTop = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            MutableFloatState cropTop = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator cropBottom = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState cropBottom = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator splitRatio = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.4F, composerImpl) : remembered);
+            MutableFloatState splitRatio = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.4F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator splitOffset = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.5F, composerImpl) : remembered);
-            remembered = composerImpl.rememberedValue();
-            if (remembered == empty) {
-                remembered = new IntAnimator(0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            IntAnimator activeIndex = (IntAnimator) remembered;
+            MutableFloatState splitOffset = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.5F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntAnimator(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            IntAnimator dragFromIndex = (IntAnimator) remembered;
+            MutableIntState activeIndex = (MutableIntState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntAnimator(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            IntAnimator dragToIndex = (IntAnimator) remembered;
+            MutableIntState dragFromIndex = (MutableIntState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableIntState dragToIndex = (MutableIntState) remembered;
             // Undo and redo stacks of edit snapshots.
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ItemList();
+                remembered = new SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            ItemList itemList = (ItemList) remembered;
+            SnapshotStateList itemList = (SnapshotStateList) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ItemList();
+                remembered = new SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            ItemList editedItemList = (ItemList) remembered;
+            SnapshotStateList editedItemList = (SnapshotStateList) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
@@ -239,27 +251,27 @@ public abstract class StitchResultScreenKt {
             }
             MutableState panelSnapshot = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
-            FloatAnimator offsetX = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            MutableFloatState offsetX = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            FloatAnimator offsetY = (FloatAnimator) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
-            remembered = composerImpl.rememberedValue();
-            if (remembered == empty) {
-                remembered = new IntAnimator(0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            IntAnimator styleIndex = (IntAnimator) remembered;
+            MutableFloatState offsetY = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntAnimator(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            IntAnimator colorIndex = (IntAnimator) remembered;
+            MutableIntState styleIndex = (MutableIntState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntAnimator(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            IntAnimator borderIndex = (IntAnimator) remembered;
+            MutableIntState colorIndex = (MutableIntState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableIntState borderIndex = (MutableIntState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
@@ -327,7 +339,7 @@ public abstract class StitchResultScreenKt {
                 remembered = new NudgePrimaryAction(viewModel, svideo_stitch_saved_to_gallery_1, showSaveSheet, showSaveDialog, resultSuccess, resultMessage, desiredSaveState, svideo_stitch_save_failed_1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action onSaveVideo = (Action) remembered;
+            Function0 onSaveVideo = (Function0) remembered;
             Boolean tooltipValue = (Boolean) tooltipVisible.getValue();
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
@@ -335,7 +347,7 @@ public abstract class StitchResultScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             // Keyed on the tooltip flag, so the effect restarts each time that flag changes value.
-            EffectHelpers.launchedEffect(composerImpl, (EffectBlock) remembered, tooltipValue);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) remembered, tooltipValue);
             EditMode currentMode = (EditMode) editMode.getValue();
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
@@ -344,7 +356,7 @@ public abstract class StitchResultScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             // Keyed on the edit mode, so the effect restarts on every mode change.
-            EffectHelpers.launchedEffect(composerImpl, (EffectBlock) remembered, currentMode);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) remembered, currentMode);
             boolean uriChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(uri);
             remembered = composerImpl.rememberedValue();
             // Rebuilt and relaunched when the view model or the uri changes.
@@ -352,7 +364,7 @@ public abstract class StitchResultScreenKt {
                 remembered = new StitchResultEffect(viewModel, uri, cropLeft, cropRight, cropTop, cropBottom, splitRatio, splitOffset, pendingEdit, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EffectHelpers.launchedEffect(composerImpl, (EffectBlock) remembered, uri);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) remembered, uri);
             EditMode modeValue = (EditMode) editMode.getValue();
             EditMode editingMode = EditMode.EDIT;
             boolean isEditing = modeValue == editingMode;
@@ -363,7 +375,7 @@ public abstract class StitchResultScreenKt {
             }
             // Enabled only in EDIT mode. The close handler below needs RESULT mode, so at most one
             // of the two is enabled at a time.
-            BitmapHolderKt.backHandler(48, composerImpl, (Action) remembered, isEditing);
+            BitmapHolderKt.backHandler(48, composerImpl, (Function0) remembered, isEditing);
             // Disabled while closing, so another back press does not start a second close.
             boolean backToClose = editMode.getValue() == resultMode && !(Boolean) isClosing.getValue();
             boolean saveRequestChanged = composerImpl.changed(onSaveRequest);
@@ -372,7 +384,7 @@ public abstract class StitchResultScreenKt {
                 remembered = new ActionWrapper(18, onSaveRequest);
                 composerImpl.updateRememberedValue(remembered);
             }
-            BitmapHolderKt.backHandler(0, composerImpl, (Action) remembered, backToClose);
+            BitmapHolderKt.backHandler(0, composerImpl, (Function0) remembered, backToClose);
             // The crop overlay shows only once the state is loaded and the mode is EDIT.
             boolean showCropOverlay = editorState.getValue() instanceof StitchUiStateLoaded && editMode.getValue() == editingMode;
             SizeModifier fillModifier = SizeModifiers.fillMaxSize;
@@ -384,7 +396,7 @@ public abstract class StitchResultScreenKt {
             }
             // The graphics layer block reads entryAnimation, so the entry animation drives the
             // whole box.
-            Modifier boxModifier = UiHelpers.background(StateFactory.graphicsLayer(fillModifier, (Callback) remembered), ((AppColors) composerImpl.consume(ThemeLocals.localColors)).background, PhotoStitchUtils.rectangleShape);
+            Modifier boxModifier = UiHelpers.background(StateFactory.graphicsLayer(fillModifier, (Function1) remembered), ((AppColors) composerImpl.consume(ThemeLocals.localColors)).background, PhotoStitchUtils.rectangleShape);
             // Box node that holds the scaffold and the dialogs below.
             MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -429,7 +441,7 @@ public abstract class StitchResultScreenKt {
                     remembered = new StateUpdateAction(showSaveSheet, 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action dismissSaveSheet = (Action) remembered;
+                Function0 dismissSaveSheet = (Function0) remembered;
                 // Each sheet action is rebuilt only when something it captures changes, and is
                 // reused otherwise.
                 boolean saveVideoChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(onSaveVideo);
@@ -438,28 +450,28 @@ public abstract class StitchResultScreenKt {
                     remembered = new SaveVideoAction(viewModel, savedUri, desiredSaveState, onSaveVideo, showSaveDialog, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action onSaveVideoSelected = (Action) remembered;
+                Function0 onSaveVideoSelected = (Function0) remembered;
                 boolean saveImageChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(ssaved_successfully_1) | composerImpl.changed(ssave_failed_1);
                 remembered = composerImpl.rememberedValue();
                 if (saveImageChanged || remembered == empty) {
                     remembered = new SaveImageAction(savedUri, viewModel, ssaved_successfully_1, saving, showSaveDialog, resultSuccess, resultMessage, desiredSaveState, ssave_failed_1, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Callback onSaveImage = (Callback) remembered;
+                Function1 onSaveImage = (Function1) remembered;
                 boolean shareChanged = composerImpl.changedInstance(viewModel);
                 remembered = composerImpl.rememberedValue();
                 if (shareChanged || remembered == empty) {
                     remembered = new ShareAction(viewModel, desiredSaveState, exportedFile, showSaveDialog, 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Callback onShare = (Callback) remembered;
+                Function1 onShare = (Function1) remembered;
                 boolean exportChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
                 remembered = composerImpl.rememberedValue();
                 if (exportChanged || remembered == empty) {
                     remembered = new ExportAction(viewModel, desiredSaveState, context, showSaveDialog, saving);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                SaveOptionsSheet.show(true, dismissSaveSheet, onSaveVideoSelected, onSaveImage, onShare, (Action) remembered, viewModel, composerImpl, 2097206);
+                SaveOptionsSheet.show(true, dismissSaveSheet, onSaveVideoSelected, onSaveImage, onShare, (Function0) remembered, viewModel, composerImpl, 2097206);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1584458002);
@@ -481,14 +493,14 @@ public abstract class StitchResultScreenKt {
                     remembered = new StateUpdateAction(resultMessage, 15);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action dismissMessage = (Action) remembered;
+                Function0 dismissMessage = (Function0) remembered;
                 boolean messageChanged = composerImpl.changedInstance(viewModel);
                 remembered = composerImpl.rememberedValue();
                 if (messageChanged || remembered == empty) {
                     remembered = new ViewModelAction(15, viewModel);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                SaveResultDialog.show(message, success, rated, dismissMessage, (Action) remembered, composerImpl, 3072);
+                SaveResultDialog.show(message, success, rated, dismissMessage, (Function0) remembered, composerImpl, 3072);
                 composerImpl.end(false);
             }
             // The save dialog's confirm action is rebuilt when onSaveVideo, the context or the
@@ -500,20 +512,20 @@ public abstract class StitchResultScreenKt {
                     remembered = new StateUpdateAction(showSaveDialog, 21);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action dismissSaveDialog = (Action) remembered;
+                Function0 dismissSaveDialog = (Function0) remembered;
                 boolean confirmChanged = composerImpl.changed(onSaveVideo) | composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
                 remembered = composerImpl.rememberedValue();
                 if (confirmChanged || remembered == empty) {
                     remembered = new DialogConfirmAction(onSaveVideo, desiredSaveState, exportedFile, context, viewModel, showSaveDialog, saving, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action onConfirm = (Action) remembered;
+                Function0 onConfirm = (Function0) remembered;
                 remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DialogDismissAction(showSaveDialog, showFollowUpDialog, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                StateFactory.actionDialog(dismissSaveDialog, onConfirm, (Action) remembered, null, composerImpl, 390);
+                StateFactory.actionDialog(dismissSaveDialog, onConfirm, (Function0) remembered, null, composerImpl, 390);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1583235858);
@@ -527,14 +539,14 @@ public abstract class StitchResultScreenKt {
                     remembered = new StateUpdateAction(showFollowUpDialog, 22);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Action dismissFollowUp = (Action) remembered;
+                Function0 dismissFollowUp = (Function0) remembered;
                 boolean followUpChanged = composerImpl.changed(onSaveVideo) | composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
                 remembered = composerImpl.rememberedValue();
                 if (followUpChanged || remembered == empty) {
                     remembered = new NudgePrimaryAction(onSaveVideo, showFollowUpDialog, desiredSaveState, exportedFile, context, viewModel, showSaveDialog, saving, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PhotoStitchUtils.confirmDialog(dismissFollowUp, (Action) remembered, null, composerImpl, 6);
+                PhotoStitchUtils.confirmDialog(dismissFollowUp, (Function0) remembered, null, composerImpl, 6);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1582575186);
@@ -559,7 +571,7 @@ public abstract class StitchResultScreenKt {
      * Restores every edited value from a snapshot. The parameters are positional and must line up
      * with the fields they receive.
      */
-    public static final void applyState(BitmapHolder stitchResultViewModel, FloatAnimator snapshotState, FloatAnimator sAnimator, FloatAnimator snapshotState2, FloatAnimator animatable, FloatAnimator animatable2, FloatAnimator animatable3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FloatAnimator animatable4, FloatAnimator animatable5, IntAnimator intState, IntAnimator intState2, IntAnimator intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, VideoEditSnapshot videoEditSnapshot) {
+    public static final void applyState(BitmapHolder stitchResultViewModel, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState animatable3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatable4, MutableFloatState animatable5, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, VideoEditSnapshot videoEditSnapshot) {
         // The bitmap is set first, so the crop call below applies to the restored bitmap.
         stitchResultViewModel.setBitmap(videoEditSnapshot.bitmap);
         snapshotState.setFloatValue(videoEditSnapshot.cropLeft);
@@ -589,7 +601,7 @@ public abstract class StitchResultScreenKt {
      * Builds a snapshot of the current edit. It returns null when there is no bitmap, and callers
      * then record nothing.
      */
-    public static final VideoEditSnapshot captureState(Bitmap resultBitmap, FloatAnimator snapshotState, FloatAnimator sAnimator, FloatAnimator snapshotState2, FloatAnimator animatable, FloatAnimator animatable2, FloatAnimator snapshotState3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FloatAnimator animatable3, FloatAnimator animatable4, IntAnimator intState, IntAnimator intState2, IntAnimator intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public static final VideoEditSnapshot captureState(Bitmap resultBitmap, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState snapshotState3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatable3, MutableFloatState animatable4, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         if (resultBitmap != null) {
             // Nested snapshots are only kept while their flag is on.
             return new VideoEditSnapshot(resultBitmap, snapshotState.getFloatValue(), sAnimator.getFloatValue(), snapshotState2.getFloatValue(), animatable.getFloatValue(), animatable2.getFloatValue(), snapshotState3.getFloatValue(), isOverlayShown(mutableState), isDialogShown(mutableState2),
@@ -617,7 +629,7 @@ public abstract class StitchResultScreenKt {
      * Captures the current edit and records it for undo. The states are passed to captureState in
      * a different order than they arrive here, so any signature change must keep that mapping.
      */
-    public static final void addBitmapResult(MutableState snapshotMutableStateImpl, MutableState snapshotMutableStateImpl2, MutableState mutableState, MutableState snapshotMutableStateImpl3, MutableState mutableState2, MutableState snapshotMutableStateImpl4, MutableState snapshotMutableStateImpl5, FloatAnimator snapshotState, FloatAnimator sAnimator, FloatAnimator snapshotState2, FloatAnimator animatable, FloatAnimator animatable2, FloatAnimator snapshotState3, FloatAnimator animatable3, FloatAnimator animatable4, IntAnimator intState, IntAnimator intState2, IntAnimator intState3, ItemList videoEditSnapshotItemList, ItemList videoEditSnapshotItemList2, Bitmap resultBitmap) {
+    public static final void addBitmapResult(MutableState snapshotMutableStateImpl, MutableState snapshotMutableStateImpl2, MutableState mutableState, MutableState snapshotMutableStateImpl3, MutableState mutableState2, MutableState snapshotMutableStateImpl4, MutableState snapshotMutableStateImpl5, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState snapshotState3, MutableFloatState animatable3, MutableFloatState animatable4, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, SnapshotStateList videoEditSnapshotItemList, SnapshotStateList videoEditSnapshotItemList2, Bitmap resultBitmap) {
         VideoEditSnapshot videoEditSnapshot = captureState(resultBitmap, snapshotState, sAnimator, snapshotState2, animatable, animatable2, snapshotState3, snapshotMutableStateImpl, snapshotMutableStateImpl2, mutableState, animatable3, animatable4, intState, intState2, intState3, snapshotMutableStateImpl3, mutableState2, snapshotMutableStateImpl4);
         // With no bitmap nothing is recorded, and the last state is left as it was.
         if (videoEditSnapshot == null) {

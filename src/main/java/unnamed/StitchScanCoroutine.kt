@@ -71,10 +71,10 @@ internal class StitchScanCoroutine(
                     (extraMargin.toRawBits().toLong() shl 32) or (finalOffsetY.toRawBits().toLong() and 0xffffffffL)
                 } else {
                     val currentY = IntegerUtils.read(currentScanY)
-                    val adjustedY = l03.g(currentY, startOffset)
-                    val adjustedX = l03.i(adjustedY, acceleratedSpeed / scanSpeedIn.currentValue())
-                    val finalY = l03.h(adjustedX, startOffset)
-                    l03.h(finalY, averageHeight)
+                    val adjustedY = PackedOffset.minus(currentY, startOffset)
+                    val adjustedX = PackedOffset.times(adjustedY, acceleratedSpeed / scanSpeedIn.floatValue)
+                    val finalY = PackedOffset.plus(adjustedX, startOffset)
+                    PackedOffset.plus(finalY, averageHeight)
                 }
 
                 IntegerUtils.write(currentScanY, newOffsetRaw)

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,11 +8,15 @@ import android.content.res.Configuration;
 import com.caltabex.stitchphotos.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StitchScreens {
-    public static final mx4 tweenSpec = yq5.D(300, 0, r31.b, 2);
+    public static final androidx.compose.animation.core.TweenSpec tweenSpec = yq5.D(300, 0, r31.b, 2);
 
-    public static final void StitchModeTab(StitchStyle style, uk1 icon, if0 composerHost, int changedFlags) {
+    public static final void StitchModeTab(StitchStyle style, Function1 icon, if0 composerHost, int changedFlags) {
         gm1 composer = (gm1) composerHost;
         composer.c0(2091781742);
         // Bit flags recording which parameters changed since the last composition
@@ -29,7 +35,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void ActionButton(sk1 onClick, if0 composerHost, int changedFlags) {
+    public static final void ActionButton(Function0 onClick, if0 composerHost, int changedFlags) {
         onClick.getClass();
         gm1 composer = (gm1) composerHost;
         composer.c0(-1394639650);
@@ -47,7 +53,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void LabeledOptionCard(hr2 modifier, String label, int iconRes, boolean selected, sk1 onClick, if0 composerHost, int changedFlags) {
+    public static final void LabeledOptionCard(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, if0 composerHost, int changedFlags) {
         modifier.getClass();
         label.getClass();
         onClick.getClass();
@@ -83,7 +89,7 @@ public abstract class StitchScreens {
                 clickAction = new ActionWrapper(15, onClick);
                 composer.k0(clickAction);
             }
-            hr2 paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (sk1) clickAction, 15), 0.0F, 10.0F, 1);
+            hr2 paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
             wb0 columnPolicy = vb0.a(sk.c, horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             ya3 localsScope = composer.l();
@@ -144,7 +150,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void StitchScreen(hr2 modifier, List folderUris, Orientation orientation, sk1 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
+    public static final void StitchScreen(hr2 modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
         Float zero = 0.0F;
         folderUris.getClass();
         onFinish.getClass();
@@ -192,44 +198,44 @@ public abstract class StitchScreens {
                 scopeState = cn0.x(composer);
                 composer.k0(scopeState);
             }
-            am0 coroutineScope = (am0) scopeState;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             Object animatableState = composer.M();
             if (animatableState == empty) {
                 animatableState = hd1.a(0.0F);
                 composer.k0(animatableState);
             }
-            qe animatable = (qe) animatableState;
+            Animatable animatable = (Animatable) animatableState;
             Object scrolledState = composer.M();
             if (scrolledState == empty) {
                 scrolledState = pl5.I(Boolean.FALSE);
                 composer.k0(scrolledState);
             }
-            nu2 scrolled = (nu2) scrolledState;
+            MutableState scrolled = (MutableState) scrolledState;
             Object showExitDialogState = composer.M();
             if (showExitDialogState == empty) {
                 showExitDialogState = pl5.I(Boolean.FALSE);
                 composer.k0(showExitDialogState);
             }
-            nu2 showExitDialog = (nu2) showExitDialogState;
+            MutableState showExitDialog = (MutableState) showExitDialogState;
             Object showProgressState = composer.M();
             if (showProgressState == empty) {
                 showProgressState = pl5.I(Boolean.FALSE);
                 composer.k0(showProgressState);
             }
-            nu2 showProgress = (nu2) showProgressState;
-            nu2 stitchOptionsState = g46.p(resolvedViewModel.stitchOptions, composer);
+            MutableState showProgress = (MutableState) showProgressState;
+            MutableState stitchOptionsState = g46.p(resolvedViewModel.stitchOptions, composer);
             Object contentReadyState = composer.M();
             if (contentReadyState == empty) {
                 contentReadyState = pl5.I(Boolean.FALSE);
                 composer.k0(contentReadyState);
             }
-            nu2 contentReady = (nu2) contentReadyState;
+            MutableState contentReady = (MutableState) contentReadyState;
             Object exportStatusState = composer.M();
             if (exportStatusState == empty) {
                 exportStatusState = pl5.I(ExportStatus.NONE);
                 composer.k0(exportStatusState);
             }
-            nu2 exportStatus = (nu2) exportStatusState;
+            MutableState exportStatus = (MutableState) exportStatusState;
             // The unboxing here and the getClass() call require the state to be non-null. It
             // starts as FALSE and must never be set to null.
             Boolean contentReadyValue = (Boolean) contentReady.getValue();
@@ -241,14 +247,14 @@ public abstract class StitchScreens {
             }
             // The effect is keyed on the current Boolean, so it runs again each time contentReady
             // flips.
-            cn0.f(composer, (il1) contentReadyEffect, contentReadyValue);
+            cn0.f(composer, (Function2) contentReadyEffect, contentReadyValue);
             boolean animatableChanged = composer.h(animatable);
             Object alphaEffect = composer.M();
             if (animatableChanged || alphaEffect == empty) {
                 alphaEffect = new AlphaEffect(animatable, scrolled, null, 0);
                 composer.k0(alphaEffect);
             }
-            cn0.f(composer, (il1) alphaEffect, n05.a);
+            cn0.f(composer, (Function2) alphaEffect, n05.a);
             // 2048 in the onFinish slot (bits 10-12, 0x1c00) means onFinish changed. The back
             // action is then rebuilt so it does not call a stale callback.
             boolean backKeysChanged = composer.h(coroutineScope) | (paramsMask & 0x1c00) == 2048;
@@ -257,77 +263,77 @@ public abstract class StitchScreens {
                 backAction = new BackAction(0, coroutineScope, onFinish, showExitDialog, scrolled);
                 composer.k0(backAction);
             }
-            sk1 onBackRequested = (sk1) backAction;
+            Function0 onBackRequested = (Function0) backAction;
             Object selectedModeState = composer.M();
             EditMode resultMode = EditMode.RESULT;
             if (selectedModeState == empty) {
                 selectedModeState = pl5.I(resultMode);
                 composer.k0(selectedModeState);
             }
-            nu2 selectedMode = (nu2) selectedModeState;
+            MutableState selectedMode = (MutableState) selectedModeState;
             Object selectedStyleState = composer.M();
             if (selectedStyleState == empty) {
                 selectedStyleState = pl5.I(StitchStyle.STITCH);
                 composer.k0(selectedStyleState);
             }
-            nu2 selectedStyle = (nu2) selectedStyleState;
+            MutableState selectedStyle = (MutableState) selectedStyleState;
             Object savingState = composer.M();
             if (savingState == empty) {
                 savingState = pl5.I(Boolean.FALSE);
                 composer.k0(savingState);
             }
-            nu2 saving = (nu2) savingState;
+            MutableState saving = (MutableState) savingState;
             Object pendingResultState = composer.M();
             if (pendingResultState == empty) {
                 pendingResultState = pl5.I(null);
                 composer.k0(pendingResultState);
             }
-            nu2 pendingResult = (nu2) pendingResultState;
+            MutableState pendingResult = (MutableState) pendingResultState;
             Object savedResultState = composer.M();
             if (savedResultState == empty) {
                 savedResultState = pl5.I(null);
                 composer.k0(savedResultState);
             }
-            nu2 savedResult = (nu2) savedResultState;
+            MutableState savedResult = (MutableState) savedResultState;
             Object showDiscardDialogState = composer.M();
             if (showDiscardDialogState == empty) {
                 showDiscardDialogState = pl5.I(Boolean.FALSE);
                 composer.k0(showDiscardDialogState);
             }
-            nu2 showDiscardDialog = (nu2) showDiscardDialogState;
+            MutableState showDiscardDialog = (MutableState) showDiscardDialogState;
             Object showSaveDialogState = composer.M();
             if (showSaveDialogState == empty) {
                 showSaveDialogState = pl5.I(Boolean.FALSE);
                 composer.k0(showSaveDialogState);
             }
-            nu2 showSaveDialog = (nu2) showSaveDialogState;
+            MutableState showSaveDialog = (MutableState) showSaveDialogState;
             Object saveStartedState = composer.M();
             if (saveStartedState == empty) {
                 saveStartedState = pl5.I(Boolean.FALSE);
                 composer.k0(saveStartedState);
             }
-            nu2 saveStarted = (nu2) saveStartedState;
+            MutableState saveStarted = (MutableState) saveStartedState;
             Object saveErrorState = composer.M();
             if (saveErrorState == empty) {
                 saveErrorState = pl5.I(null);
                 composer.k0(saveErrorState);
             }
-            nu2 saveError = (nu2) saveErrorState;
+            MutableState saveError = (MutableState) saveErrorState;
             Object messageVisibleState = composer.M();
             if (messageVisibleState == empty) {
                 messageVisibleState = pl5.I(Boolean.FALSE);
                 composer.k0(messageVisibleState);
             }
-            nu2 messageVisible = (nu2) messageVisibleState;
+            MutableState messageVisible = (MutableState) messageVisibleState;
             Object menuExpandedState = composer.M();
             if (menuExpandedState == empty) {
                 menuExpandedState = pl5.I(Boolean.FALSE);
                 composer.k0(menuExpandedState);
             }
-            nu2 menuExpanded = (nu2) menuExpandedState;
-            nu2 entryPickerState = nj5.t(resolvedViewModel.entryPicker, composer);
-            nu2 autoScaleModeState = nj5.t(resolvedViewModel.autoScaleMode, composer);
-            nu2 customScaleState = nj5.t(resolvedViewModel.customScale, composer);
+            MutableState menuExpanded = (MutableState) menuExpandedState;
+            MutableState entryPickerState = nj5.t(resolvedViewModel.entryPicker, composer);
+            MutableState autoScaleModeState = nj5.t(resolvedViewModel.autoScaleMode, composer);
+            MutableState customScaleState = nj5.t(resolvedViewModel.customScale, composer);
             int folderUrisFlag = paramsMask & 0x70;
             int orientationFlag = paramsMask & 0x380;
             // arranged is reset to FALSE whenever orientation (256 in bits 7-9) or folderUris (32
@@ -338,7 +344,7 @@ public abstract class StitchScreens {
                 arrangedState = pl5.I(Boolean.FALSE);
                 composer.k0(arrangedState);
             }
-            nu2 arranged = (nu2) arrangedState;
+            MutableState arranged = (MutableState) arrangedState;
             boolean folderUrisChanged = folderUrisFlag == 32;
             Object loadedImagesState = composer.M();
             // A new folder list discards the previously loaded images by resetting the state to
@@ -347,19 +353,19 @@ public abstract class StitchScreens {
                 loadedImagesState = pl5.I(null);
                 composer.k0(loadedImagesState);
             }
-            nu2 loadedImages = (nu2) loadedImagesState;
+            MutableState loadedImages = (MutableState) loadedImagesState;
             Object measuredWidthState = composer.M();
             if (measuredWidthState == empty) {
                 measuredWidthState = pl5.I(zero);
                 composer.k0(measuredWidthState);
             }
-            nu2 measuredWidth = (nu2) measuredWidthState;
+            MutableState measuredWidth = (MutableState) measuredWidthState;
             Object measuredHeightState = composer.M();
             if (measuredHeightState == empty) {
                 measuredHeightState = pl5.I(zero);
                 composer.k0(measuredHeightState);
             }
-            nu2 measuredHeight = (nu2) measuredHeightState;
+            MutableState measuredHeight = (MutableState) measuredHeightState;
             // The load effect is rebuilt when folderUris, context or the loadedImages state object
             // changes. It is keyed on folderUris when launched.
             boolean loadKeysChanged = folderUrisFlag == 32 | composer.h(context) | composer.f(loadedImages);
@@ -368,7 +374,7 @@ public abstract class StitchScreens {
                 loadImagesEffect = new LoadImagesEffect(folderUris, context, loadedImages, null, 4);
                 composer.k0(loadImagesEffect);
             }
-            cn0.f(composer, (il1) loadImagesEffect, folderUris);
+            cn0.f(composer, (Function2) loadImagesEffect, folderUris);
             // The measured width, measured height and loaded list are the keys of the cut effect.
             // A change to any of them restarts it, so these states must exist before this point.
             Float widthKey = ((Number) measuredWidth.getValue()).floatValue();
@@ -383,14 +389,14 @@ public abstract class StitchScreens {
                 cutEffect = new CutEffect(resolvedViewModel, orientation, loadedImages, measuredWidth, measuredHeight, arranged, null);
                 composer.k0(cutEffect);
             }
-            cn0.g(widthKey, heightKey, imagesKey, (il1) cutEffect, composer);
+            cn0.g(widthKey, heightKey, imagesKey, (Function2) cutEffect, composer);
             // The message strings are read before the export task is built. A locale change
             // produces new strings, and the export task is rebuilt with them.
             String videoSavedMessage = e64.W(R.string.video_stitch_saved_to_gallery, composer);
             String videoSaveFailedMessage = e64.W(R.string.video_stitch_save_failed, composer);
             String savedMessage = e64.W(R.string.saved_successfully, composer);
             String saveFailedMessage = e64.W(R.string.save_failed, composer);
-            nu2 configState = nj5.t(resolvedViewModel.config, composer);
+            MutableState configState = nj5.t(resolvedViewModel.config, composer);
             // Only the view model and the two video messages key the export task. savedMessage and
             // saveFailedMessage go to the screen body instead.
             boolean exportKeysChanged = composer.h(resolvedViewModel) | composer.f(videoSavedMessage)
@@ -401,7 +407,7 @@ public abstract class StitchScreens {
                         saveError, exportStatus, videoSaveFailedMessage);
                 composer.k0(exportTask);
             }
-            sk1 exportAction = (sk1) exportTask;
+            Function0 exportAction = (Function0) exportTask;
             // Same non-null rule as contentReady: messageVisible starts as FALSE and is unboxed
             // here.
             Boolean messageVisibleValue = (Boolean) messageVisible.getValue();
@@ -411,7 +417,7 @@ public abstract class StitchScreens {
                 messageEffect = new ReadyEffect(messageVisible, null, 1);
                 composer.k0(messageEffect);
             }
-            cn0.f(composer, (il1) messageEffect, messageVisibleValue);
+            cn0.f(composer, (Function2) messageEffect, messageVisibleValue);
             // This handler is enabled only while the mode is EDIT. Its action works on
             // selectedStyle and selectedMode.
             boolean editing = (EditMode) selectedMode.getValue() == EditMode.EDIT;
@@ -420,7 +426,7 @@ public abstract class StitchScreens {
                 leaveEditAction = new ModeEffect(selectedStyle, selectedMode, 3);
                 composer.k0(leaveEditAction);
             }
-            dw0.b(48, composer, (sk1) leaveEditAction, editing);
+            dw0.b(48, composer, (Function0) leaveEditAction, editing);
             // This handler is enabled in RESULT mode only while the exit dialog is hidden, so a
             // back press with the dialog open does not go through onBackRequested.
             boolean showingResult = (EditMode) selectedMode.getValue() == resultMode && !(Boolean) showExitDialog.getValue();
@@ -430,7 +436,7 @@ public abstract class StitchScreens {
                 resultBackAction = new ActionWrapper(16, onBackRequested);
                 composer.k0(resultBackAction);
             }
-            dw0.b(0, composer, (sk1) resultBackAction, showingResult);
+            dw0.b(0, composer, (Function0) resultBackAction, showingResult);
             // The size callback stays keyed on the same animatable that the top bar, footer and
             // body read. Replacing one without the others would split them.
             hr2 fillModifier = resolvedModifier.f(bb4.c);
@@ -440,7 +446,7 @@ public abstract class StitchScreens {
                 sizeCallback = new SizeCallback(animatable, 3);
                 composer.k0(sizeCallback);
             }
-            hr2 boxModifier = ef5.o(pl5.E(fillModifier, (uk1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
+            hr2 boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
             ya3 localsScope = composer.l();
@@ -478,7 +484,7 @@ public abstract class StitchScreens {
                     dismissAction = new DismissAction(showSaveDialog, 23);
                     composer.k0(dismissAction);
                 }
-                sk1 onDismiss = (sk1) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // The confirm action captures exportAction, context and the view model. It is
                 // rebuilt if any of them changes while the dialog is open.
                 boolean confirmKeysChanged = composer.f(exportAction) | composer.h(context) | composer.h(resolvedViewModel);
@@ -488,13 +494,13 @@ public abstract class StitchScreens {
                             showSaveDialog, saving, 0);
                     composer.k0(confirmAction);
                 }
-                sk1 onConfirm = (sk1) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 Object discardAction = composer.M();
                 if (discardAction == empty) {
                     discardAction = new ModeEffect(showSaveDialog, showDiscardDialog, 1);
                     composer.k0(discardAction);
                 }
-                pl5.f(onDismiss, onConfirm, (sk1) discardAction, null, composer, 390);
+                pl5.f(onDismiss, onConfirm, (Function0) discardAction, null, composer, 390);
                 composer.q(false);
             } else {
                 composer.a0(780838827);
@@ -507,7 +513,7 @@ public abstract class StitchScreens {
                     dismissAction = new DismissAction(showDiscardDialog, 27);
                     composer.k0(dismissAction);
                 }
-                sk1 onDismiss = (sk1) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // The discard dialog's confirm shares the save dialog's keys and also captures
                 // showSaveDialog and saving, so both dialogs act on one export state.
                 boolean confirmKeysChanged = composer.f(exportAction) | composer.h(context) | composer.h(resolvedViewModel);
@@ -517,7 +523,7 @@ public abstract class StitchScreens {
                             resolvedViewModel, showSaveDialog, saving, 0);
                     composer.k0(confirmAction);
                 }
-                nj5.f(onDismiss, (sk1) confirmAction, null, composer, 6);
+                nj5.f(onDismiss, (Function0) confirmAction, null, composer, 6);
                 composer.q(false);
             } else {
                 composer.a0(781499499);
@@ -545,15 +551,15 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void setToggleValue(nu2 state, boolean value) {
+    public static final void setToggleValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setSwitchValue(nu2 state, boolean value) {
+    public static final void setSwitchValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, sk1 onLeftSelected, sk1 onRightSelected, sk1 onModeSelected, sk1 onActionRow, sk1 onOpenRow, sk1 onCloseRow, hr2 modifier, if0 composerHost, int changedFlags) {
+    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, hr2 modifier, if0 composerHost, int changedFlags) {
         style.getClass();
         onLeftSelected.getClass();
         onRightSelected.getClass();

@@ -1,39 +1,47 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one pointer offset. It measures the stitched image, finds the edge the offset falls
  * near, if any, and then either starts an edge adjustment or falls back to dragging. It returns
  * Unit, except null when the item list changes during the right-edge scan.
  */
-public final class StitchSnapFunction implements Function {
+public final class StitchSnapFunction implements Function1 {
     public final DensityConverter density;
-    public final ItemList items;
+    public final SnapshotStateList items;
     public final EditMode mode;
     public final StitchStyle type;
     public final StitchViewModel viewModel;
     public final GestureState gestureState;
     public final CoroutineScope coroutineScope;
-    public final FloatAnimator containerSize;
-    public final FloatList offsets;
-    public final FloatAnimator scale;
-    public final AnimatableValue origin;
-    public final AnimatableValue snapEdge;
-    public final AnimatableValue selection;
+    public final MutableFloatState containerSize;
+    public final State offsets;
+    public final MutableFloatState scale;
+    public final MutableState origin;
+    public final MutableState snapEdge;
+    public final MutableState selection;
     public final ImageStitchingSnapshot snapshot;
-    public final IntAnimator edgeIndex;
-    public final AnimatableValue dragging;
-    public final Animatable2 animatable;
+    public final MutableIntState edgeIndex;
+    public final MutableState dragging;
+    public final Animatable animatable;
 
-    public StitchSnapFunction(DensityConverter density, ItemList items, EditMode mode, StitchStyle type,
+    public StitchSnapFunction(DensityConverter density, SnapshotStateList items, EditMode mode, StitchStyle type,
             StitchViewModel viewModel, GestureState gestureState, CoroutineScope coroutineScope,
-            FloatAnimator containerSize, FloatList offsets, FloatAnimator scale, AnimatableValue origin,
-            AnimatableValue snapEdge, AnimatableValue selection, ImageStitchingSnapshot snapshot,
-            IntAnimator edgeIndex, AnimatableValue dragging, Animatable2 animatable) {
+            MutableFloatState containerSize, State offsets, MutableFloatState scale, MutableState origin,
+            MutableState snapEdge, MutableState selection, ImageStitchingSnapshot snapshot,
+            MutableIntState edgeIndex, MutableState dragging, Animatable animatable) {
         this.density = density;
         this.items = items;
         this.mode = mode;
@@ -59,7 +67,7 @@ public final class StitchSnapFunction implements Function {
         // Hit bands are 32 dp wide, converted to pixels so their physical size is the same at
         // every screen density.
         float margin = this.density.toPx(32.0F);
-        ItemList itemList = this.items;
+        SnapshotStateList itemList = this.items;
         ItemIterator iterator = (ItemIterator) itemList.listIterator();
         Double min;
         if (!iterator.hasNext()) {
@@ -84,10 +92,10 @@ public final class StitchSnapFunction implements Function {
             if (positive != null) {
                 imageHeight = positive;
             } else {
-                imageHeight = this.containerSize.floatValue() * 0.6F;
+                imageHeight = this.containerSize.getFloatValue() * 0.6F;
             }
         } else {
-            imageHeight = this.containerSize.floatValue() * 0.6F;
+            imageHeight = this.containerSize.getFloatValue() * 0.6F;
         }
         if (imageHeight < 1.0F) {
             imageHeight = 1.0F;
@@ -98,10 +106,10 @@ public final class StitchSnapFunction implements Function {
         // Total length is the last item's start offset plus that item's length at the chosen
         // height. With no offsets and no items it is 0.
         float totalLength = baseY + (lastItem != null ? RenderUtil.scaledLength(lastItem, imageHeight) : 0.0F);
-        FloatAnimator scaleValue = this.scale;
+        MutableFloatState scaleValue = this.scale;
         // Height and length share one scale factor, so the hit bands follow zoom.
-        float scaledHeight = scaleValue.floatValue() * imageHeight;
-        float scaledWidth = scaleValue.floatValue() * totalLength;
+        float scaledHeight = scaleValue.getFloatValue() * imageHeight;
+        float scaledWidth = scaleValue.getFloatValue() * totalLength;
         // The offset packs x in the high 32 bits and y in the low 32 bits, each as float bits.
         float imageX = Float.intBitsToFloat((int) (offset.packed >> 32));
         float imageY = Float.intBitsToFloat((int) (offset.packed & 0xffffffffL));
@@ -113,7 +121,7 @@ public final class StitchSnapFunction implements Function {
             // Edges are only detected in EDIT mode with STITCH style; every other case gives NONE.
             if (this.mode == EditMode.EDIT) {
                 if (this.type == StitchStyle.STITCH) {
-                    AnimatableValue originValue = this.origin;
+                    MutableState originValue = this.origin;
                     float topStart = Float.intBitsToFloat((int) (RenderUtil.packedValue(originValue) & 0xffffffffL)) - margin;
                     float startY = Float.intBitsToFloat((int) (((FloatMath) originValue.getValue()).packed & 0xffffffffL));
                     float halfMargin = margin / 2.0F;
@@ -170,7 +178,7 @@ public final class StitchSnapFunction implements Function {
                 edge = SnapEdge.NONE;
             }
         }
-        AnimatableValue edgeState = this.snapEdge;
+        MutableState edgeState = this.snapEdge;
         edgeState.setValue(edge);
         // On a hit the selection is cleared and a snapshot saved before the items are captured.
         if ((SnapEdge) edgeState.getValue() != SnapEdge.NONE) {
@@ -178,7 +186,7 @@ public final class StitchSnapFunction implements Function {
             this.viewModel.saveSnapshot();
             RenderUtil.captureItems(this.snapshot, itemList);
             SnapEdge value = (SnapEdge) edgeState.getValue();
-            IntAnimator intAnimator = this.edgeIndex;
+            MutableIntState intAnimator = this.edgeIndex;
             // Stays -1 when no item differs. For TOP and BOTTOM the edge index is not animated at
             // all.
             int changedIndex = -1;
@@ -198,7 +206,7 @@ public final class StitchSnapFunction implements Function {
                     }
                     index++;
                 }
-                intAnimator.animateTo(changedIndex);
+                intAnimator.setIntValue(changedIndex);
             } else if ((SnapEdge) edgeState.getValue() == SnapEdge.RIGHT) {
                 // Last item whose value differs from its original one.
                 int position = itemList.size() - 1;
@@ -221,7 +229,7 @@ public final class StitchSnapFunction implements Function {
                         break;
                     }
                 }
-                intAnimator.animateTo(changedIndex);
+                intAnimator.setIntValue(changedIndex);
             }
         } else {
             // Away from every edge the gesture becomes a drag: the flag is set, the gesture state

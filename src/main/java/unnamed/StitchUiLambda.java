@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.caltabex.stitchphotos.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of the stitch screens; {@link #index} selects which content is emitted.
  */
-public final class StitchUiLambda implements ComposeLambda {
+public final class StitchUiLambda implements Function3 {
     /**
      * Selects the branch of invoke. Any value without its own case, including negatives and values
      * above 19, falls to the default onboarding image.

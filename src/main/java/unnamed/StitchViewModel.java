@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Application;
 import android.util.Log;
@@ -7,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the segment list being stitched and its undo history, and launches the coroutines that
@@ -27,7 +30,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
     /** Undo/redo history for stitch operations. */
     public final ArrayList history;
-    public ValueMapper originator;
+    public SegmentHistory originator;
 
     /** Segments as saved by saveSnapshot, used to detect changes. */
     public List originalSegments;
@@ -43,12 +46,12 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
         this.appSettings = appSettings;
         this.preferences = preferences;
-        this.config = appSettings.userStateFlow;
+        this.config = appSettings.getUserData();
 
         this.isLoading = ResultChannelFactory.create(Boolean.FALSE);
         this.isProcessing = ResultChannelFactory.create(Boolean.FALSE);
-        this.scheduler = new Scheduler(20, this);
-        this.segments = new ItemList();
+        this.originator = new SegmentHistory(20, this);
+        this.segments = new SnapshotStateList();
         this.loadingSegments = new BitmapCache();
         this.pendingSegments = new BitmapCache();
         this.stitchOptions = CloseableHelper.toStateFlow(ResultChannelFactory.create(new PhotoUiState(
@@ -81,9 +84,8 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
     public final ResultChannel isLoading;
     public final UserRepository appSettings;
     public final ResultChannel isProcessing;
-    public final Scheduler scheduler;
 
-    public final ItemList segments;
+    public final SnapshotStateList segments;
     public final BitmapCache loadingSegments;
     public final BitmapCache pendingSegments;
 
@@ -101,7 +103,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
     public Orientation layoutOrientation;
 
-    public LaunchedJob stitchJob;
+    public Job stitchJob;
 
     @Override
     public final ResultChannel getProgress() {
@@ -141,11 +143,11 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
             ListIteratorImpl listIteratorImpl = (ListIteratorImpl) this.segments.listIterator();
             if (listIteratorImpl.hasNext()) {
                 Item first = (Item) listIteratorImpl.next();
-                float minExtent = MathUtils.clampFloat(first.endRatio - first.startRatio, 0.0f, 1.0f) * first.scale;
+                float minExtent = MathUtils.clampFloat(first.cropBottom - first.cropTop, 0.0f, 1.0f) * first.height;
 
                 while (listIteratorImpl.hasNext()) {
                     Item item = (Item) listIteratorImpl.next();
-                    minExtent = Math.min(minExtent, MathUtils.clampFloat(item.endRatio - item.startRatio, 0.0f, 1.0f) * item.scale);
+                    minExtent = Math.min(minExtent, MathUtils.clampFloat(item.cropBottom - item.cropTop, 0.0f, 1.0f) * item.height);
                 }
                 // Kept at least 1 so the cross size is not 0 when every extent is below 1.
                 int baseSize = (int) minExtent;
@@ -164,12 +166,12 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                         break;
                     }
                     Item item = (Item) iterator2.next();
-                    float extent = MathUtils.clampFloat(item.endRatio - item.startRatio, 0.0f, 1.0f) * item.scale;
+                    float extent = MathUtils.clampFloat(item.cropBottom - item.cropTop, 0.0f, 1.0f) * item.height;
                     // The same floor of 1 keeps this division from reaching zero.
                     if (extent < 1.0f) {
                         extent = 1.0f;
                     }
-                    total += (double) (item.getRatio() * item.height / extent * base);
+                    total += (double) (item.visibleFraction() * item.width / extent * base);
                 }
 
                 int length = (int) (total * scale);
@@ -184,7 +186,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,
                             null,
-                            new HorizontalStitchCoroutine(length, crossSize, this, filePath, displayScale, baseSize, scale, null),
+                            new HorizontalExportLambda(length, crossSize, this, filePath, displayScale, baseSize, scale),
                             2);
                     return;
                 }
@@ -214,10 +216,10 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                     winner = (Item) first;
 
                 } else {
-                    int minHeight = ((Item) first).height;
+                    int minHeight = (int) ((Item) first).width;
                     do {
                         Object next = iterator.next();
-                        int height = ((Item) next).height;
+                        int height = (int) ((Item) next).width;
                         if (minHeight > height) {
                             minHeight = height;
                             first = next;
@@ -229,7 +231,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
             }
 
             if (winner != null) {
-                int minHeight = winner.height;
+                int minHeight = (int) winner.width;
                 float base = (float) minHeight;
                 int crossSize = (int) (base * clamped);
                 ListIterator all = this.segments.listIterator();
@@ -241,7 +243,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                     Item item = (Item) iterator2.next();
                     // Each item adds ratio times scale divided by its own height, scaled to the
                     // smallest height.
-                    total += (double) (item.getRatio() * item.scale / item.height * base);
+                    total += (double) (item.visibleFraction() * item.height / item.width * base);
                 }
 
                 int length = (int) (total * clamped);
@@ -256,7 +258,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,
                             null,
-                            new VerticalStitchCoroutine(crossSize, length, this, filePath, displayScale, minHeight, clamped, null),
+                            new StitchExportCoroutine(crossSize, length, this, filePath, displayScale, minHeight, clamped, null),
                             2);
                 }
                 return;
@@ -275,7 +277,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * includeBottom is true.
      */
     public final void saveSegments() {
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         segments.getClass();
         ReadOnlyList images = RenderUtil.snapshotOf(segments).list;
         this.bottomImages = images;
@@ -284,7 +286,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 ScopeProvider.scopeOf(this),
                 DispatcherHolder.dispatcher,
                 null,
-                new SaveSegmentsCoroutine(this,
+                new StitchCleanupCoroutine(this,
                         images,
                         null,
                         1),
@@ -297,7 +299,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * trimmed, split or removed, and then a history entry is pushed.
      */
     public final void cutSegment(int startIndex, float startTop, int endIndex, float endBottom) {
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         if (startIndex == endIndex) {
             Log.d("StitchViewmodel", "cutSegment: cat 1 anh");
             Item item = (Item) segments.get(startIndex);
@@ -306,8 +308,8 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 Log.d("StitchViewmodel", "cutSegment: khung cat trong");
                 return;
             } else {
-                float top = item.top;
-                float bottom = item.bottom;
+                float top = item.cropStart;
+                float bottom = item.cropEnd;
                 // The cut covers the whole item, so the item is removed.
                 if (startTop == top && endBottom == bottom) {
                     Log.d("StitchViewmodel", "cutSegment: cat 1 anh");
@@ -331,8 +333,8 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         } else {
             Item item = (Item) segments.get(startIndex);
             Item s2 = (Item) segments.get(endIndex);
-            float top = item.top;
-            float bottom = s2.bottom;
+            float top = item.cropStart;
+            float bottom = s2.cropEnd;
             if (startTop == top && endBottom == bottom) {
                 segments.removeRange(startIndex, endIndex + 1);
             } else if (startTop == top) {
@@ -341,7 +343,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                     segments.removeRange(startIndex, endIndex);
                 }
 
-            } else if (endBottom == s2.bottom) {
+            } else if (endBottom == s2.cropEnd) {
                 segments.set(startIndex, Item.copy$default(item, 0.0f, startTop, 0.0f, 0.0f, (String) null, 0.0f, 0.0f, 2043));
                 startIndex += 1;
                 endIndex += 1;
@@ -371,7 +373,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      */
     public final void finishSegment() {
         Log.d("StitchViewmodel", "doneStitchingSegment: " + this.isUnchanged());
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         RemovalFilter filter = new RemovalFilter(18);
         RemovalPredicate predicate = new RemovalPredicate(filter, 1);
         segments.removeIf(predicate);
@@ -383,8 +385,8 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
     /**
      * Throws if originator was never assigned.
      */
-    public final ValueMapper getOriginator() {
-        ValueMapper valueMapper = this.originator;
+    public final SegmentHistory getOriginator() {
+        SegmentHistory valueMapper = this.originator;
         if (valueMapper != null) {
             return valueMapper;
         } else {
@@ -398,7 +400,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * change alone means changed. Two empty lists count as unchanged.
      */
     public final boolean isUnchanged() {
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         if (segments.size() == this.originalSegments.size()) {
             ArrayList list = ListUtils.zip(segments, this.originalSegments);
             boolean result = true;
@@ -431,12 +433,12 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
             ListIteratorImpl iterator2 = (ListIteratorImpl) iterator;
             if (iterator2.hasNext()) {
                 Item item = (Item) iterator2.next();
-                if (loadingSegments.get(item.id) == null) {
+                if (loadingSegments.get(item.uri) == null) {
                     BuildersKt.launch(
                             ScopeProvider.scopeOf(this),
                             null,
                             null,
-                            new ImageLoadCoroutine(
+                            new StitchCoroutine(
                                     application,
                                     item,
                                     orientation,
@@ -451,7 +453,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         }
     }
 
-    public final void exchangeSegments(Action first, Action second) {
+    public final void exchangeSegments(Function0 first, Function0 second) {
         BuildersKt.launch(
                 ScopeProvider.scopeOf(this),
                 null,
@@ -465,7 +467,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * originator's index. A missing entry reads as null and always differs.
      */
     public final void pushHistory() {
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         segments.getClass();
         ReadOnlyList images = RenderUtil.snapshotOf(segments).list;
         StitchSnapshot snapshot = new StitchSnapshot(
@@ -481,7 +483,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                         ? bottomImages
                         : null);
         StitchSnapshot history = (StitchSnapshot) ListUtils.getOrNull(this.getOriginator().index, this.history);
-        ValueMapper originator = this.getOriginator();
+        SegmentHistory originator = this.getOriginator();
         if (!BitmapHolderKt.areEqual(images, ((SnapshotList) originator.states).get(originator.index))
                 || !snapshot.equals(history)) {
             int i = this.getOriginator().index + 1;
@@ -508,7 +510,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * Sets the baseline that isUnchanged and finishSegment compare against.
      */
     public final void saveSnapshot() {
-        ItemList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         segments.getClass();
         this.originalSegments = RenderUtil.snapshotOf(segments).list;
     }
@@ -520,5 +522,75 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 null,
                 new RefreshCoroutine(this, null, 16),
                 3);
+    }
+
+    /**
+     * Starts editing a new set of segments: the history is cleared and the segments become its
+     * first step and the saveSnapshot baseline, then their preview bitmaps are loaded.
+     */
+    public final void startStitching(List items, Orientation orientation) {
+        items.getClass();
+        orientation.getClass();
+        this.layoutOrientation = orientation;
+        this.segments.clear();
+        this.segments.addAll(items);
+        this.history.clear();
+        this.originator = new SegmentHistory(20, this);
+        this.topImages = null;
+        this.middleImages = null;
+        this.bottomImages = null;
+        this.includeTop.setValue(Boolean.FALSE);
+        this.includeMiddle.setValue(Boolean.FALSE);
+        this.includeBottom.setValue(Boolean.FALSE);
+        this.offsetX = 0.0F;
+        this.offsetY = 0.0F;
+        this.scale = 0.0F;
+        this.pushHistory();
+        this.saveSnapshot();
+        this.loadSegmentImages(orientation);
+    }
+
+    public final boolean canUndo() {
+        return this.originator != null && this.originator.canUndo();
+    }
+
+    public final boolean canRedo() {
+        return this.originator != null && this.originator.canRedo();
+    }
+
+    /** Shows the previous history step again: its segments and its quick-clean state. */
+    public final void undo() {
+        if (canUndo()) {
+            this.originator.index -= 1;
+            restoreStep(this.originator.index);
+        }
+    }
+
+    /** Shows the step that the last undo left. */
+    public final void redo() {
+        if (canRedo()) {
+            this.originator.index += 1;
+            restoreStep(this.originator.index);
+        }
+    }
+
+    private void restoreStep(int index) {
+        List images = (List) this.originator.states.get(index);
+        StitchSnapshot snapshot = (StitchSnapshot) this.history.get(index);
+        this.segments.clear();
+        this.segments.addAll(images);
+        this.includeTop.setValue(Boolean.valueOf(snapshot.includeTop));
+        this.includeMiddle.setValue(Boolean.valueOf(snapshot.includeMiddle));
+        this.includeBottom.setValue(Boolean.valueOf(snapshot.includeBottom));
+        this.topImages = snapshot.topImages;
+        this.middleImages = snapshot.middleImages;
+        this.bottomImages = snapshot.bottomImages;
+        // The offsets of a step are the shift its clean caused; going back to it shows the
+        // preview as it is, so nothing is shifted again.
+        this.offsetX = 0.0F;
+        this.offsetY = 0.0F;
+        this.scale = 0.0F;
+        this.saveSnapshot();
+        this.refresh();
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -6,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor takes its arguments in a different order from the field declarations, and mode
@@ -13,20 +19,20 @@ import kotlin.coroutines.Continuation;
  */
 public final class StitchingPointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final ScopeHandle scope;
-    public final ItemList stateHolder;
+    public final CoroutineScope scope;
+    public final SnapshotStateList stateHolder;
     public final DensityConverter startGestureTask;
-    public final Animatable2 startLongPressState;
-    public final AnimatableValue startPressState;
-    public final IntAnimator startSwipeState;
+    public final Animatable startLongPressState;
+    public final MutableState startPressState;
+    public final MutableIntState startSwipeState;
     public final ImageStitchingSnapshot widthState;
     public final StitchViewModel widthValue;
-    public final AnimatableValue xState;
-    public final FloatAnimator xValue;
-    public final FloatAnimator yState;
-    public final FloatAnimator yValue;
+    public final MutableState xState;
+    public final MutableFloatState xValue;
+    public final MutableFloatState yState;
+    public final MutableFloatState yValue;
 
-    public StitchingPointerHandler(StitchViewModel stitchViewModel, ItemList itemList, AnimatableValue animatableValue, ImageStitchingSnapshot imageStitchingSnapshot, IntAnimator intAnimator, ScopeHandle scopeHandle, Animatable2 animatable2, AnimatableValue animatableValue2, FloatAnimator floatAnimator, FloatAnimator floatAnimator2, FloatAnimator floatAnimator3, DensityConverter densityConverter, int i) {
+    public StitchingPointerHandler(StitchViewModel stitchViewModel, SnapshotStateList itemList, MutableState animatableValue, ImageStitchingSnapshot imageStitchingSnapshot, MutableIntState intAnimator, CoroutineScope scopeHandle, Animatable animatable2, MutableState animatableValue2, MutableFloatState floatAnimator, MutableFloatState floatAnimator2, MutableFloatState floatAnimator3, DensityConverter densityConverter, int i) {
         // Only 0 is distinguished. invoke sends every other value down the default branch.
         this.mode = i;
         this.widthValue = stitchViewModel;
@@ -48,10 +54,10 @@ public final class StitchingPointerHandler implements PointerInputEventHandler {
         switch (this.mode) {
             case 0:
                 StitchViewModel stitchViewModel = this.widthValue;
-                ItemList itemList = this.stateHolder;
-                AnimatableValue animatableValue = this.startPressState;
+                SnapshotStateList itemList = this.stateHolder;
+                MutableState animatableValue = this.startPressState;
                 ImageStitchingSnapshot imageStitchingSnapshot = this.widthState;
-                IntAnimator intAnimator = this.startSwipeState;
+                MutableIntState intAnimator = this.startSwipeState;
                 // The same itemList, snapshot and intAnimator instances are shared by all three
                 // gesture handlers. The third handler in this branch is SegmentActionFlow, which
                 // also receives xState.
@@ -60,10 +66,10 @@ public final class StitchingPointerHandler implements PointerInputEventHandler {
             // and above behave exactly like 1.
             default:
                 StitchViewModel stitchViewModel2 = this.widthValue;
-                ItemList itemList2 = this.stateHolder;
-                AnimatableValue animatableValue2 = this.startPressState;
+                SnapshotStateList itemList2 = this.stateHolder;
+                MutableState animatableValue2 = this.startPressState;
                 ImageStitchingSnapshot imageStitchingSnapshot2 = this.widthState;
-                IntAnimator intAnimator2 = this.startSwipeState;
+                MutableIntState intAnimator2 = this.startSwipeState;
                 return FlowZipper.detectGestures(pointerInputScope, new SegmentStateFlow(stitchViewModel2, itemList2, animatableValue2, imageStitchingSnapshot2, intAnimator2, 1), new SegmentCombineFlow(stitchViewModel2, this.scope, this.startLongPressState, this.xState, itemList2, this.yState, this.xValue, this.yValue, this.startGestureTask, 1), new SegmentFlow(itemList2, imageStitchingSnapshot2, intAnimator2, this.xValue, 1), continuation, 4);
         }
     }

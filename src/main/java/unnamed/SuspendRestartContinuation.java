@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending {@link Owner#resumeSuspended} call.
  */
-public final class SuspendRestartContinuation extends Continuation2 {
+public final class SuspendRestartContinuation extends ContinuationImpl {
 
     public final Owner owner;
 
@@ -21,7 +23,7 @@ public final class SuspendRestartContinuation extends Continuation2 {
         return this.owner.resumeSuspended(0L, 0L, this);
     }
 
-    public SuspendRestartContinuation(Owner owner, Continuation2 cont) {
+    public SuspendRestartContinuation(Owner owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends jk0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public SuspendBody spilledBody;
    public Object result;
    public int label;
    public final SuspendBody body;
 
-   public SuspendingContinuation(SuspendBody suspendBody, jk0 completion) {
+   public SuspendingContinuation(SuspendBody suspendBody, ContinuationImpl completion) {
       super(completion);
       this.body = suspendBody;
    }

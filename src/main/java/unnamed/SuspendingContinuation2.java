@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends jk0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public TaskState state;
     public final SuspendingTask owner;
 
-    public SuspendingContinuation2(SuspendingTask owner, hk0 completion) {
+    public SuspendingContinuation2(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

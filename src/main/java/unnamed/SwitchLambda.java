@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda type serves five composables. variant picks which one is called again, and any value
  * outside 0 to 3 calls TabHeader.
  */
-public final class SwitchLambda implements SuspendFunction {
+public final class SwitchLambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final LocalContentKey tab;
@@ -20,7 +23,7 @@ public final class SwitchLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object realChanged) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.value;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         LocalContentKey tab = this.tab;
         Modifier modifier = this.modifier;

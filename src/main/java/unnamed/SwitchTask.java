@@ -22,13 +22,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Each kind casts data to its own type, so
  * data must match the branch for that kind, or a ClassCastException is thrown. Any kind outside 0
  * to 28 falls through to the default branch.
  */
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object data;
 
@@ -38,7 +40,7 @@ public final class SwitchTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every throwable, checked or not, is rethrown unchanged by rethrow. This also lets the
         // decode branch throw a plain Exception without declaring it.
         try {
@@ -49,7 +51,7 @@ public final class SwitchTask implements Action {
                 case 1:
                     return ((Producer) this.data).produce();
                 case 2:
-                    return (UiState) ((StateHolder) this.data).state.getValue();
+                    return (UiState) ((UiStateHolder) this.data).state.getValue();
                 case 3:
                     return (Result) this.data;
                 // Decodes in two passes. The first pass reads only the bounds and EXIF data. The
@@ -78,7 +80,7 @@ public final class SwitchTask implements Action {
                     }
                     options.inJustDecodeBounds = false;
                     String mimeType = options.outMimeType;
-                    Orientation orientation;
+                    ExifOrientation orientation;
                     if (mimeType != null && ExifMimeTypes.SUPPORTED.contains(mimeType)) {
                         // Reading EXIF also goes through a peek, so the orientation read leaves
                         // the pixel stream unconsumed.
@@ -110,9 +112,9 @@ public final class SwitchTask implements Action {
                                 degrees = 0;
                                 break;
                         }
-                        orientation = new Orientation(degrees, flip);
+                        orientation = new ExifOrientation(degrees, flip);
                     } else {
-                        orientation = Orientation.DEFAULT;
+                        orientation = ExifOrientation.DEFAULT;
                     }
                     // Despite its name, width holds the rotation in degrees: 0, 90, 180 or 270.
                     int width = orientation.degrees;
@@ -353,7 +355,7 @@ public final class SwitchTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 10:
-                    ((ResourceHolder) this.data).close();
+                    ((ResourceHolder) this.data).source.close();
                     return UnitValue.INSTANCE;
                 case 11: {
                     // Collects the key of each item into a set. Duplicate keys collapse to one
@@ -424,7 +426,7 @@ public final class SwitchTask implements Action {
                     ((Owner) this.data).job.cancel();
                     return UnitValue.INSTANCE;
                 case 20: {
-                    Event event = (Event) ListUtils.first(((EventStore) ((ValueMapper) ((StateSource) this.data).holder.mapper).store).events());
+                    Event event = (Event) ListUtils.first(((EventStore) ((EventMapper) ((StateSource) this.data).holder.mapper).store).events());
                     // Returns only the first event, and only when it is a RefreshEvent of type
                     // REFRESH. Otherwise the result is null.
                     return (event == null || !(event instanceof RefreshEvent) || ((RefreshEvent) event).type != EventType.REFRESH) ? null : (RefreshEvent) event;
@@ -458,7 +460,7 @@ public final class SwitchTask implements Action {
                     while (index < size) {
                         Object entry = entries.get(index);
                         index++;
-                        Node node = (Node) entry;
+                        PipelineNode node = (PipelineNode) entry;
                         // z records that a vector selector is already in the output, so EMPTY is
                         // added at most once. Other node types pass through without setting it.
                         if (!(node instanceof Scalar)) {
@@ -544,8 +546,8 @@ public final class SwitchTask implements Action {
                 case 28:
                     return SnapshotMapper.map((Snapshot) this.data);
                 default: {
-                    Scope scope = (ScopedHolder) this.data;
-                    scope.getDispatcher().post(new Task(0, scope));
+                    ScopedHolder scope = (ScopedHolder) this.data;
+                    scope.getDispatcher().post(new ScopedTask(0, scope));
                     return UnitValue.INSTANCE;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThrowOnFailureContinuation extends PageContinuation
 {
 	/**

@@ -1,8 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for a list of thumbnail slices, run with four arguments: item scope, index, composer
@@ -15,9 +21,9 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
     public final BitmapMap bitmaps;
     public final CoroutineScope onClick;
     public final ScrollState2 onSelect;
-    public final AnimatableValue selectedIndex;
+    public final MutableState selectedIndex;
 
-    public ThumbnailItemContent(List list, BitmapMap bitmaps, CoroutineScope onClick, ScrollState2 onSelect, AnimatableValue selectedIndex, int kind) {
+    public ThumbnailItemContent(List list, BitmapMap bitmaps, CoroutineScope onClick, ScrollState2 onSelect, MutableState selectedIndex, int kind) {
         this.kind = kind;
         this.items = list;
         this.bitmaps = bitmaps;
@@ -28,7 +34,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
         BitmapMap bitmapMap = this.bitmaps;
         List list = this.items;
@@ -55,7 +61,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Item item = (Item) list.get(intValue);
                     composer.startReplaceGroup(1794083947);
-                    AnimatableValue animatableValue = this.selectedIndex;
+                    MutableState animatableValue = this.selectedIndex;
                     Integer num = (Integer) animatableValue.getValue();
                     // A null selection leaves every item unselected.
                     boolean selected = num != null && intValue == num.intValue();
@@ -71,7 +77,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                     }
                     // Background and border colours go through animateColor, so a selection change
                     // goes through the animated value instead of being applied directly.
-                    FloatList background = ColorAnimator.animateColor(backgroundColor, null, null, composer, 0, 14);
+                    State background = ColorAnimator.animateColor(backgroundColor, null, null, composer, 0, 14);
                     long borderColor;
                     // Each side opens its own group here, and both are closed by the shared
                     // endGroup after the if.
@@ -83,7 +89,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                         borderColor = ((ThemeColors) composer.consume(ThemeHolder.localColors)).outline;
                     }
                     composer.endGroup(false);
-                    FloatList border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
+                    State border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
                     // An item with no bitmap under its key draws nothing but still keeps one empty
                     // group.
                     BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.key);
@@ -113,7 +119,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                             clickAction = new ThumbnailClickAction(coroutineScope, intValue, scrollState, animatableValue, 0);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = ClickModifiers.clickable(decorated, false, null, (Action) clickAction, 15);
+                        Modifier clickable = ClickModifiers.clickable(decorated, false, null, (Function0) clickAction, 15);
                         // The draw function is rebuilt whenever anything it captures changes,
                         // including the animated background, so it draws with current values.
                         boolean drawInvalid = composer.changedInstance(bitmap2) | composer.changedFloat(offset) | composer.changedFloat(width) | composer.changedFloat(span) | composer.changed(background);
@@ -124,7 +130,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                             drawAction = new ThumbnailDrawFunction(bitmap2, offset, width, span, background, 1);
                             composer.updateRememberedValue(drawAction);
                         }
-                        BitmapHolderKt.draw(clickable, (Function) drawAction, composer, 0);
+                        BitmapHolderKt.draw(clickable, (Function1) drawAction, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1796657504);
@@ -151,7 +157,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Item item = (Item) list.get(intValue);
                     composer.startReplaceGroup(-140020648);
-                    AnimatableValue animatableValue = this.selectedIndex;
+                    MutableState animatableValue = this.selectedIndex;
                     Integer num = (Integer) animatableValue.getValue();
                     boolean selected = num != null && intValue == num.intValue();
                     long backgroundColor;
@@ -164,7 +170,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                         composer.endGroup(false);
                         backgroundColor = ColorBlender.TRANSPARENT;
                     }
-                    FloatList background = ColorAnimator.animateColor(backgroundColor, null, null, composer, 0, 14);
+                    State background = ColorAnimator.animateColor(backgroundColor, null, null, composer, 0, 14);
                     long borderColor;
                     if (selected) {
                         composer.startReplaceGroup(-1944172639);
@@ -174,7 +180,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                         borderColor = ((ThemeColors) composer.consume(ThemeHolder.localColors)).outline;
                     }
                     composer.endGroup(false);
-                    FloatList border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
+                    State border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
                     BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.key);
                     Bitmap2 bitmap2 = bitmapEntry != null ? bitmapEntry.image : null;
                     if (bitmap2 != null) {
@@ -201,7 +207,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                             clickAction = new ThumbnailClickAction(coroutineScope, intValue, scrollState, animatableValue, 1);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = ClickModifiers.clickable(decorated, false, null, (Action) clickAction, 15);
+                        Modifier clickable = ClickModifiers.clickable(decorated, false, null, (Function0) clickAction, 15);
                         // The key set differs from kind 0: height is captured here instead of
                         // width.
                         boolean drawInvalid = composer.changedInstance(bitmap2) | composer.changedFloat(offset) | composer.changedFloat(span) | composer.changedFloat(height) | composer.changed(background);
@@ -210,7 +216,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                             drawAction = new ThumbnailDrawFunction(bitmap2, offset, span, height, background, 3);
                             composer.updateRememberedValue(drawAction);
                         }
-                        BitmapHolderKt.draw(clickable, (Function) drawAction, composer, 0);
+                        BitmapHolderKt.draw(clickable, (Function1) drawAction, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-137416339);

@@ -9,12 +9,16 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
  * orientation. The uri is opened three times: for bounds, EXIF and pixels.
  */
-public final class ThumbnailLoader extends am4 implements il1 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final Orientation orientation;
     public final int requestWidth;
@@ -22,7 +26,7 @@ public final class ThumbnailLoader extends am4 implements il1 {
     public final Bitmap.Config config;
     public final Context context;
 
-    public ThumbnailLoader(Context context, Uri uri, Orientation orientation, int requestWidth, int requestHeight, Bitmap.Config config, hk0 completion) {
+    public ThumbnailLoader(Context context, Uri uri, Orientation orientation, int requestWidth, int requestHeight, Bitmap.Config config, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -33,13 +37,13 @@ public final class ThumbnailLoader extends am4 implements il1 {
     }
 
     @Override
-    public final hk0 create(Object value, hk0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ThumbnailLoader(this.context, this.uri, this.orientation, this.requestWidth, this.requestHeight, this.config, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThumbnailLoader)this.create((am0)scope, (hk0)completion)).invokeSuspend(n05.a);
+        return ((ThumbnailLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(n05.a);
     }
 
     @Override

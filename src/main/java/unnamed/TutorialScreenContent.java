@@ -4,12 +4,17 @@ import com.caltabex.stitchphotos.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs and
  * how the captured values are read.
  */
-public final class TutorialScreenContent implements ComposableFunction {
+public final class TutorialScreenContent implements Function3 {
 
     public final int variant;
     public final Object first;
@@ -26,7 +31,7 @@ public final class TutorialScreenContent implements ComposableFunction {
     /**
      * Quick stitch content: the item list and the callbacks of its two buttons.
      */
-    public TutorialScreenContent(List first, Callback third, Callback second) {
+    public TutorialScreenContent(List first, Function0 third, Function0 second) {
         this.variant = 2;
         this.first = first;
         this.third = third;
@@ -51,7 +56,7 @@ public final class TutorialScreenContent implements ComposableFunction {
     private Object type0Content(Object arg1, Object arg2, int flags) {
         Padding padding = (Padding) this.first;
         CoroutineScope coroutineScope = (CoroutineScope) this.second;
-        Callback navigateCallback = (Callback) this.third;
+        Function0 navigateCallback = (Function0) this.third;
         PaddingProvider paddingProvider = (PaddingProvider) arg1;
         Composer composer = (Composer) arg2;
 
@@ -337,7 +342,7 @@ public final class TutorialScreenContent implements ComposableFunction {
                 rememberedCallback = new ActionLambda(13, navigator);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Callback clickCallback = (Callback) rememberedCallback;
+            Function0 clickCallback = (Function0) rememberedCallback;
             Modifier buttonModifier = SizeModifiers.height(
                     SizeModifiers.fillWidth(
                             PaddingUtils.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13),
@@ -376,8 +381,8 @@ public final class TutorialScreenContent implements ComposableFunction {
      */
     private Object type2Content(Object arg1, Object arg2, int flags) {
         List items = (List) this.first;
-        Callback clickHandler = (Callback) this.third;
-        Callback navigationHandler = (Callback) this.second;
+        Function0 clickHandler = (Function0) this.third;
+        Function0 navigationHandler = (Function0) this.second;
         Composer composer = (Composer) arg2;
 
         // Run the body unless the composer may skip it
@@ -467,7 +472,7 @@ public final class TutorialScreenContent implements ComposableFunction {
                     null,
                     false,
                     null,
-                    (Function) rememberedItems,
+                    (Function1) rememberedItems,
                     composer,
                     24966,
                     490

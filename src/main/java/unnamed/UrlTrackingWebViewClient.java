@@ -1,20 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends every observed URL to onUrlChanged and mirrors page loading in loadingState. The same URL
  * can be sent several times, from history, start and finish callbacks.
  */
 public final class UrlTrackingWebViewClient extends WebViewClient {
-   public final nu2 loadingState;
-   public final uk1 onUrlChanged;
+   public final MutableState loadingState;
+   public final Function1 onUrlChanged;
 
-   public UrlTrackingWebViewClient(nu2 loadingState, uk1 onUrlChanged) {
+   public UrlTrackingWebViewClient(MutableState loadingState, Function1 onUrlChanged) {
       this.loadingState = loadingState;
       this.onUrlChanged = onUrlChanged;
    }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
-class UserRepository(val listenerRegistry: ListenerRegistry, val scope: CoroutineScope) {
+class UserRepository(val listenerRegistry: UserListenerRegistry, val scope: CoroutineScope) {
     var retryCount = 0
     var initialized: Boolean = false
     var user: UserSubscription? = null
@@ -22,6 +23,14 @@ class UserRepository(val listenerRegistry: ListenerRegistry, val scope: Coroutin
     val userData: StateFlow<UserData> = userDataFlow.asStateFlow()
     val USERS_COLLECTION = "users"
     val USERS_COLLECTION_TEST = "users2"
+
+    // The account loader (StitchCoroutine kind 21) reads these: the collection of blocked user
+    // ids, the last loaded user (null until a load published one), and credits bought while the
+    // account was not loaded yet, added to the stored balance by the next load.
+    val blockedCollection = "blocked_users"
+    val userState: AtomicReference<UserData?> = AtomicReference(null)
+    @Volatile
+    var pendingCredits: Int = 0
 
     init {
         // Startup work begins on IO at construction, and its Job is not kept.
@@ -38,7 +47,7 @@ class UserRepository(val listenerRegistry: ListenerRegistry, val scope: Coroutin
         userDataFlow.value = data
         // Unconfined starts the save on the calling thread at once and keeps it there until its
         // first suspension.
-        scope.launch(Dispatchers.Unconfined, block = UserDataTask(this, data, null, 3))
+        scope.launch(Dispatchers.Unconfined, block = MultiStepCoroutine(this, data, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun activate() {

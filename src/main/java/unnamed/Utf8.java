@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public abstract class Utf8
 {
-	public static final ComposeRegistry codec;
+	public static final Utf8Processor codec;
 
 	/**
 	 * Starts from the char count, then adds 1 for each char from 128 to 2047 and 2 for each char
@@ -76,7 +76,7 @@ public abstract class Utf8
 	 */
 	public static String decodeUtf8(final ByteBuffer byteBuffer, final int offset, final int length) throws MalformedUtf8Exception
 	{
-		ComposeRegistry unsafe = codec;
+		Utf8Processor unsafe = codec;
 		unsafe.getClass();
 
 		if (byteBuffer.hasArray())
@@ -90,7 +90,7 @@ public abstract class Utf8
 		}
 		else
 		{
-			return ComposeRegistry.decodeBuffer(byteBuffer, offset, length);
+			return Utf8Processor.decodeBuffer(byteBuffer, offset, length);
 		}
 	}
 
@@ -151,7 +151,7 @@ public abstract class Utf8
 
 	static
 	{
-		ComposeRegistry codecFactory;
+		Utf8Processor codecFactory;
 		// Variant 1 is used only when unsafe and array access are both available and the runtime
 		// is not Android.
 		if (!UnsafeUtil.unsafeAvailable || !UnsafeUtil.arrayAccessAvailable || PlatformChecks.isAndroidRuntime())

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueSource extends i52, uk1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueSource extends i52, Function1 {
 
     Object get(Object input);
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This node reads window insets through a holder shared per view.
  */
 public final class WindowInsetsView extends InsetsNode {
-    public uk1 insetsProvider;
+    public Function1 insetsProvider;
     public InsetsHolder insetsHolder;
 
     @Override

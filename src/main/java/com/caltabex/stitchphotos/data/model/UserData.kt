@@ -15,4 +15,8 @@ data class UserData(
     val creditsNumber: Int = 0,
     val isUserPaid: Boolean = false,
     val isUserPremium: Boolean = false,
+    // Local state, not stored in the user document: the account is on the blocked list, and the
+    // account has been loaded from the store at least once.
+    val isBlocked: Boolean = false,
+    val loaded: Boolean = false,
 )

@@ -1,0 +1,47 @@
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Map;
+
+import unnamed.DocumentSnapshotData;
+
+/**
+ * Stand-in for a Firestore document of the in-memory store (see FirebaseFirestore). get() and
+ * set() complete at once.
+ */
+public final class DocumentReference {
+    private final FirebaseFirestore firestore;
+    private final String path;
+    private final String id;
+
+    DocumentReference(FirebaseFirestore firestore, String path, String id) {
+        this.firestore = firestore;
+        this.path = path;
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    /** The document as stored now; its fields are null when the document does not exist. */
+    public Task<DocumentSnapshotData> get() {
+        return Task.forResult(new DocumentSnapshotData(id, firestore.read(path)));
+    }
+
+    /** Replaces the document with the given fields. */
+    public Task<Void> set(Map<String, ?> data) {
+        firestore.write(path, (Map<String, Object>) data);
+        return Task.forResult(null);
+    }
+
+    public Task<Void> delete() {
+        firestore.delete(path);
+        return Task.forResult(null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for compose-ui-graphics AndroidCanvas under an invented name: the android Canvas it draws on. */
+public class AndroidCanvas {
+    public android.graphics.Canvas internalCanvas = new android.graphics.Canvas();
+
+    public void save() {
+        internalCanvas.save();
+    }
+
+    public void restore() {
+        internalCanvas.restore();
+    }
+
+    public void enableZ() {
+    }
+
+    public void disableZ() {
+    }
+
+    public void clipPath(Object path) {
+        if (path instanceof ResultCache) {
+            internalCanvas.clipPath(((ResultCache) path).nativePath);
+        }
+    }
+}

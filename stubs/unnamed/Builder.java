@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a builder SwitchTask kind 22 finishes. */
+public interface Builder {
+    Object build();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for io.grpc.ConnectivityState. */
+public enum ChannelState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
+}

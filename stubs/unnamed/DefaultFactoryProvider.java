@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for HasDefaultViewModelProviderFactory as FragmentViewLifecycleOwner implements it. */
+public interface DefaultFactoryProvider {
+    ViewModelFactory getDefaultFactory();
+
+    CreationExtrasMap getDefaultCreationExtras();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in grab-bag under the name DimensionUtils (shared file). UI layer (ui-a): RoundedCornerShape(dp). */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    /** RoundedCornerShape(size.dp). */
+    public static RoundedShape dp(float dp) {
+        return RoundedShape.rounded(dp);
+    }
+
+    // added by lib: Coil Dimension.toPx(scale): a pixel dimension, or the extreme for an undefined one
+    public static int toPx(Object dimension, ScaleType scale) {
+        if (dimension instanceof Integer) {
+            return (Integer) dimension;
+        }
+        return scale == ScaleType.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for an R8-merged class of Kotlin library statics under an invented name. Layer 1 part:
+ * G = CollectionsKt.getLastIndex, listOf/asList = CollectionsKt.listOf / ArraysKt.asList, and throw outlines.
+ */
+public class Errors {
+    public static int G(List<?> list) {
+        return list.size() - 1;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static RuntimeException invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException invalidRange(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static RuntimeException unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a paging page event. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Firestore expression. */
+public class Expr {
+}

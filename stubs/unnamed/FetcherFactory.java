@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Coil's Fetcher.Factory. */
+public interface FetcherFactory {
+    Fetcher create(Object data, RequestOptions options);
+}

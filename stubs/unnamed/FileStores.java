@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for okio's FileSystem.SYSTEM. */
+public final class FileStores {
+    public static final FileStore DEFAULT = new FileStore();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a gate's state. */
+public interface GateState {
+    boolean isReady();
+
+    boolean isClosed();
+}

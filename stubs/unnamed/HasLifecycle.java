@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the LifecycleOwner interface androidx.core's ComponentActivity implements. */
+public interface HasLifecycle {
+}

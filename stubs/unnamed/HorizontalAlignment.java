@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Alignment under the name HorizontalAlignment: an interface of the one alignment class {@link Alignment}. */
+public interface HorizontalAlignment {
+}

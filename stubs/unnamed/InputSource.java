@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the file reference StreamProvider opens for reading; no members are called. */
+public class InputSource {
+}

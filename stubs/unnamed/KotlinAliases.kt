@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * Kotlin library and kotlinx.coroutines types under the invented names the first-commit Kotlin files use
+ * (layer 1). Each name is the real type: a typealias, so values cross freely between Kotlin, Java and the
+ * real libraries. Generic types are fixed at <Any?> because the files use the names without type arguments.
+ * (Java files were pointed at the real classes directly; Java cannot see these aliases.)
+ */
+typealias hk0 = Continuation<Any?>
+typealias Cont = Continuation<Any?>
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias Function0Like = Function0<Any?>
+typealias uk1 = Function1<Any?, Any?>
+typealias Function1Like = Function1<Any?, Any?>
+typealias il1 = Function2<Any?, Any?, Any?>
+typealias Function2Like = Function2<Any?, Any?, Any?>
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
+typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
+
+typealias am4 = SuspendLambdaBase
+typealias BaseSuspendLambda = SuspendLambdaBase
+typealias ot3 = SuspendLambdaBase
+
+typealias am0 = CoroutineScope
+typealias CoroutineScopeLike = CoroutineScope
+typealias CoroutineContextLike = CoroutineContext
+typealias JobLike = Job
+typealias ProducerScopeLike = ProducerScope<Any?>
+typealias FlowCollectorLike = FlowCollector<Any?>
+typealias FlowCollectorAny = FlowCollector<Any?>
+/** The mutex the compiled-form code locks with lock(continuation): the MutexLock stand-in (a real Mutex inside). */
+typealias MutexImpl = MutexLock
+
+typealias ObjectRef = Ref.ObjectRef<Any?>
+typealias FloatRef = Ref.FloatRef
+typealias kp3 = Ref.FloatRef
+typealias g31 = kotlin.time.DurationUnit
+
+/** A suspend block on a CoroutineScope in its compiled shape: (CoroutineScope, Continuation<Unit>) -> Any?. */
+typealias ScopeBlock = Function2<CoroutineScope, Continuation<Unit>, Any?>

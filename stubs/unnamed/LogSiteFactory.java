@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Flogger log-site factory LogSite keeps as a singleton. */
+public final class LogSiteFactory {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in grab-bag under the name Logger (shared file). UI-layer member: new Logger(1) = the alignment lambda of
+ * Arrangement.spacedBy(space) ({ size, layoutDirection -> Alignment.Start.align(0, size, layoutDirection) }, i.e. 0).
+ */
+public class Logger implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public Logger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Analytics connector interface ListenerRegistry implements; no members are called. */
+public interface MeasurementListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for io.grpc.Metadata (type only). */
+public class Metadata {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the fragment's ViewModelStore (type only). */
+public class ModelStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ViewModelStoreOwner as FragmentViewLifecycleOwner implements it. */
+public interface ModelStoreOwner {
+    ModelStore getViewModelStore();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Firestore order direction. */
+public enum Order {
+    ASCENDING, DESCENDING
+}

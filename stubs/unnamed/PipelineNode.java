@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Firestore pipeline node base type. */
+public interface PipelineNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a paging event carrying a load type. */
+public class RefreshEvent extends Event {
+    public EventType type;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the colours parameter of the material3 container that ScaffoldLambda case 1 restarts (a type only). */
+public interface ScaffoldColors {
+}

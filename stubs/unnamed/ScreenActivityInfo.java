@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the play-services-measurement scion activity info (type only). */
+public class ScreenActivityInfo {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in grab-bag under the name Shapes (shared file): shape constants (plain {@link RoundedShape} values), a content lambda. */
+public final class Shapes {
+    public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
+    public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
+    /**
+     * The content lambda the crop overlay passes to its cut IconButton (a ComposableSingletons lambda of the program that
+     * the first commit lacks): emits nothing here.
+     */
+    public static final kotlin.jvm.functions.Function2 ICON_BUTTON = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final RoundedShape DEFAULT_SHAPE = RoundedShape.RECTANGLE;
+
+    private Shapes() {
+    }
+
+    public static RoundedShape rounded(float dp) {
+        return RoundedShape.rounded(dp);
+    }
+
+    /** CircleShape (ui-c, PhotoStitchUtils.kt). */
+    public static final RoundedShape circle = Shapes.rounded(1000f);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the helper mapping a snapshot. */
+public final class SnapshotMapper {
+    public static Object map(Snapshot snapshot) {
+        return snapshot;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation's PrefetchScheduler (a type). */
+public interface ViewPrefetchHolder {
+}

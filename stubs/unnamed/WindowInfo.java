@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's WindowInfo (a type; see {@link WindowInfoHolder}). */
+public interface WindowInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation's LazyLayoutPrefetchState (a type). */
+public interface WrapperLayoutExtractor {
+}

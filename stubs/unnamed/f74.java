@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Firebase Sessions settings object (type only). */
+public class f74 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for compose animation-core AnimationVector under the obfuscated name lg: a type only. */
+public class lg {
+}
