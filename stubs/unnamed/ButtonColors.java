@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3 ButtonColors / IconButtonColors: a plain value of colours (the renderer does not draw them). */
-public class ButtonColors {
+public class ButtonColors implements kv1 {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -9,9 +9,10 @@ public final class Channels {
     private Channels() {
     }
 
-    /** Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement); mask 6 = both left at their defaults. */
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement); mask bit 1 = capacity left at its default (RENDEZVOUS). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Channel<Object> create(int capacity, int mask, Object onUndeliveredElement) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1) onUndeliveredElement);
+        int cap = (mask & 1) != 0 ? Channel.RENDEZVOUS : capacity;
+        return ChannelKt.Channel(cap, BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1) onUndeliveredElement);
     }
 }

@@ -41,4 +41,9 @@ public class ColorBlender extends ColorValue {
 
     // Added by ui-a (StitchComposables): Color.Unspecified under the callers' spelling.
     public static final long unspecified = UNSPECIFIED;
+
+    /** Color.copy(alpha = alpha) under the callers' spelling "fade" (StitchUiLambda). */
+    public static long fade(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
 }

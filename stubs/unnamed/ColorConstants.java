@@ -15,4 +15,7 @@ public final class ColorConstants {
     public static long withAlpha(long color, float alpha) {
         return ColorBlender.withAlpha(color, alpha);
     }
+
+    // Added by ui-a (ComposeBlock): Color.Black.
+    public static final long BLACK = ColorBlender.argb(0xFF000000L);
 }

@@ -8,10 +8,19 @@ package unnamed;
 public class ColorValue {
     public final long value;
     public final long color;
+    /** The colour to use on a light / a dark background (a plain colour box: the colour itself). */
+    public final long light;
+    public final long dark;
 
     public ColorValue(long value) {
+        this(value, value, value);
+    }
+
+    ColorValue(long value, long light, long dark) {
         this.value = value;
         this.color = value;
+        this.light = light;
+        this.dark = dark;
     }
 
     /** Default card border colour of the plan selector (ui-c, PhotoStitchUtils.kt): transparent. */

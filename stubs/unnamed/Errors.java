@@ -35,4 +35,13 @@ public class Errors {
     public static RuntimeException unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** buildList { }: create() gives the builder, toImmutable(builder) the built list. */
+    public static MutableList create() {
+        return new MutableList();
+    }
+
+    public static java.util.List<Object> toImmutable(MutableList builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

@@ -21,6 +21,7 @@ typealias CoroutineContinuation = Continuation<Any?>
 typealias Function0Like = Function0<Any?>
 typealias uk1 = Function1<Any?, Any?>
 typealias Function1Like = Function1<Any?, Any?>
+typealias DrawFunction = Function1<Any?, Any?>
 typealias il1 = Function2<Any?, Any?, Any?>
 typealias Function2Like = Function2<Any?, Any?, Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>
@@ -33,11 +34,17 @@ typealias ot3 = SuspendLambdaBase
 
 typealias am0 = CoroutineScope
 typealias CoroutineScopeLike = CoroutineScope
+typealias ScopeHandle = CoroutineScope
 typealias CoroutineContextLike = CoroutineContext
 typealias JobLike = Job
 typealias ProducerScopeLike = ProducerScope<Any?>
 typealias FlowCollectorLike = FlowCollector<Any?>
 typealias FlowCollectorAny = FlowCollector<Any?>
+typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+typealias UpstreamFlow = kotlinx.coroutines.flow.Flow<Any?>
+typealias SharedBuffer = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+typealias SharedFlowBase = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
 /** The mutex the compiled-form code locks with lock(continuation): the MutexLock stand-in (a real Mutex inside). */
 typealias MutexImpl = MutexLock
 

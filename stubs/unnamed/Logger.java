@@ -17,4 +17,13 @@ public class Logger implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
+
+    /** Layer 1 (R8 throw outlines): throwNullPointer = NullPointerException, fail = IllegalStateException. Both throw. */
+    public static RuntimeException throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

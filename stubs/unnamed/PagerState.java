@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Stand-in for compose-foundation's PagerState (DefaultPagerState): the current page and the page-count function,
  * kept in real snapshot state so a change recomposes.
  */
-public final class PagerState {
+public final class PagerState implements Padding {
     public static final StateSaver SAVER = new StateSaver("PagerState");
 
     public final MutableIntState currentPage;

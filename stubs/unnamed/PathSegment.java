@@ -21,4 +21,16 @@ public class PathSegment {
     public String toString() {
         return command + Arrays.toString(args);
     }
+
+    // added by lib: the merged okio lambda singleton FsConstants builds with a kind (no path command of its own)
+    public PathSegment(int kind) {
+        this("kind" + kind, new float[0]);
+    }
+
+    // added by lib: okio Path.Companion.get(String) ("".toPath())
+    public static FsPath of(String path) {
+        ByteBuffer2 buffer = new ByteBuffer2();
+        buffer.writeUtf8(path);
+        return PathUtils.buildPath(buffer, false);
+    }
 }

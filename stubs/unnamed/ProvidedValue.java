@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's ProvidedValue: {@code local provides value}. */
-public final class ProvidedValue {
+public final class ProvidedValue implements ProvidedEntry, th {
     public final Object local;
     public final Object value;
 

@@ -25,7 +25,6 @@ typealias ItemList = SnapshotStateList<Any?>
 typealias qe = Animatable<*, *>
 typealias Animatable2 = Animatable<*, *>
 typealias ScanProgress = Animatable<*, *>
-typealias AnimatedValue = Animatable<*, *>
 typealias ValueAnimation = Animatable<*, *>
 typealias PackedValue = PackedOffset
 typealias h93 = State<Any?>

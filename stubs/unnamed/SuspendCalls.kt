@@ -15,3 +15,8 @@ fun FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? =
 
 fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
     CompiledCalls.collect(this, collector, continuation)
+
+/* Getters that the first-commit files call in their compiled (getX()) form. */
+fun kotlinx.coroutines.flow.MutableSharedFlow<*>.subscriptionCount(): kotlinx.coroutines.flow.StateFlow<Int> = subscriptionCount
+
+fun kotlinx.coroutines.CoroutineScope.coroutineContext(): kotlin.coroutines.CoroutineContext = coroutineContext

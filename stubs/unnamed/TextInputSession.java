@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose text input session holder; getSession() gives the current session. Other layers may add members. */
+/** Stand-in for the Compose text input session holder (SwitchTask reads getSession()); also TextLayoutNode's text field state type. */
 public class TextInputSession {
     public Object session;
 

@@ -30,4 +30,14 @@ public final class Transitions {
     public static ExitTransition shrinkOut(Object spec, int mask) {
         return new ExitTransition("shrinkOut");
     }
+
+    /** slideIn(animationSpec, initialOffset) (ui-c, ValueMapper2). */
+    public static EnterTransition slideIn(Object spec, Object initialOffset) {
+        return fadeIn(spec, 0);
+    }
+
+    /** slideOut(animationSpec, targetOffset) (ui-c, ValueMapper2). */
+    public static ExitTransition slideOut(Object spec, Object targetOffset) {
+        return fadeOut(spec, 0);
+    }
 }

@@ -5,4 +5,13 @@ public class UiUtils {
     public static FieldStringBuilder toStringHelper(Object self) {
         return new FieldStringBuilder(self.getClass().getSimpleName());
     }
+
+    /** Int.sp (ui-b). */
+    public static long sp(int value) {
+        return PlayDefaults.sp(value);
+    }
+
+    /** Spacer(modifier) (ui-b): an empty layout; nothing to show, so no node. */
+    public static void spacer(Object composer, Object modifier) {
+    }
 }

@@ -6,6 +6,16 @@ package unnamed;
  * n(msg) = NullPointerException. Each one throws; the RuntimeException return type lets callers write `throw g.m(..)`.
  */
 public class g {
+    /** R8-merged lambda kind (ui-b): `new g(1)` is the alignment lambda of Arrangement.spacedBy (see {@link Logger}). */
+    public final int kind;
+
+    public g() {
+        this(0);
+    }
+
+    public g(int kind) {
+        this.kind = kind;
+    }
     public static RuntimeException c() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -8,4 +8,9 @@ public final class kh5 {
     public static Object P(Object modelClass, Object owner, Object factory, Object extras, Object composer) {
         return ReflectionInterop.getViewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** observeReads(node, block) of an ObserverModifierNode (ui-c, PainterNode): runs the block. */
+    public static void E(Object node, Object block) {
+        Composer.call0(block);
+    }
 }

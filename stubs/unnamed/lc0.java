@@ -19,4 +19,11 @@ public class lc0 {
     public static long k0(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged) (ui-b): a plain modifier value keeping the callback (nothing is measured). */
+    public static UiModifier V(Object modifier, Object onSizeChanged) {
+        ModifierElement e = new ModifierElement("onSizeChanged");
+        e.data = onSizeChanged;
+        return ModifierElement.of(modifier, e);
+    }
 }

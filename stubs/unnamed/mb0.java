@@ -8,7 +8,7 @@ public abstract class mb0 extends ColorValue {
     public final long n;
 
     mb0() {
-        super(ColorBlender.argb(0xFF6750A4L));
+        super(ColorBlender.argb(0xFF6750A4L), ColorBlender.argb(0xFF1D1B20L), ColorBlender.argb(0xFFFFFFFFL));
         this.n = ColorBlender.argb(0xFFFEF7FFL);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda that provides lifecycle, scope and item values to each animated entry.
  */
-public final class AnimatedContentContent implements ml1 {
+public final class AnimatedContentContent implements Function4 {
     public final dw4 scrollState;
     public final SnapshotStateList pagerState;
     public final np3 animatedContentScope;
@@ -20,7 +21,7 @@ public final class AnimatedContentContent implements ml1 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         Object initialContentLifecycleFlag = (bf) scopeArg;
         l04 contentValue = (l04) entryArg;
         if0 composer = (if0) composerArg;

@@ -35,7 +35,7 @@ public final class AnimatedRingContent implements Function3 {
     public final long color;
     public final Function0 shape;
 
-    public AnimatedRingContent(int i, DensityConverter density, long ringColor, MutableState expanded,
+    public AnimatedRingContent(int i, uv0 density, long ringColor, MutableState expanded,
                                MutableState pressed, CoroutineScope interactionSource,
                                StitchViewModel indication, Animatable indicationHandler, Function0 shape,
                                MutableState offset, MutableFloatState scale, MutableFloatState progress,

@@ -33,7 +33,7 @@ public final class AnimatedSwipeAction implements Function0 {
     public final MutableState pendingState;
     public final uv0 density;
 
-    public AnimatedSwipeAction(CoroutineScope scope, m45 gestureState, MutableState dragging, MutableState ratio, MutableState neighborRatio, MutableState onRatioChange, MutableState onSettled, MutableFloatState firstSize, MutableFloatState secondSize, MutableFloatState scale, MutableState offset, MutableFloatState containerSize, Animatable firstAnimation, Animatable secondAnimation, MutableState pendingState, DensityConverter density, int variant) {
+    public AnimatedSwipeAction(CoroutineScope scope, m45 gestureState, MutableState dragging, MutableState ratio, MutableState neighborRatio, MutableState onRatioChange, MutableState onSettled, MutableFloatState firstSize, MutableFloatState secondSize, MutableFloatState scale, MutableState offset, MutableFloatState containerSize, Animatable firstAnimation, Animatable secondAnimation, MutableState pendingState, uv0 density, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.gestureState = gestureState;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class AsyncStartLambda(completion: Continuation<Any?>?,
                        private val block: (Any?) -> Any?,
                        private val scopeProvider: ScopeProvider2,
@@ -48,7 +49,7 @@ class AsyncStartLambda(completion: Continuation<Any?>?,
             if (!startEnabled) {
                 // With start disabled, block runs straight on the unwrapped scope, with no
                 // transaction or tracker calls.
-                return block.invoke((p2 as ScopeHandle).unwrap())
+                return block.invoke((p2 as ConnectionHandle).unwrap())
             }
             // startMode picks DEFERRED and skips both start checks; otherwise IMMEDIATE is used.
             n = if (startMode) TransactionMode.DEFERRED else TransactionMode.IMMEDIATE

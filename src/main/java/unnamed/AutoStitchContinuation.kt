@@ -40,7 +40,7 @@ class AutoStitchContinuation(
 
         val startTime = System.currentTimeMillis()
         // Phase 1: load all photos in parallel; give up if any of them fails
-        val loaded = photos.map { photo -> scope.async { stitcher.loadGrayscale(photo) } }.awaitAll()
+        val loaded = photos.map { photo -> scope.async { stitcher.loadRowAverages(photo.uri) } }.awaitAll()
         // A single failed load aborts the whole search. This keeps columnsList and indexList
         // index-aligned with photos.
         if (loaded.any { it == null }) return emptyList()
@@ -55,15 +55,15 @@ class AutoStitchContinuation(
         for (i in 0 until size) {
             // list holds the cropped photos from top to bottom. list2 holds their indices into
             // photos, in the same order.
-            val list = arrayListOf(photos[i].copy(cropTop = 0f, cropBottom = 1f))
+            val list = arrayListOf(photos[i].copy(start = 0f, end = 1f))
             val list2 = arrayListOf(i)
             for (jVal in i + 1 until size) {
                 val first = list2.first()
                 val last = list2.last()
 
                 // Try to attach the photo below the chain (jsVal) or above it (jjVal)
-                val jsVal = PhotoStitcher.findOverlapOffset(last, jVal, columnsList, indexList, photos)
-                val jjVal = PhotoStitcher.findOverlapOffset(jVal, first, columnsList, indexList, photos)
+                val jsVal = PhotoStitcher.findOverlap(last, jVal, columnsList, indexList, photos)
+                val jjVal = PhotoStitcher.findOverlap(jVal, first, columnsList, indexList, photos)
                 if (jsVal != null || jjVal != null) {
                     // The comparison is strict, so on equal scores the photo is attached above.
                     val bestIsFirst = jsVal != null && (jjVal == null || jsVal.score > jjVal.score)
@@ -72,14 +72,14 @@ class AutoStitchContinuation(
                         // photo's cropTop, in both branches.
                         val topOffset = jjVal.upperCrop
                         val bottomOffset = jjVal.lowerCrop
-                        list[0] = list.first().copy(cropTop = bottomOffset)
-                        list.add(0, photos[jVal].copy(cropTop = 0f, cropBottom = topOffset))
+                        list[0] = list.first().copy(start = bottomOffset)
+                        list.add(0, photos[jVal].copy(start = 0f, end = topOffset))
                         list2.add(0, jVal)
                     } else {
                         val bottomOffset = jsVal!!.upperCrop
                         val topOffset = jsVal.lowerCrop
-                        list[list.size - 1] = list.last().copy(cropBottom = bottomOffset)
-                        list.add(photos[jVal].copy(cropTop = topOffset, cropBottom = 1f))
+                        list[list.size - 1] = list.last().copy(end = bottomOffset)
+                        list.add(photos[jVal].copy(start = topOffset, end = 1f))
                         list2.add(jVal)
                     }
                     continue
@@ -97,10 +97,10 @@ class AutoStitchContinuation(
         @Suppress("UNCHECKED_CAST")
         val photos = photos as List<StitchImage>
         val startTime = System.currentTimeMillis()
-        val loaded = photos.map { item -> scope.async { stitcher.loadGrayscaleColumn(item) } }.awaitAll()
+        val loaded = photos.map { item -> scope.async { stitcher.loadRowAverages(item.uri) } }.awaitAll()
         if (loaded.any { it == null }) return emptyList()
         val groups = loaded.filterNotNull()
-        val maps = groups.map { group -> scope.async { group.buildColumnIndex() } }.awaitAll()
+        val maps = groups.map { group -> scope.async { group.buildOverlapIndex() } }.awaitAll()
         Log.d("AutoStitcher", "autoDetectAndStitch: load grayscale 1 col ${System.currentTimeMillis() - startTime}ms")
 
         val list2 = photos.toMutableList()
@@ -201,10 +201,10 @@ class AutoStitchContinuation(
         @Suppress("UNCHECKED_CAST")
         val photos = photos as List<StitchImage>
         val startTime = System.currentTimeMillis()
-        val loaded = photos.map { item -> scope.async { stitcher.loadGrayscaleRow(item) } }.awaitAll()
+        val loaded = photos.map { item -> scope.async { stitcher.loadColumnAverages(item) } }.awaitAll()
         if (loaded.any { it == null }) return emptyList()
         val groups = loaded.filterNotNull()
-        val maps = groups.map { group -> scope.async { group.buildRowIndex() } }.awaitAll()
+        val maps = groups.map { group -> scope.async { group.buildOverlapIndex() } }.awaitAll()
         Log.d("AutoStitcher", "autoDetectAndStitchHorizontal: load grayscale 1 row ${System.currentTimeMillis() - startTime}ms")
 
         val list2 = photos.toMutableList()

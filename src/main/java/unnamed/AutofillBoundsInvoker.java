@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillBoundsInvoker extends n62 implements ml1 {
+public final class AutofillBoundsInvoker extends Lambda implements Function4 {
     public final t7 autofill;
     public final m72 semanticsNode;
 
@@ -14,7 +16,7 @@ public final class AutofillBoundsInvoker extends n62 implements ml1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();

@@ -69,7 +69,7 @@ public final class BitmapCropper implements Function0 {
       float mid = this.midStop.getFloatValue();
       float end = this.endStop.getFloatValue();
       BitmapHolder holder = this.target;
-      Bitmap bitmap = holder.currentBitmap();
+      Bitmap bitmap = holder.getBitmap();
       if (bitmap != null) {
          int height = bitmap.getHeight();
          float heightF = height;
@@ -126,7 +126,7 @@ public final class BitmapCropper implements Function0 {
       this.upperStop.setFloatValue(1.0F);
       this.lowerStop.setFloatValue(0.0F);
       this.bottomStop.setFloatValue(1.0F);
-      holder.setRange(0.0F, 1.0F);
+      holder.setVerticalCrop(0.0F, 1.0F);
       return UnitValue.INSTANCE;
    }
 }

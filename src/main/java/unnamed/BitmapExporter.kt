@@ -8,7 +8,7 @@ class BitmapExporter(
     val bitmap: Bitmap,
     val targetWidth: Int,
     val targetHeight: Int,
-    val exporter: ImageSession,
+    val exporter: BitmapHolder,
     val format: String,
     val quality: Float,
     completion: hk0?
@@ -26,7 +26,7 @@ class BitmapExporter(
         val formatName = format
         val source = bitmap
         val req = exporter
-        val progress = req.progress
+        val progress = req.exportLoading
         if (this.label != 0) {
             if (this.label != 1) {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
@@ -46,7 +46,7 @@ class BitmapExporter(
 
         try {
             val scaled = Bitmap.createScaledBitmap(source, targetWidth, targetHeight, true)
-            val current = req.preview.value as Bitmap?
+            val current = req.bitmap.value
             if (source != current && source != scaled) {
                 source.recycle()
             }
@@ -55,25 +55,25 @@ class BitmapExporter(
                 extension = if (formatName.equals("png", ignoreCase = true)) "png" else "jpg"
             }
             val file = File(
-                req.context.getExternalFilesDir(null),
+                req.application.getExternalFilesDir(null),
                 "website_capture_temp.$extension"
             )
             writeFile(scaled, file, isPdf, extension)
             if (scaled != current) {
                 scaled.recycle()
             }
-            req.result.o(null, file.length())
-            req.path.n(file.absolutePath)
-            progress.o(null, false)
+            req.exportSize.value = file.length()
+            req.path.value = file.absolutePath
+            progress.value = false
         } catch (e: Exception) {
-            progress.o(null, false)
+            progress.value = false
         }
         return n05.a
     }
 
     private fun writeFile(bitmap: Bitmap, file: File, isPdf: Boolean, extension: String) {
         if (isPdf) {
-            BitmapFileWriter.write(bitmap, file, quality.toInt())
+            PdfExport.writeBitmap(bitmap, file, quality.toInt())
             return
         }
         val compressFormat = if (extension == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * helpers the editor's undo and redo use.
  */
 public abstract class BitmapUtils {
-    public static final mx4 DEFAULT_SPEC = yq5.D(300, 0, r31.b, 2);
+    public static final androidx.compose.animation.core.TweenSpec DEFAULT_SPEC = yq5.D(300, 0, r31.b, 2);
 
     static {
         yq5.D(300, 0, r31.a, 2);
@@ -413,7 +413,7 @@ public abstract class BitmapUtils {
 
     /** After a gesture ends, animates the image back into bounds or flings it with the release velocity. */
     public static final Unit settleAfterGesture(CoroutineScope coroutineScope, MutableState gestureActive, MutableFloatState width, MutableFloatState zoom,
-            MutableFloatState ratio, MutableFloatState height, MutableState startFraction, MutableState endFraction, MutableState panOffset, Animatable animatable, DensityConverter density,
+            MutableFloatState ratio, MutableFloatState height, MutableState startFraction, MutableState endFraction, MutableState panOffset, Animatable animatable, uv0 density,
             long velocity) {
         // Nothing happens while a gesture is still active. The function always returns n05.a,
         // whichever branch runs.
@@ -536,7 +536,7 @@ public abstract class BitmapUtils {
             // tb4.d. For example, 256 becomes 4.
             int valueBits = dirty >> 6 & 0xe;
             ub4 sliderState = tb4.d(value, composer, valueBits);
-            Float currentValue = sliderState.p.g();
+            Float currentValue = sliderState.p.getFloatValue();
             // The sync block is rebuilt when the slider state object or the value argument
             // changes. Its effect is keyed on the slider's current value.
             boolean restart = composer.h(sliderState) | ((dirty & 0x380) == 256 ? true : noChange);
@@ -929,10 +929,10 @@ public abstract class BitmapUtils {
         Bitmap storedBitmap = snapshot.storedBitmap;
         viewModel.bitmap.setValue(bitmap);
         EditorBitmaps.storedBitmap = storedBitmap;
-        cropStart.h(snapshot.cropStart);
-        cropEnd.h(snapshot.cropEnd);
-        cutStart.h(snapshot.cutStart);
-        cutEnd.h(snapshot.cutEnd);
+        cropStart.setFloatValue(snapshot.cropStart);
+        cropEnd.setFloatValue(snapshot.cropEnd);
+        cutStart.setFloatValue(snapshot.cutStart);
+        cutEnd.setFloatValue(snapshot.cutEnd);
     }
 
     /**

@@ -344,7 +344,7 @@ public final class CanvasStripLambda implements Function1 {
                 float x1 = ((Number) scaleState.getValue()).floatValue();
 
                 float scaled = BitmapUtils.rangeBetween(d0, x0) * x1;
-                // Example: x0/y0 giving a range of 50 at scale 2 with y0.getFloatValue() 0.5 adds 50 to baseY.
+                // Example: x0/y0 giving a range of 50 at scale 2 with y0.g() 0.5 adds 50 to baseY.
                 float y1 = y0.getFloatValue() * scaled + baseY;
 
                 int j = CollectionFactory.L(y1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment extends l34 {
     public final n10 channel;
@@ -22,7 +23,7 @@ public final class ChannelSegment extends l34 {
     }
 
     @Override
-    public final void h(int i, ql0 context) {
+    public final void h(int i, CoroutineContext context) {
         int segmentSize = p10.b;
         // Indices in the upper half belong to senders
         boolean isSender = i >= segmentSize;

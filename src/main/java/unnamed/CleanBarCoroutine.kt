@@ -5,12 +5,27 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class CleanBarCoroutine(
     private val viewModel: StitchViewModel,
     private val items: List<Item>,
     private val threshold: Float,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Which clean [invoke] runs: 1 the status bar, 0 the indicator bar. */
+    private var kind = 0
+
+    /** The launchable form the callers build: (view model, items, total width, completion, kind). */
+    constructor(viewModel: StitchViewModel, items: List<Item>, threshold: Float, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, items, threshold) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) cleanStatusBar() else cleanIndicatorBar()
+    }
+
     /**
      * Estimates one bottom bar height across all items and lowers each bottomCrop; results are
      * applied on Main only if some item changed.
@@ -26,16 +41,16 @@ internal class CleanBarCoroutine(
         while (iterator.hasNext()) {
             val item = iterator.next()
             val n = item.uri
-            val u = item.name
+            val u = item.id
 
             // A cached image is preferred; decoding from the URI is only the fallback.
-            val h = viewModel.imageCache[n]
-            var bitmap: Bitmap? = h?.image?.let { BitmapHolderKt.toBitmap(it) }
+            val h = viewModel.loadingSegments[n] as BitmapEntry?
+            var bitmap: Bitmap? = h?.bitmap?.a
             // Only bitmaps decoded here are recycled, cached ones stay intact
             var shouldRecycle = false
 
             if (bitmap == null) {
-                val contentResolver = viewModel.context.getContentResolver()
+                val contentResolver = viewModel.application.getContentResolver()
                 val input = contentResolver.openInputStream(item.uri)
 
                 if (input != null) {
@@ -49,13 +64,13 @@ internal class CleanBarCoroutine(
             if (bitmap != null) {
                 val edge = result.detectEdgeRegion(bitmap)
 
-                val p = item.bottomCrop
+                val p = item.cropEnd
                 Log.d("StitchViewmodel", "cleanIndicatorBar [$u]: details=$edge current=$p")
 
                 if (edge != null) {
                     // Fraction of image height, capped at 0.055; e.g. a 120 px edge on a 2400 px
                     // image gives 0.05.
-                    val e = edge.height.toFloat() / bitmap.getHeight()
+                    val e = edge.offset.toFloat() / bitmap.getHeight()
                     val j = PhotoStitchUtils.clampFloat(e, 0.0f, 0.055f)
                     heights[u] = j
                 }
@@ -67,7 +82,7 @@ internal class CleanBarCoroutine(
         }
 
         // When pickOrNull returns null, a height of 0.015 is used instead.
-        val average = ListUtils.pickOrNull(heights.values)
+        val average = averageOrNull(heights.values)
         val avg = if (average != null) {
             average
         } else {
@@ -78,20 +93,20 @@ internal class CleanBarCoroutine(
         for (item in items) {
             // New bottom is at most 1 - avg but at least 0.01 above topCrop; e.g. bottomCrop 1.0
             // with avg 0.05 gives 0.95.
-            var clampedValue = Math.min(item.bottomCrop, 1.0f - mutableAvg)
-            val compareValue = item.topCrop + 0.01f
+            var clampedValue = Math.min(item.cropEnd, 1.0f - mutableAvg)
+            val compareValue = item.cropStart + 0.01f
             if (clampedValue < compareValue) {
                 clampedValue = compareValue
             }
 
             // Items that change by 0.003 or less, or would move down, are left out.
-            if (clampedValue < item.bottomCrop - 0.003f) {
-                itemList.add(item.copy(bottomCrop = clampedValue))
+            if (clampedValue < item.cropEnd - 0.003f) {
+                itemList.add(item.copy(cropEnd = clampedValue))
             }
         }
 
         if (itemList.isEmpty()) {
-            viewModel.indicatorBarResult = null
+            viewModel.middleImages = null
         } else {
             val main = Dispatchers.Main
             // Differs from the status-bar call only in its final argument, 0 here and 1 there.
@@ -106,7 +121,7 @@ internal class CleanBarCoroutine(
      */
     suspend fun cleanStatusBar() {
         val viewModel = viewModel
-        val context = viewModel.context
+        val context = viewModel.application
 
         val itemList = ArrayList<Item>()
         val scanning = items
@@ -115,7 +130,7 @@ internal class CleanBarCoroutine(
         while (iterator.hasNext()) {
             val item = iterator.next()
             val n = item.uri
-            val cropValue = item.topCrop
+            val cropValue = item.cropStart
 
             // Always decodes from the URI, never from imageCache.
             val bitmap = context.contentResolver.openInputStream(n)?.use { BitmapFactory.decodeStream(it) }
@@ -130,7 +145,7 @@ internal class CleanBarCoroutine(
                 detectedCrop = topOffset.toFloat() / bitmap.height
             }
 
-            Log.d("StitchViewmodel", "cleanStatusBar [${item.name}]: chosen=$detectedCrop current=$cropValue")
+            Log.d("StitchViewmodel", "cleanStatusBar [${item.id}]: chosen=$detectedCrop current=$cropValue")
 
             // Accepts detections between 0.008 and 0.15 of the height that exceed the current crop
             // by more than 0.002.
@@ -138,7 +153,7 @@ internal class CleanBarCoroutine(
                 var clampedCrop = detectedCrop
                 // Top stays at least 0.01 below bottomCrop and never negative; e.g. bottomCrop
                 // 0.05 with detection 0.1 gives 0.04.
-                val maxAllowedCrop = item.bottomCrop - 0.01f
+                val maxAllowedCrop = item.cropEnd - 0.01f
                 if (clampedCrop > maxAllowedCrop) {
                     clampedCrop = maxAllowedCrop
                 }
@@ -148,7 +163,7 @@ internal class CleanBarCoroutine(
 
                 // Rechecked after clamping, since the cap against bottomCrop can undo the gain.
                 if (clampedCrop > cropValue + 0.002f) {
-                    val updatedItem = item.copy(topCrop = clampedCrop)
+                    val updatedItem = item.copy(cropStart = clampedCrop)
                     itemList.add(updatedItem)
                 }
             }
@@ -156,7 +171,7 @@ internal class CleanBarCoroutine(
 
         if (itemList.isEmpty()) {
             Log.d("StitchViewmodel", "cleanStatusBar: detector found no reliable status bar to crop")
-            viewModel.statusBarResult = null
+            viewModel.topImages = null
             return
         }
 

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeViewLayoutFactory extends LambdaBase implements Function0 {
+public final class ComposeViewLayoutFactory extends Lambda implements Function0 {
     public final Context context;
     public final Function1 measurePolicy;
     public final DensityHolder density;

@@ -50,7 +50,7 @@ public final class CoroutineStateHolder extends StateHolderBase {
 
         // Launch delayed emission
         CoroutineScope scopeVal = this.getScope();
-        TimedEmitLambda delayedEmit = new TimedEmitLambda(this, delayMs, null);
+        TimedEmitLambda delayedEmit = new TimedEmitLambda(this, delayMs);
         CoroutineLauncher.launch(scopeVal, null, CoroutineStart.UNDISPATCHED, delayedEmit, 1);
     }
 }

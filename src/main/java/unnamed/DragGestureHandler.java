@@ -24,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                               MutableState offsetState, Animatable indicationHandler,
                               MutableFloatState sizeState, MutableFloatState alphaState,
                               MutableState colorState, SnapshotStateList pointerState,
-                              MutableFloatState progressState, DensityConverter density) {
+                              MutableFloatState progressState, uv0 density) {
         this.scope = scope;
         this.interactionSource = interactionSource;
         this.offsetState = offsetState;

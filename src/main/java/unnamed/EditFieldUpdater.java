@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 public final class EditFieldUpdater implements Function1 {
@@ -20,18 +21,18 @@ public final class EditFieldUpdater implements Function1 {
         switch (mode) {
             case 0: {
                 final float floatValue = (Float) o;
-                final StateFlowValue state = viewModel.state;
+                final MutableStateFlow state = viewModel.uiState;
                 final UiState uiState = (UiState) state.getValue();
                 final String label = uiState instanceof ProgressState ? ((ProgressState) uiState).label : "";
-                state.updateState(null, new ProgressState(floatValue, label));
+                state.setValue(new ProgressState(floatValue, label));
                 return instance;
             }
             default: {
                 final String label2 = (String) o;
-                final StateFlowValue state = viewModel.state;
+                final MutableStateFlow state = viewModel.uiState;
                 final UiState uiState2 = (UiState) state.getValue();
                 final float progress = uiState2 instanceof ProgressState ? ((ProgressState) uiState2).progress : 0.0F;
-                state.updateState(null, new ProgressState(progress, label2));
+                state.setValue(new ProgressState(progress, label2));
                 return instance;
             }
         }

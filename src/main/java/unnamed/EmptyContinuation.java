@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContinuation implements Continuation {
     /**
@@ -22,7 +23,7 @@ public final class EmptyContinuation implements Continuation {
     }
 
     @Override
-    public final ql0 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -63,7 +63,7 @@ public final class ExportTask implements Function0 {
     /**
      * Kind 5 runs the default branch, which stitches a bitmap from the four animator fractions.
      */
-    public ExportTask(ImageSession viewModel, SnapshotStateList source, SnapshotStateList layout, Bitmap box, MutableFloatState card, MutableFloatState content, MutableFloatState topBar, MutableFloatState bottomBar) {
+    public ExportTask(BitmapHolder viewModel, SnapshotStateList source, SnapshotStateList layout, Bitmap box, MutableFloatState card, MutableFloatState content, MutableFloatState topBar, MutableFloatState bottomBar) {
         this.kind = 5;
         this.payload = viewModel;
         this.first = source;
@@ -109,7 +109,7 @@ public final class ExportTask implements Function0 {
                     case 1:
                         Context context2 = context;
                         StitchViewModel viewModel = photoStitchViewModel;
-                        BitmapFileWriter.write(context2, (String) viewModel.errorMessage.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue2, 0));
+                        FileSharer.share(context2, (String) viewModel.errorMessage.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue2, 0));
                         break;
                     case 2:
                         action1.invoke();
@@ -167,7 +167,7 @@ public final class ExportTask implements Function0 {
                     case 1:
                         Context context4 = context3;
                         BitmapHolder photoCropViewModel = cropViewModel;
-                        BitmapFileWriter.write(context4, (String) photoCropViewModel.path.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue8, 1));
+                        FileSharer.share(context4, (String) photoCropViewModel.path.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue8, 1));
                         break;
                     case 2:
                         action3.invoke();
@@ -214,13 +214,13 @@ public final class ExportTask implements Function0 {
                 MutableState animatableValue14 = (MutableState) this.status;
                 MutableState animatableValue15 = (MutableState) this.pending;
                 Context context5 = (Context) this.secondary;
-                ImageSession viewModel4 = (ImageSession) this.extra;
+                BitmapHolder viewModel4 = (BitmapHolder) this.extra;
                 animatableValue13.setValue(false);
                 switch (((ExportStatus) animatableValue14.getValue()).ordinal()) {
                     case 1:
                         Context context6 = context5;
-                        ImageSession viewModel5 = viewModel4;
-                        BitmapFileWriter.write(context6, (String) viewModel5.outputPath.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue14, 2));
+                        BitmapHolder viewModel5 = viewModel4;
+                        FileSharer.share(context6, (String) viewModel5.path.getValue(), new ResultCallback(this.thirdState, this.fourthState, animatableValue14, 2));
                         break;
                     case 2:
                         action5.invoke();
@@ -236,7 +236,7 @@ public final class ExportTask implements Function0 {
                 break;
 
             default:
-                ImageSession photoViewViewModel = (ImageSession) this.payload;
+                BitmapHolder photoViewViewModel = (BitmapHolder) this.payload;
                 SnapshotStateList firstPhoto = (SnapshotStateList) this.first;
                 SnapshotStateList lastPhoto = (SnapshotStateList) this.status;
                 Bitmap outputBitmap = (Bitmap) this.pending;
@@ -253,7 +253,7 @@ public final class ExportTask implements Function0 {
                 float headerValue = headerAnimator.getFloatValue();
                 float footerValue = footerAnimator.getFloatValue();
 
-                BitmapState bitmapState = photoViewViewModel.bitmapState;
+                MutableState bitmapState = photoViewViewModel.bitmap;
                 Bitmap source = (Bitmap) bitmapState.getValue();
                 if (source != null) {
                     // Keep the rows above headerBottom and below footerTop, dropping the middle band

@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws every item side by side into one width by height bitmap and writes it to a temp file in
@@ -20,7 +21,12 @@ class HorizontalExportLambda(private val width: Int,
                              private val extension: String,
                              private val quality: Float,
                              private val spacing: Int,
-                             private val itemScale: Float) {
+                             private val itemScale: Float) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
 
     suspend fun run() {
 
@@ -33,16 +39,16 @@ class HorizontalExportLambda(private val width: Int,
             val loader = PhotoStitcher(context)
             var state = StitchLayout()
             var scale = itemScale
-            for (image in model.items) {
-                val imageHeight = image.rawHeight
-                val bar = image.rawWidth
+            for (image in model.segments as List<Item>) {
+                val imageHeight = image.width
+                val bar = image.height
                 // Width of the kept slice in source pixels; the span is clamped to 0..1 first.
-                val ratio = PhotoStitchUtils.clampFloat(image.endRatio - image.startRatio, 0f, 1f) * bar
+                val ratio = PhotoStitchUtils.clampFloat(image.cropBottom - image.cropTop, 0f, 1f) * bar
                 // Floored at 1 so the division below never blows up on an empty slice. Example:
                 // rawHeight 3000, rawWidth 4000 and span 0.5 give ratio 2000, so itemWidth is 1.5
                 // × spacing × image.ratio().
                 val factor = if (ratio < 1f) 1f else ratio
-                val itemWidth: Float = imageHeight / factor * spacing * image.ratio()
+                val itemWidth: Float = imageHeight / factor * spacing * image.visibleFraction()
                 val px = state.offset + itemWidth
 
                 var loaded: Bitmap? = null
@@ -61,24 +67,24 @@ class HorizontalExportLambda(private val width: Int,
                             Bitmap.Config.ARGB_8888
                         ).load()
                     }
-                    loaded = ImageConverter.toBitmap(loadedImage)
-                    stitched = if (model.bitmaps.containsKey(image.id)) loader.process(loaded) ?: loaded else loaded
+                    loaded = loadedImage.a
+                    stitched = if (model.pendingSegments.containsKey(image.id)) loader.inpaintScrollBar(loaded) ?: loaded else loaded
                 } catch (e: Exception) {
                     Log.e("StitchViewmodel", "Failed to load high-res bitmap for horizontal export, fallback to preview bitmap", e)
                     // If loading fails, the adjusted bitmap is used, else the preview thumbnail;
                     // with neither, nothing is drawn.
-                    stitched = model.bitmaps[image.id]?.let { ImageConverter.toBitmap(it) }
-                        ?: model.loadedImages[image.uri]?.thumbnail?.let { ImageConverter.toBitmap(it) }
+                    stitched = (model.pendingSegments[image.id] as ta?)?.a
+                        ?: (model.loadingSegments[image.uri] as BitmapEntry?)?.bitmap?.a
                 }
 
                 if (stitched != null) {
                     val size = height
 
-                    val left = FloatRounder.round(stitched.width * image.scaleMin)
-                    var scaleMax = image.scaleMax
-                    if (!model.bitmaps.containsKey(image.id)) {
+                    val left = FloatRounder.round(stitched.width * image.cropStart)
+                    var scaleMax = image.cropEnd
+                    if (!model.pendingSegments.containsKey(image.id)) {
                         // Without an adjusted bitmap the right edge may not pass scaleLimit.
-                        scaleMax = Math.min(scaleMax, image.scaleLimit)
+                        scaleMax = Math.min(scaleMax, image.widthRatio)
                     }
                     var right = FloatRounder.round(scaleMax * stitched.width)
                     // Forces a source rect at least one pixel wide; the same is done for height
@@ -87,8 +93,8 @@ class HorizontalExportLambda(private val width: Int,
                         right = left +1
                     }
 
-                    val top = FloatRounder.round(stitched.height * image.startRatio)
-                    var bottom = FloatRounder.round(stitched.height * image.endRatio)
+                    val top = FloatRounder.round(stitched.height * image.cropTop)
+                    var bottom = FloatRounder.round(stitched.height * image.cropBottom)
                     if (bottom < top +1) {
                         bottom = top +1
                     }
@@ -110,8 +116,8 @@ class HorizontalExportLambda(private val width: Int,
                     )
 
                     // Bitmaps still held as previews must not be recycled
-                    val preview = model.loadedImages[image.uri]?.thumbnail?.let { ImageConverter.toBitmap(it) }
-                    val adjusted = model.bitmaps[image.id]?.let { ImageConverter.toBitmap(it) }
+                    val preview = (model.loadingSegments[image.uri] as BitmapEntry?)?.bitmap?.a
+                    val adjusted = (model.pendingSegments[image.id] as ta?)?.a
                     if (stitched !== preview && stitched !== adjusted) {
                         stitched.recycle()
                     }
@@ -133,7 +139,7 @@ class HorizontalExportLambda(private val width: Int,
                 "stitched_temp." + format
             )
             if (isPdf) {
-                BitmapFileWriter.writePdf(bitmap, file, quality.toInt())
+                PdfExport.writeBitmap(bitmap, file, quality.toInt())
             } else FileOutputStream(file).use { fos ->
                 bitmap.compress(
                     if (format == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,

@@ -821,7 +821,7 @@ public abstract class IntegerUtils
         return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void flingOrSettle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, DensityConverter decay, long velocity)
+    public static final void flingOrSettle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay, long velocity)
     {
         float widthFactor = viewportWidth.getFloatValue() * 0.6F;
         float contentWidth = scale.getFloatValue() * widthFactor;
@@ -856,7 +856,7 @@ public abstract class IntegerUtils
         lc0.U(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
-    public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, DensityConverter decay)
+    public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay)
     {
         // A zero velocity only snaps an out-of-range offset back. An in-range offset is left
         // alone.
@@ -1059,4 +1059,10 @@ public abstract class IntegerUtils
     }
 
     public abstract void setValue(rm2 target, float value);
+
+    /** materialize(composer, modifier): the name the callers use for {@link #rememberModifier}. */
+    public static final UiModifier materialize(Object composer, Object modifier)
+    {
+        return ModifierExt.materialize(composer, rememberModifier((if0)composer, (hr2)modifier));
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier for constraining width based on content's intrinsic dimensions.
  * Makes component's width match its content's preferred/minimum size.
  */
-public final class IntrinsicWidthModifier extends BaseModifier implements LayoutNodeModifier {
+public final class IntrinsicWidthModifier extends ModifierNodeBase implements LayoutNodeModifier {
 
     public boolean useParentWidth;
     public IntrinsicSize intrinsicSize;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes every item to a vd3 placement call at position 0, 0. kind picks vd3.k (0 and 1), vd3.i
  * (2) or vd3.l (others). Scope must be a vd3, and items wd3.
  */
-public final class ItemsForEachAction extends n62 implements Function1 {
+public final class ItemsForEachAction extends Lambda implements Function1 {
 
    public final int kind;
    public final ArrayList items;

@@ -127,7 +127,7 @@ public final class LayoutElement extends ModifierElement {
             // Semantics are invalidated on any text change, or on a draw change when
             // semanticsResult is non-null.
             if (textChanged || drawChanged && node.semanticsResult != null) {
-                IntegerUtils.invalidateSemantics(node);
+                NodeInvalidation.invalidateSemantics(node);
             }
             if (textChanged || layoutChanged) {
                 ComposeNodeSetters.invalidateMeasurement(node);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument drawing lambda. Variant 0 calls ListItemDrawer.draw with true and any other variant
  * with false. The second argument is a Number read as a float.
  */
-public final class ListItemLambda extends LambdaBase implements Function2 {
+public final class ListItemLambda extends Lambda implements Function2 {
     public final int variant;
     public final ListItemPart[] weights;
 

@@ -138,13 +138,13 @@ class MultiStepCoroutine(
                         // A failed write is printed and swallowed, and the body still returns
                         // Unit. Only Exception is caught, not other Throwables.
                         try {
-                            val receiver = receiver as UserStore
+                            val receiver = receiver as UserRepository
                             val task = receiver.firestore
-                                .collection(receiver.legacyUsersPath)
+                                .collection(receiver.USERS_COLLECTION)
                                 .document(userData.id)
                                 .set(userData.toFirestoreMap())
                             state = 1
-                            if (TaskAwaiter.await(task, this) === suspended) return suspended
+                            if (TaskAwait.await(task, this) === suspended) return suspended
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -162,7 +162,7 @@ class MultiStepCoroutine(
                 return unit
             }
             4 -> {
-                val receiver = receiver as VideoFrameViewModel
+                val receiver = receiver as BitmapHolder
                 val p0 = receiver.uiState
                 // loaded and error are locals, so they only carry values between steps within a
                 // single invokeSuspend call.
@@ -171,9 +171,9 @@ class MultiStepCoroutine(
                 when (state) {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
-                        val actions = FrameExtractor(receiver.context)
+                        val actions = FeatureMatcher(receiver.application)
                         try {
-                            p0.updateState(null, LoadingState(0f, "Extracting frames in progress…"))
+                            p0.value = ProgressState(0f, "Extracting frames in progress…")
                             val p1 = arg as Uri
                             val onProgress = EditFieldUpdater(receiver, 0)
                             val p = EditFieldUpdater(receiver, 1)
@@ -207,7 +207,7 @@ class MultiStepCoroutine(
                     try {
                         val bitmap = loaded as Bitmap?
                         if (bitmap == null) {
-                            p0.updateState(null, ColorResourceHelper("The video is too short or cannot be edited."))
+                            p0.value = ErrorResult("The video is too short or cannot be edited.")
                         } else {
                             val receiver2 = MainDispatcherHolder.dispatcher
                             val photoTaskCoroutine = PhotoTaskCoroutine(receiver, bitmap, null, 20)
@@ -223,7 +223,7 @@ class MultiStepCoroutine(
                 if (error != null) {
                     // Exceptions from extraction, the null check or the photo task all end here. A
                     // null message is shown as "Unknown error".
-                    p0.updateState(null, ColorResourceHelper(error.message ?: "Unknown error"))
+                    p0.value = ErrorResult(error.message ?: "Unknown error")
                 }
                 return unit
             }

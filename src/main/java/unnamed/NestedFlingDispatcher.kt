@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0 as Action
 
 internal class NestedFlingDispatcher {
 
@@ -36,7 +37,7 @@ internal class NestedFlingDispatcher {
      */
     fun getCoroutineScope(): CoroutineScope? {
         val p = scopeProvider
-        val scope = p.provide() as CoroutineScope?
+        val scope = p.invoke() as CoroutineScope?
 
         if (scope != null) {
             return scope

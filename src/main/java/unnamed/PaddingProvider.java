@@ -13,4 +13,14 @@ public interface PaddingProvider {
     float getBottomPadding();
 
     float getTopPadding();
+
+    /** Top padding under the name the screens call it. */
+    default float top() {
+        return getTopPadding();
+    }
+
+    /** Bottom padding under the name the screens call it. */
+    default float bottom() {
+        return getBottomPadding();
+    }
 }

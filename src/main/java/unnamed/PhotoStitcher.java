@@ -45,18 +45,18 @@ public final class PhotoStitcher {
     public static StitchOverlap findOverlap(int first, int second, List profiles, List rowIndexes, List photos) {
         // Every list read here is indexed by row of the decoded bitmap, so profiles of both photos
         // must come from loadRowAverages.
-        ArrayList firstRaw = ((RowProfile) profiles.get(first)).rawAverages;
-        ArrayList firstRows = ((RowProfile) profiles.get(first)).blurredAverages;
-        ArrayList secondRows = ((RowProfile) profiles.get(second)).blurredAverages;
+        ArrayList firstRaw = ((RowProfile) profiles.get(first)).quantizedGrays;
+        ArrayList firstRows = ((RowProfile) profiles.get(first)).grays;
+        ArrayList secondRows = ((RowProfile) profiles.get(second)).grays;
         Map index = (Map) rowIndexes.get(first);
         // Values shared by too many rows are not distinctive enough to anchor a match
         double maxCandidates = firstRows.size() * 0.02;
         int firstSize = firstRows.size();
         int secondSize = secondRows.size();
-        List firstLeft = ((RowProfile) profiles.get(first)).leftAverages;
-        List firstRight = ((RowProfile) profiles.get(first)).rightAverages;
-        List secondLeft = ((RowProfile) profiles.get(second)).leftAverages;
-        List secondRight = ((RowProfile) profiles.get(second)).rightAverages;
+        List firstLeft = ((RowProfile) profiles.get(first)).leftValues;
+        List firstRight = ((RowProfile) profiles.get(first)).rightValues;
+        List secondLeft = ((RowProfile) profiles.get(second)).leftValues;
+        List secondRight = ((RowProfile) profiles.get(second)).rightValues;
         int bestLength = 0;
         int bestFirstRow = -1;
         int bestSecondRow = -1;
@@ -277,6 +277,15 @@ public final class PhotoStitcher {
         cleanPortion.recycle();
         Log.d("AutoStitcher", "inpaintScrollBar: finished cleaning " + segments.size() + " segments");
         return output;
+    }
+
+    /**
+     * Column profile of the request's photo for the horizontal overlap search: per column, the
+     * grey mean of the inner and the blurred image and of the blurred top and bottom halves.
+     * Returns null when the photo cannot be read (see RgbColumnLoader kind 1).
+     */
+    public RowProfile loadColumnAverages(StitchImage request) {
+        return (RowProfile) new RgbColumnLoader(this, request, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public boolean isCallerInstantApp() {

@@ -26,11 +26,18 @@ class PhotoTaskCoroutine(
     private val captured: Any?,
     private val input: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Leaves captured null, so only cases that tolerate a null captured can be built this way.
      */
     constructor(input: Any?, caseIndex: Int) : this(null, input, caseIndex)
+
+    /** The launchable form (captured, input, completion, case) that withContext/launch callers build. */
+    constructor(captured: Any?, input: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(captured, input, caseIndex)
+
+    /** Runs the case as a coroutine body; its receiver scope is passed as the case's argument. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     suspend fun run(arg: Any?): Any? {
         return when (caseIndex) {
@@ -131,7 +138,7 @@ class PhotoTaskCoroutine(
 
             7 -> {
                 val photos = captured as List<*>
-                val repository = input as PhotoRepository
+                val repository = input as PhotoLoader
                 // Photos whose query yields no row, a null cursor or any exception are dropped, so
                 // the result can be shorter.
                 photos.filter { item ->
@@ -162,8 +169,8 @@ class PhotoTaskCoroutine(
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val photos = arg as List<Photo>
-                (input as PhotoSelectionViewModel).mutableUiState.update { state ->
-                    state.copy(photos = photos, photosVersion = state.photosVersion + 1)
+                (input as PhotoViewModel).uiStateFlow.update { state ->
+                    state.copy(photos = photos, refreshTrigger = state.refreshTrigger + 1)
                 }
                 Unit
             }
@@ -298,11 +305,11 @@ class PhotoTaskCoroutine(
             }
 
             20 -> {
-                val viewModel = captured as BitmapHistoryViewModel
+                val viewModel = captured as BitmapHolder
                 val bmp = input as Bitmap
                 viewModel.bitmaps.add(bmp)
                 viewModel.showBitmap(bmp)
-                viewModel.state.value = BitmapAdded
+                viewModel.uiState.value = Idle
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.caltabex.stitchphotos.data.model.Photo;
 import com.caltabex.stitchphotos.data.model.PhotoFilter;
 import com.caltabex.stitchphotos.data.model.SortOrder;
 
@@ -12,7 +13,7 @@ import java.util.Set;
  * refreshTrigger is not equal to the original.
  */
 public final class PhotoUiState {
-    public final List photos;
+    public final List<Photo> photos;
     public final Map order;
     public final PhotoFilter filter;
     public final SortOrder sortOrder;

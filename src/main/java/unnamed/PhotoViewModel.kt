@@ -27,8 +27,8 @@ import kotlinx.coroutines.withContext
 class PhotoViewModel(
     application: Application,
     val repository: PhotoLoader,
-    val photoLoader: PhotoSource,
-    val settingsStore: SettingsStore,
+    val photoLoader: PhotoLoader,
+    val settingsStore: PreferencesHolder,
     val navigator: UserRepository
 ) : AndroidViewModel(application) {
 
@@ -36,10 +36,10 @@ class PhotoViewModel(
      * The initial values use the same keys and defaults as the toggle methods below.
      */
     val uiStateFlow = MutableStateFlow(
-        PhotoUiState(
-            autoStitch = settingsStore.prefs.getBoolean("auto_stitch_on_startup", true),
-            askDelete = settingsStore.prefs.getBoolean("ask_delete_when_finished", true),
-            removeScrollbar = settingsStore.prefs.getBoolean("auto_remove_scrollbar", false)
+        PhotoUiState(0,
+            settingsStore.sharedPreferences.getBoolean("auto_stitch_on_startup", true),
+            settingsStore.sharedPreferences.getBoolean("ask_delete_when_finished", true),
+            settingsStore.sharedPreferences.getBoolean("auto_remove_scrollbar", false)
         )
     )
     val uiState = uiStateFlow.asStateFlow()
@@ -96,16 +96,16 @@ class PhotoViewModel(
     suspend fun autoDetectAndStitch() {
         // Reads the stored preference with the same default as the initial state, so it does not
         // depend on uiState being current.
-        if (!settingsStore.prefs.getBoolean("auto_stitch_on_startup", true) || busy.value) return
+        if (!settingsStore.sharedPreferences.getBoolean("auto_stitch_on_startup", true) || busy.value) return
 
         // Auto stitching only runs on screenshots
         val isScreenshots = uiStateFlow.value.filter == PhotoFilter.SCREENSHOTS
         if (!isScreenshots) return
 
         // Only photos taken after the stored cutoff are candidates; 0 means every photo qualifies.
-        val lastScanTime = settingsStore.prefs.getLong("time_photo_stitch", 0L)
+        val lastScanTime = settingsStore.sharedPreferences.getLong("time_photo_stitch", 0L)
         val photos = repository
-            .stitch(uiStateFlow.value.selectedAlbums.toList(), isScreenshots, 1, null)
+            .loadImages(uiStateFlow.value.selectedAlbumIds.toList(), isScreenshots, 1, null)
             .filter { it.dateTaken > lastScanTime }
             .let(::ArrayList)
 
@@ -115,11 +115,11 @@ class PhotoViewModel(
         if (photos.size < 2) {
             uiStateFlow.update {
                 it.copy(
-                    isStitching = false,
-                    showStitchResult = false,
-                    stitchedPhotos = emptyList(),
-                    selectedPhotos = emptyList(),
-                    selectedNumbers = emptyMap()
+                    pendingQuickStitch = false,
+                    showQuickStitch = false,
+                    latestScreenshots = emptyList(),
+                    autoStitchPhotos = emptyList(),
+                    autoStitchOrder = emptyMap()
                 )
             }
             return
@@ -133,16 +133,16 @@ class PhotoViewModel(
         // Safe because at least two photos are present here. The newest dateTaken becomes the
         // cutoff, so these photos are skipped next time even when stitching found nothing.
         val latestPhotoTime = photos.maxOf { it.dateTaken }
-        settingsStore.prefs.edit().putLong("time_photo_stitch", latestPhotoTime).apply()
+        settingsStore.sharedPreferences.edit().putLong("time_photo_stitch", latestPhotoTime).apply()
 
         if (stitchedList.isEmpty()) {
             uiStateFlow.update {
                 it.copy(
-                    isStitching = false,
-                    showStitchResult = false,
-                    stitchedPhotos = emptyList(),
-                    selectedPhotos = emptyList(),
-                    selectedNumbers = emptyMap()
+                    pendingQuickStitch = false,
+                    showQuickStitch = false,
+                    latestScreenshots = emptyList(),
+                    autoStitchPhotos = emptyList(),
+                    autoStitchOrder = emptyMap()
                 )
             }
             return
@@ -159,13 +159,13 @@ class PhotoViewModel(
         uiStateFlow.update { state ->
             val hasPhotos = state.photos.isNotEmpty()
             state.copy(
-                isStitching = false,
-                showStitchResult = true,
-                stitchedPhotos = stitchedList,
-                selectedPhotos = uniqueList,
-                selectedNumbers = indexMap,
-                savedPhotos = if (hasPhotos) state.photos else emptyList(),
-                savedNumbers = if (hasPhotos) state.photoNumbers else emptyMap()
+                pendingQuickStitch = false,
+                showQuickStitch = true,
+                latestScreenshots = stitchedList,
+                autoStitchPhotos = uniqueList,
+                autoStitchOrder = indexMap,
+                userPhotosSnapshot = if (hasPhotos) state.photos else emptyList(),
+                userOrderSnapshot = if (hasPhotos) state.order else emptyMap()
             )
         }
     }
@@ -192,14 +192,12 @@ class PhotoViewModel(
         return try {
             val stitcher = PhotoStitcher(getApplication<Application>())
             val items = resetPhotos.map { photo ->
-                Item(
+                StitchImage(
                     photo.uri,
                     photo.start,
                     photo.end,
                     photo.width,
                     photo.height,
-                    0f,
-                    0f
                 )
             }
             val stitched = withContext(Dispatchers.IO) {
@@ -211,7 +209,7 @@ class PhotoViewModel(
             } else {
                 resetPhotos.mapIndexed { index, photo ->
                     val item = stitched[index]
-                    photo.copy(start = item.newStart, end = item.newEnd)
+                    photo.copy(start = item.start, end = item.end)
                 }
             }
         } catch (e: Exception) {
@@ -237,14 +235,12 @@ class PhotoViewModel(
         return try {
             val stitcher = PhotoStitcher(getApplication<Application>())
             val items = resetPhotos.map { photo ->
-                Item(
+                StitchImage(
                     photo.uri,
                     photo.start,
                     photo.end,
                     photo.width,
                     photo.height,
-                    0f,
-                    0f
                 )
             }
             val stitched = withContext(Dispatchers.IO) {
@@ -255,7 +251,7 @@ class PhotoViewModel(
             } else {
                 resetPhotos.mapIndexed { index, photo ->
                     val item = stitched[index]
-                    photo.copy(start = item.newStart, end = item.newEnd)
+                    photo.copy(start = item.start, end = item.end)
                 }
             }
         } catch (e: Exception) {
@@ -267,23 +263,23 @@ class PhotoViewModel(
     }
 
     fun toggleAskDeleteWhenFinished() {
-        val newValue = !uiStateFlow.value.askDelete
+        val newValue = !uiStateFlow.value.askDeleteWhenFinished
         // The preference is written before the state changes, so a later auto-detect sees the new
         // value.
-        settingsStore.prefs.edit().putBoolean("ask_delete_when_finished", newValue).apply()
-        uiStateFlow.update { it.copy(askDelete = newValue) }
+        settingsStore.sharedPreferences.edit().putBoolean("ask_delete_when_finished", newValue).apply()
+        uiStateFlow.update { it.copy(askDeleteWhenFinished = newValue) }
     }
 
     fun toggleAutoRemoveScrollbar() {
-        val newValue = !uiStateFlow.value.removeScrollbar
-        settingsStore.prefs.edit().putBoolean("auto_remove_scrollbar", newValue).apply()
-        uiStateFlow.update { it.copy(removeScrollbar = newValue) }
+        val newValue = !uiStateFlow.value.autoRemoveScrollbar
+        settingsStore.sharedPreferences.edit().putBoolean("auto_remove_scrollbar", newValue).apply()
+        uiStateFlow.update { it.copy(autoRemoveScrollbar = newValue) }
     }
 
     fun toggleAutoStitchOnStartup() {
-        val newValue = !uiStateFlow.value.autoStitch
-        settingsStore.prefs.edit().putBoolean("auto_stitch_on_startup", newValue).apply()
-        uiStateFlow.update { it.copy(autoStitch = newValue) }
+        val newValue = !uiStateFlow.value.autoStitchOnStartup
+        settingsStore.sharedPreferences.edit().putBoolean("auto_stitch_on_startup", newValue).apply()
+        uiStateFlow.update { it.copy(autoStitchOnStartup = newValue) }
     }
 
     fun setFilter(filter: PhotoFilter) {
@@ -292,9 +288,9 @@ class PhotoViewModel(
         uiStateFlow.update {
             it.copy(
                 photos = emptyList(),
-                photoNumbers = emptyMap(),
+                order = emptyMap(),
                 filter = filter,
-                selectedAlbums = emptySet()
+                selectedAlbumIds = emptySet()
             )
         }
         // Auto-stitch only runs for screenshots, so a filter change has to re-run detection.

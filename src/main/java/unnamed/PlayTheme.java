@@ -324,4 +324,12 @@ public abstract class PlayTheme {
             scope.block = new ProductListUpdate(productFlow, modifier, color, size, style, spacing, lineSpacing, softWrap, overflow, maxLines, map1, callback, playColors1, changed, changed1);
         }
     }
+
+    /**
+     * The same material3 Text as {@link #LabeledButton}, under the name other files call it (text) with a composer of
+     * any composer alias.
+     */
+    public static final void text(String str, Modifier modifier, long color, long size, ButtonStyle style, long spacing, ButtonBorder buttonBorder, long lineSpacing, int overflow, boolean softWrap, int maxLines, int minLines, PlayColors playColors, Object composer, int changed, int changed1, int defaults) {
+        LabeledButton(str, modifier, color, size, style, spacing, buttonBorder, lineSpacing, overflow, softWrap, maxLines, minLines, playColors, (ComposerHost) Composer.of(composer), changed, changed1, defaults);
+    }
 }

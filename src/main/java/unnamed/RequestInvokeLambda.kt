@@ -6,11 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Hand-written suspend lambda. Each call runs block once with a ContextRequest built from context
  * and the caller's coroutine context, and always completes with Unit.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "VIRTUAL_MEMBER_HIDDEN")
 class RequestInvokeLambda(private val block: Function2<ContextRequest, Continuation<Unit>, Any?>,
                           private val context: StateHolder<Any?>,
                           completion: Continuation<Any?>?,

@@ -28,9 +28,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class RgbColumnLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public final PhotoStitcher stitcher;
-    public final Item request;
+    public final StitchImage request;
 
-    public RgbColumnLoader(PhotoStitcher photoStitcher, Item request, Continuation continuation, int i) {
+    public RgbColumnLoader(PhotoStitcher photoStitcher, StitchImage request, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.stitcher = photoStitcher;
@@ -40,7 +40,7 @@ public final class RgbColumnLoader extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
-        Item request = this.request;
+        StitchImage request = this.request;
         PhotoStitcher photoStitcher = this.stitcher;
         switch (i) {
             case 0:
@@ -67,7 +67,7 @@ public final class RgbColumnLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Item request = this.request;
+        StitchImage request = this.request;
         PhotoStitcher photoStitcher = this.stitcher;
         switch (i) {
             case 0:
@@ -83,7 +83,7 @@ public final class RgbColumnLoader extends SuspendLambda implements Function2 {
                     if (inputStream == null) {
                         return null;
                     }
-                    ColumnAverages columnAverages = null;
+                    RowProfile columnAverages = null;
                     try {
                         decode:
                         {
@@ -192,7 +192,7 @@ public final class RgbColumnLoader extends SuspendLambda implements Function2 {
                             mat2.release();
                             mat.release();
                             bitmap.recycle();
-                            columnAverages = new ColumnAverages(sourceColumns, blurredColumns, ColorMode.RGB, ColorMode.RGB, topColumns, bottomColumns);
+                            columnAverages = new RowProfile(sourceColumns, blurredColumns, EmptyValues.INSTANCE, EmptyValues.INSTANCE, topColumns, bottomColumns);
                         }
                     } catch (Throwable th) {
                         // The stream is closed with the original failure attached, then that

@@ -26,19 +26,19 @@ public final class SliderStepHandler implements Function1 {
         switch (mode) {
             case 0:
                 float minBound = inputState.getFloatValue() - 0.02f;
-                outputState.h(nj5.p(floatValue, 0.0f, minBound < 0.0f ? 0.0f : minBound));
+                outputState.setFloatValue(nj5.p(floatValue, 0.0f, minBound < 0.0f ? 0.0f : minBound));
                 break;
             case 1:
                 float maxBound = inputState.getFloatValue() + 0.02f;
-                outputState.h(nj5.p(floatValue, maxBound > 1.0f ? 1.0f : maxBound, 1.0f));
+                outputState.setFloatValue(nj5.p(floatValue, maxBound > 1.0f ? 1.0f : maxBound, 1.0f));
                 break;
             case 2:
                 float minBound2 = inputState.getFloatValue() - 0.02f;
-                outputState.h(nj5.p(floatValue, 0.0f, minBound2 < 0.0f ? 0.0f : minBound2));
+                outputState.setFloatValue(nj5.p(floatValue, 0.0f, minBound2 < 0.0f ? 0.0f : minBound2));
                 break;
             default:
                 float maxBound2 = inputState.getFloatValue() + 0.02f;
-                outputState.h(nj5.p(floatValue, maxBound2 > 1.0f ? 1.0f : maxBound2, 1.0f));
+                outputState.setFloatValue(nj5.p(floatValue, maxBound2 > 1.0f ? 1.0f : maxBound2, 1.0f));
                 break;
         }
 

@@ -8,6 +8,9 @@ import android.provider.MediaStore
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.PhotoStitchUtils.clampFloat
 
 /**
  * caseIndex picks one of four jobs: 0 indicator bars, 1 scroll bars, 2 status bars, anything else
@@ -18,7 +21,15 @@ class StitchCleanupCoroutine(
     private val caseIndex: Int,
     private val viewModel: StitchViewModel,
     private val uris: List<*>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchable form the callers build: (view model, items or uris, completion, case). */
+    constructor(viewModel: StitchViewModel, uris: List<*>, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel, uris)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     suspend fun invokeSuspend() {
         when (caseIndex) {
             0 -> cleanIndicatorBars()
@@ -34,13 +45,13 @@ class StitchCleanupCoroutine(
         val selected = uris as List<Item>
         val cropsByKey = mutableMapOf<String, Float>()
         for (state in selected) {
-            val cachedEntry = viewModel.bitmapCache.get(state.uri)
+            val cachedEntry = viewModel.loadingSegments.get(state.uri) as BitmapEntry?
             // A cached bitmap is reused when present. needsRecycle becomes true only for a bitmap
             // decoded here, so the cache's bitmap is never recycled.
-            var detected: Bitmap? = cachedEntry?.bitmapRef?.toBitmap()
+            var detected: Bitmap? = cachedEntry?.bitmap?.a
             var needsRecycle = false
             if (detected == null) {
-                viewModel.context.contentResolver.openInputStream(state.uri)?.use { inputStream ->
+                viewModel.application.contentResolver.openInputStream(state.uri)?.use { inputStream ->
                     detected = BitmapFactory.decodeStream(inputStream)
                     needsRecycle = detected != null
                 }
@@ -49,12 +60,12 @@ class StitchCleanupCoroutine(
             val bitmap = detected
             if (bitmap != null) {
                 val detectedResult = configHelper.detectEdgeRegion(bitmap)
-                Log.d("StitchViewmodel", "cleanIndicatorBarH [${state.key}]: details=$detectedResult current=${state.endY}")
+                Log.d("StitchViewmodel", "cleanIndicatorBarH [${state.id}]: details=$detectedResult current=${state.cropBottom}")
                 if (detectedResult != null) {
                     // The offset becomes a fraction of the height, held to 0..0.055. For example,
                     // 60 px on a 2000 px image gives 0.03.
                     val clamped = clampFloat(detectedResult.offset.toFloat() / bitmap.height, 0.0f, 0.055f)
-                    cropsByKey[state.key] = clamped
+                    cropsByKey[state.id] = clamped
                 }
                 if (needsRecycle) {
                     bitmap.recycle()
@@ -69,19 +80,19 @@ class StitchCleanupCoroutine(
         for (state in allStates) {
             // endY is never raised and stays at least 0.01 above startY. With fallback 0.02 and
             // endY 1.0 it becomes 0.98.
-            var cropped = minOf(state.endY, 1.0f - fallback)
-            if (cropped < state.startY + 0.01f) {
-                cropped = state.startY + 0.01f
+            var cropped = minOf(state.cropBottom, 1.0f - fallback)
+            if (cropped < state.cropTop + 0.01f) {
+                cropped = state.cropTop + 0.01f
             }
             // Changes of 0.003 or less are dropped so near-identical items are not rewritten.
-            if (cropped < state.endY - 0.003f) {
-                changed.add(state.copy(endY = cropped))
+            if (cropped < state.cropBottom - 0.003f) {
+                changed.add(state.copy(cropBottom = cropped))
             }
         }
         // With nothing changed, topImages is cleared; otherwise the hand-off runs on the main
         // dispatcher.
         if (changed.isEmpty()) {
-            viewModel.topImages = null
+            viewModel.middleImages = null
         } else {
             kotlinx.coroutines.withContext(Dispatchers.Main) {
                 IndicatorCleanupCoroutine(allStates, changed, viewModel, null, 0).run()
@@ -92,27 +103,27 @@ class StitchCleanupCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun cleanScrollBars() {
         val selected = uris as List<Item>
-        val photoStitcher = PhotoStitcher(viewModel.context)
-        val normalized = mutableMapOf<String, Bitmap2>()
+        val photoStitcher = PhotoStitcher(viewModel.application)
+        val normalized = mutableMapOf<String, ta>()
         for (state in selected) {
-            val cachedBitmap = viewModel.bitmapCache.get(state.uri)?.bitmapRef?.toBitmap()
+            val cachedBitmap = (viewModel.loadingSegments.get(state.uri) as BitmapEntry?)?.bitmap?.a
             if (cachedBitmap != null) {
-                Log.d("StitchViewmodel", "cleanScrollBar [${state.key}]: inpainting from loaded bitmap")
+                Log.d("StitchViewmodel", "cleanScrollBar [${state.id}]: inpainting from loaded bitmap")
                 // The cached bitmap is left alone here. Only the bitmap decoded from the URI is
                 // recycled after inpainting.
                 val result = photoStitcher.inpaintScrollBar(cachedBitmap)
                 if (result != null) {
-                    normalized[state.key] = Bitmap2(result)
+                    normalized[state.id] = ta(result)
                 }
             } else {
-                viewModel.context.contentResolver.openInputStream(state.uri)?.use { inputStream ->
+                viewModel.application.contentResolver.openInputStream(state.uri)?.use { inputStream ->
                     val decoded = BitmapFactory.decodeStream(inputStream)
                     if (decoded != null) {
-                        Log.d("StitchViewmodel", "cleanScrollBar [${state.key}]: inpainting from URI decode")
+                        Log.d("StitchViewmodel", "cleanScrollBar [${state.id}]: inpainting from URI decode")
                         val boxed = photoStitcher.inpaintScrollBar(decoded)
                         decoded.recycle()
                         if (boxed != null) {
-                            normalized[state.key] = Bitmap2(boxed)
+                            normalized[state.id] = ta(boxed)
                         }
                     }
                 }
@@ -124,7 +135,7 @@ class StitchCleanupCoroutine(
             viewModel.bottomImages = null
         } else {
             kotlinx.coroutines.withContext(Dispatchers.Main) {
-                ScrollBarCleanupCoroutine(normalized, viewModel, null, 15).run()
+                PhotoTaskCoroutine(normalized, viewModel, null, 15).run(null)
             }
         }
     }
@@ -135,31 +146,31 @@ class StitchCleanupCoroutine(
         val trimmed = ArrayList<Item>()
         for (state in selected) {
             // Status-bar detection always decodes from the URI and never reads the bitmap cache.
-            val bitmap = BitmapFactory.decodeStream(viewModel.context.contentResolver.openInputStream(state.uri))
+            val bitmap = BitmapFactory.decodeStream(viewModel.application.contentResolver.openInputStream(state.uri))
             // A failed decode yields 0, which falls outside the accepted range, so that item is
             // skipped.
             val proportion = if (bitmap == null) {
                 0.0f
             } else {
-                val statusBarHeight = ConfigHelper.detectStatusBarHeight(bitmap)
+                val statusBarHeight = ConfigHelper.findTopOffset(bitmap)
                 bitmap.recycle()
                 statusBarHeight.toFloat() / bitmap.height
             }
-            Log.d("StitchViewmodel", "cleanStatusBarH [${state.key}]: detected=$proportion current=${state.startY}")
+            Log.d("StitchViewmodel", "cleanStatusBarH [${state.id}]: detected=$proportion current=${state.cropTop}")
             // The result is accepted only in 0.008..0.15 and only when it exceeds startY by more
             // than 0.002. The new start is capped at endY - 0.01, so at least 1% of the height
             // remains.
             if (proportion in 0.008f..0.15f) {
-                if (proportion > state.startY + 0.002f) {
-                    val maxStart = state.endY - 0.01f
+                if (proportion > state.cropTop + 0.002f) {
+                    val maxStart = state.cropBottom - 0.01f
                     trimmed.add(
-                        state.copy(startY = if (proportion > maxStart) maxStart else proportion)
+                        state.copy(cropTop = if (proportion > maxStart) maxStart else proportion)
                     )
                 }
             }
         }
         if (trimmed.isEmpty()) {
-            viewModel.middleImages = null
+            viewModel.topImages = null
         } else {
             kotlinx.coroutines.withContext(Dispatchers.Main) {
                 // The full selection is passed with the trimmed subset; the last argument is 1
@@ -172,13 +183,13 @@ class StitchCleanupCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun deleteOriginalPhotos() {
         val commandsFlow = viewModel.commands
-        val resolver = viewModel.context.contentResolver
+        val resolver = viewModel.application.contentResolver
         try {
             // On API 30+ deletion goes through a MediaStore delete request, which is emitted for
             // the user to confirm.
             if (Build.VERSION.SDK_INT >= 30) {
                 val intent = MediaStore.createDeleteRequest(resolver, uris as List<Uri>)
-                commandsFlow.emit(VideoState.DeleteRequest(intent))
+                commandsFlow.send(VideoState.DeleteRequest(intent.intentSender))
             } else {
                 // Each delete failure is logged and the loop continues, and DeleteCompleted is
                 // emitted even if some deletes failed.
@@ -189,7 +200,7 @@ class StitchCleanupCoroutine(
                         Log.e("StitchViewmodel", "Failed to delete $uri directly", deleteError)
                     }
                 }
-                commandsFlow.emit(VideoState.DeleteCompleted)
+                commandsFlow.send(VideoState.DeleteCompleted)
             }
         } catch (error: Exception) {
             Log.e("StitchViewmodel", "Error in deleteOriginalPhotos", error)

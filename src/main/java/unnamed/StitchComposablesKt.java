@@ -39,7 +39,7 @@ public abstract class StitchComposablesKt {
             VerticalAlignment alignment = MenuTokens.itemAlignment;
             Modifier shadowed = RenderUtil.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f));
             Modifier padded = PaddingModifiers.padding(PaddingModifiers.intrinsicWidth(
-                    ComposableLambdas.background(shadowed, style.containerColor, PhotoStitchUtils.defaultShape)),
+                    ComposableLambdas.background(shadowed, style.containerColor, nj5.p)),
                     0.0f, MenuTokens.verticalPadding, 1);
             Modifier scrolled = InteractionModifiers.verticalScroll(padded, InteractionModifiers.rememberScrollState(composer));
             // Moves content's bits (0x180) up so that the shift at 412 lands them at 0x30, the

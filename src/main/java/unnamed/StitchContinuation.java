@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class StitchContinuation extends PageContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class StitchContinuation extends ContinuationImpl {
     public StateValueA stateA_01;
     public StateValueB stateB;
     public StateValueC stateC;
     public StateValueD stateD;
     public StateValueE stateE;
-    public FlowSource owner;
+    public Flow owner;
     public Object result;
     public Object resultValue;
     public int stateF;
     public int labelBits;
-    public final FlowSource source;
+    public final Flow source;
 
-    public StitchContinuation(FlowSource clipboardRepository, PageContinuation continuation) {
+    public StitchContinuation(Flow clipboardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = clipboardRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import unnamed.qe as AnimatedValue
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -170,7 +171,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 contentResolver.update(uri, values, null, null)
                 // The success listener receives the content URI on the main dispatcher. A failure
                 // thrown after this point surfaces through the state-1 branch.
-                val task = ResultCallbackTask(third as SaveListener, uri, null, 16)
+                val task = PhotoTaskCoroutine(third as SaveListener, uri, null, 16)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
                     return suspended
@@ -182,7 +183,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
         }
         // The failure listener in data gets the exception, also on the main dispatcher. Whatever
         // happens in state 2 is not caught again.
-        val task = ResultCallbackTask(data as SaveListener, failure, null, 17)
+        val task = PhotoTaskCoroutine(data as SaveListener, failure, null, 17)
         label = 2
         if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
             return suspended
@@ -299,7 +300,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
 
     private fun loadUserData(result: Any?): Any? {
         val userId = data as String
-        val repository = third as AccountRepository
+        val repository = third as UserRepository
         val state = label
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -337,7 +338,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                     repository.userState.compareAndSet(null, blockedUser)
                     return unit
                 }
-                val task = repository.firestore.collection(repository.usersCollection).document(userId).get()
+                val task = repository.firestore.collection(repository.USERS_COLLECTION).document(userId).get()
                 label = 2
                 outcome = TaskAwait.await(task, this)
                 if (outcome === suspended) return suspended
@@ -351,7 +352,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                     // A missing user document creates a new user with 3 credits. It is written to
                     // the store before pending credits are applied.
                     user = UserData(userId, creditsNumber = 3, isBlocked = false)
-                    val task = repository.firestore.collection(repository.usersCollection).document(userId)
+                    val task = repository.firestore.collection(repository.USERS_COLLECTION).document(userId)
                         .set(user.toFirestoreMap())
                     first = user
                     label = 3
@@ -369,7 +370,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 // Pending credits are added on top of the stored balance. For example, 3 stored
                 // plus 2 pending writes 5.
                 updatedUser = loadedUser.copy(creditsNumber = loadedUser.creditsNumber + repository.pendingCredits)
-                val task = repository.firestore.collection(repository.usersCollection).document(userId)
+                val task = repository.firestore.collection(repository.USERS_COLLECTION).document(userId)
                     .set(updatedUser.toFirestoreMap())
                 first = null
                 second = updatedUser
@@ -394,11 +395,11 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
 
     private fun appendFrame(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        val viewModel = first as VideoCaptureViewModel
-        val frames = viewModel.frames
+        val viewModel = first as BitmapHolder
+        val frames = viewModel.bitmaps
         val frame = second as Bitmap
         frames.add(frame)
-        viewModel.onFrameAdded(frame)
+        viewModel.showBitmap(frame)
         val callback = third as ProgressCallback
         // Progress is the offset carried in label divided by the full bitmap height. For example,
         // label 540 over a 1080-pixel-tall bitmap reports 0.5.
@@ -409,12 +410,12 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
 
     private fun appendOptionalFrame(result: Any?): Any? {
         val callback = third as WidthProgressCallback
-        val viewModel = second as VideoCaptureViewModel
+        val viewModel = second as BitmapHolder
         ResultChecks.throwOnFailure(result)
         val frame = first as Bitmap?
         if (frame != null) {
-            viewModel.frames.add(frame)
-            viewModel.onFrameAdded(frame)
+            viewModel.bitmaps.add(frame)
+            viewModel.showBitmap(frame)
             // This variant measures progress against bitmap width. For example, label 270 over
             // 1080 pixels gives 0.25.
             val progress = label.toFloat() / (data as Bitmap).width
@@ -428,11 +429,11 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
 
     private fun appendNextFrame(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        val viewModel = first as VideoCaptureViewModel
-        val frames = viewModel.frames
+        val viewModel = first as BitmapHolder
+        val frames = viewModel.bitmaps
         val frame = second as Bitmap
         frames.add(frame)
-        viewModel.onFrameAdded(frame)
+        viewModel.showBitmap(frame)
         val callback = third as ProgressCallback
         val progress = label.toFloat() / (data as Bitmap).height
         callback.invoke(progress)
@@ -462,7 +463,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
         } else {
             ResultChecks.throwOnFailure(result)
             try {
-                val contentResolver = (first as VideoCaptureViewModel).application.contentResolver
+                val contentResolver = (first as BitmapHolder).application.contentResolver
                 // The extension is lowercased with ROOT so locale-specific case rules cannot
                 // change the "pdf" and "png" matches.
                 val extension = FileNames.extension(file).lowercase(Locale.ROOT)
@@ -499,7 +500,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 values.clear()
                 values.put("is_pending", 0)
                 contentResolver.update(uri, values, null, null)
-                val task = ResultCallbackTask(third as SaveListener, uri, null, 21)
+                val task = PhotoTaskCoroutine(third as SaveListener, uri, null, 21)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
                     return suspended
@@ -509,7 +510,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 failure = e
             }
         }
-        val task = ResultCallbackTask(data as SaveListener, failure, null, 22)
+        val task = PhotoTaskCoroutine(data as SaveListener, failure, null, 22)
         label = 2
         if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
             return suspended
@@ -537,7 +538,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 val offset = OffsetStates.read(data as MutableStateLike)
                 val target = PackedOffset(offset)
                 label = 1
-                val outcome = animated.animateTo(this, target)
+                val outcome = AnimatableCalls.animateTo(animated, target, null, null, null, this, 14)
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
@@ -571,7 +572,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
         } else {
             ResultChecks.throwOnFailure(result)
             try {
-                val contentResolver = (first as WebCaptureViewModel).application.contentResolver
+                val contentResolver = (first as BitmapHolder).application.contentResolver
                 val extension = FileNames.extension(file).lowercase(Locale.ROOT)
                 val isPdf = extension == "pdf"
                 val mimeType = if (extension == "pdf") "application/pdf"
@@ -606,7 +607,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 values.clear()
                 values.put("is_pending", 0)
                 contentResolver.update(uri, values, null, null)
-                val task = ResultCallbackTask(third as WebSaveListener, uri, null, 26)
+                val task = PhotoTaskCoroutine(third as WebSaveListener, uri, null, 26)
                 label = 1
                 if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
                     return suspended
@@ -616,7 +617,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 failure = e
             }
         }
-        val task = ResultCallbackTask(data as WebSaveListener, failure, null, 27)
+        val task = PhotoTaskCoroutine(data as WebSaveListener, failure, null, 27)
         label = 2
         if (CoroutineBuilders.withContext(MainDispatchers.main, task, this) === suspended) {
             return suspended
@@ -1596,11 +1597,11 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 return suspended
             }
             16 -> {
-                val item = second as ImageItem
+                val item = second as Item
                 val uri = item.uri
                 val viewModel = data as StitchViewModel
-                val cache = viewModel.loadedImages
-                val images = viewModel.images
+                val cache = viewModel.loadingSegments
+                val images = viewModel.segments
                 val state = label
                 val loaded: Any?
                 if (state != 0) {
@@ -1618,21 +1619,21 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                     val height = item.height.toInt()
                     // RGB_565 uses two bytes per pixel and has no alpha channel.
                     val config = Bitmap.Config.RGB_565
-                    val options = third as LoadOptions
+                    val options = third as Orientation
                     label = 1
                     loaded = CoroutineBuilders.withContext(
                         IoDispatchers.io,
-                        BitmapLoadTask(application, itemUri, options, height, width, config, null),
+                        ThumbnailLoader(application, itemUri, options, height, width, config, null),
                         this,
                     )
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val image = loaded as LoadedBitmap
+                val image = loaded as ta
                 // The decoded bitmap is cached by URI before the list lookup, so it is kept even
                 // if the item has since been removed.
-                cache.put(uri, ImageCacheEntry(uri, image))
+                cache.put(uri, BitmapEntry(uri, image))
                 var index = 0
                 val iterator = images.listIterator()
                 while (true) {
@@ -1640,7 +1641,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                         index = -1
                         break
                     }
-                    if ((iterator.next() as ImageItem).uri == uri) {
+                    if ((iterator.next() as Item).uri == uri) {
                         break
                     }
                     index++
@@ -1649,17 +1650,17 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 // a copy carrying the decoded size. The current history entry is overwritten only
                 // if its position is inside the list.
                 if (index >= 0) {
-                    val current = images.get(index) as ImageItem
-                    val bitmap = image.bitmap
+                    val current = images.get(index) as Item
+                    val bitmap = image.a
                     val width = bitmap.width.toFloat()
                     val height = bitmap.height.toFloat()
                     if (current.width != width || current.height != height) {
-                        images.set(index, ImageItem.copyWith(current, 0.0f, 0.0f, height, width, null, 0.0f, 0.0f, 1951))
-                        val history = viewModel.currentHistory()
-                        val snapshot = Utils.snapshotOf(images).value
-                        val entries = history.entries as EntryList
+                        images.set(index, Item.copy(current, 0.0f, 0.0f, height, width, null, 0.0f, 0.0f, 1951))
+                        val history = viewModel.getOriginator()
+                        val snapshot = RenderUtil.snapshotOf(images).list
+                        val entries = history.states
                         val size = entries.size
-                        val position = history.position
+                        val position = history.index
                         if (size > position) {
                             entries.set(position, snapshot)
                         }

@@ -28,7 +28,7 @@ class StitchExportCoroutine(
 
     var outputBitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var context: BitmapAdjuster? = null
+    var context: PhotoStitcher? = null
     var paint: Paint? = null
     var layout: kp3? = null
     var stateHolder: StitchViewModel? = null
@@ -63,13 +63,13 @@ class StitchExportCoroutine(
         var format = "pdf"
         val filePath = `$filePath`
         val viewModel = `this$0`
-        val exporting = viewModel.isExporting
-        val appContext: Context = viewModel.app
+        val exporting = viewModel.isStitching
+        val appContext: Context = viewModel.application
         val suspended = bm0.COROUTINE_SUSPENDED
 
         lateinit var output: Bitmap
         lateinit var drawCanvas: Canvas
-        lateinit var adjuster: BitmapAdjuster
+        lateinit var adjuster: PhotoStitcher
         lateinit var drawPaint: Paint
         lateinit var position: kp3
         lateinit var holder: StitchViewModel
@@ -135,7 +135,7 @@ class StitchExportCoroutine(
                     Bitmap.Config.ARGB_8888,
                 )
                 drawCanvas = Canvas(output)
-                adjuster = BitmapAdjuster(appContext)
+                adjuster = PhotoStitcher(appContext)
                 drawPaint = Paint()
                 drawPaint.isAntiAlias = true
                 drawPaint.isFilterBitmap = true
@@ -143,7 +143,7 @@ class StitchExportCoroutine(
                 position = kp3()
                 scale = `$scale`
                 pixelScale = `$dpi`
-                iterator = viewModel.items.listIterator()
+                iterator = viewModel.segments.listIterator()
                 width = `$width`
                 holder = viewModel
             }
@@ -187,8 +187,8 @@ class StitchExportCoroutine(
                         resumeState = 2
                         loaded = lc0.o0(
                             rs0.p,
-                            DecodeBitmapTask(
-                                holder.app,
+                            ThumbnailLoader(
+                                holder.application,
                                 page.uri,
                                 Orientation.VERTICAL,
                                 targetHeight,
@@ -217,7 +217,7 @@ class StitchExportCoroutine(
                         source = dw0.k(loaded as ta)
                         // Only pages with an entry in adjustedPreviews are run through the
                         // adjuster; otherwise the decoded bitmap is drawn as is.
-                        drawn = (if (holder.adjustedPreviews.containsKey(page.id)) adjuster.adjust(source) else null)
+                        drawn = (if (holder.pendingSegments.containsKey(page.id)) adjuster.inpaintScrollBar(source) else null)
                             ?: source
                     } catch (e: Exception) {
                         failure = e
@@ -231,14 +231,14 @@ class StitchExportCoroutine(
                     )
                     // Fallback order is the adjusted preview by page id, then the plain preview by
                     // uri. If neither exists, drawn stays null and the page is left blank.
-                    drawn = (holder.adjustedPreviews[page.id] as ta?)?.let { dw0.k(it) }
-                        ?: (holder.previews[page.uri] as PreviewEntry?)?.bitmap?.let { dw0.k(it) }
+                    drawn = (holder.pendingSegments[page.id] as ta?)?.let { dw0.k(it) }
+                        ?: (holder.loadingSegments[page.uri] as BitmapEntry?)?.bitmap?.let { dw0.k(it) }
                 }
 
                 if (drawn != null) {
-                    val top = wm2.L(drawn.height * page.cropTop)
-                    val cropBottom = wm2.L(drawn.height * page.cropBottom)
-                    var right = wm2.L(drawn.width * page.cropRight)
+                    val top = wm2.L(drawn.height * page.cropStart)
+                    val cropBottom = wm2.L(drawn.height * page.cropEnd)
+                    var right = wm2.L(drawn.width * page.widthRatio)
                     // Keeps the source rect at least one pixel wide.
                     if (right < 1) {
                         right = 1
@@ -250,8 +250,8 @@ class StitchExportCoroutine(
                         RectF(0f, position.n * pixelScale, width.toFloat(), bottom * pixelScale),
                         drawPaint,
                     )
-                    val preview = (holder.previews[page.uri] as PreviewEntry?)?.bitmap?.let { dw0.k(it) }
-                    val adjustedPreview = (holder.adjustedPreviews[page.id] as ta?)?.let { dw0.k(it) }
+                    val preview = (holder.loadingSegments[page.uri] as BitmapEntry?)?.bitmap?.let { dw0.k(it) }
+                    val adjustedPreview = (holder.pendingSegments[page.id] as ta?)?.let { dw0.k(it) }
                     // Bitmaps still held by the preview caches must not be recycled
                     if (drawn !== preview && drawn !== adjustedPreview) {
                         drawn.recycle()
@@ -294,15 +294,15 @@ class StitchExportCoroutine(
                 stream.close()
             }
             output.recycle()
-            viewModel.exportedFileSize.o(null, outputFile.length())
-            viewModel.exportedFilePath.n(outputFile.absolutePath)
-            exporting.o(null, false)
+            viewModel.progress.value = outputFile.length()
+            viewModel.errorMessage.value = outputFile.absolutePath
+            exporting.value = false
             Log.d(
                 "StitchViewmodel",
                 "Exported successfully to: " + outputFile.absolutePath + ", size: " + outputFile.length(),
             )
         } catch (e: Exception) {
-            exporting.o(null, false)
+            exporting.value = false
             Log.e("StitchViewmodel", "Export failed", e)
         }
         return n05.a

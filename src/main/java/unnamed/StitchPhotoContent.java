@@ -179,7 +179,7 @@ public final class StitchPhotoContent implements Function3 {
             } else {
                 boolean isProgress = state instanceof ProgressState;
                 DefaultModifier emptyModifier = DefaultModifier.INSTANCE;
-                LayoutScope centerArrangement = Arrangements.CENTER;
+                Object centerArrangement = Arrangements.CENTER;
                 if (isProgress) {
                     composer.startReplaceableGroup(-811281107);
                     // Progress content is a centered column inset by 32 on every side.

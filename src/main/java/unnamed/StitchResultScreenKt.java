@@ -70,8 +70,8 @@ public abstract class StitchResultScreenKt {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(PhotoStitchUtils.defaultFactory(owner), composerImpl);
-                CreationExtras extras = PhotoStitchUtils.defaultCreationExtras(owner);
+                ViewModelFactory factory = ViewModelFactories.create(nj5.H(owner), composerImpl);
+                CreationExtras extras = nj5.G(owner);
                 viewModel = (BitmapHolder) ReflectionInterop.getViewModel(KClasses.of(BitmapHolder.class), owner, factory, extras, composerImpl);
                 dirtyMasked = dirty & ~0xe000;
                 contentModifier = EmptyModifier.INSTANCE;
@@ -330,7 +330,7 @@ public abstract class StitchResultScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showSaveDialog = (MutableState) remembered;
-            State userDataState = PhotoStitchUtils.collectAsState(viewModel.userData, composerImpl);
+            State userDataState = nj5.t(viewModel.userData, composerImpl);
             // Rebuilt when the view model or either message string changes, so the action always
             // carries the current text.
             boolean videoSaveChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(svideo_stitch_saved_to_gallery_1) | composerImpl.changed(svideo_stitch_save_failed_1);
@@ -396,7 +396,7 @@ public abstract class StitchResultScreenKt {
             }
             // The graphics layer block reads entryAnimation, so the entry animation drives the
             // whole box.
-            Modifier boxModifier = UiHelpers.background(StateFactory.graphicsLayer(fillModifier, (Function1) remembered), ((AppColors) composerImpl.consume(ThemeLocals.localColors)).background, PhotoStitchUtils.rectangleShape);
+            Modifier boxModifier = UiHelpers.background(StateFactory.graphicsLayer(fillModifier, (Function1) remembered), ((AppColors) composerImpl.consume(ThemeLocals.localColors)).background, nj5.p);
             // Box node that holds the scaffold and the dialogs below.
             MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

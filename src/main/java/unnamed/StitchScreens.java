@@ -681,4 +681,9 @@ public abstract class StitchScreens {
                     onModeSelected, onActionRow, onOpenRow, onCloseRow, resolvedModifier, changedFlags);
         }
     }
+
+    /** LabeledOptionCard under the name the quick-clean card calls it (toggleOption), with a composer of any alias. */
+    public static final void toggleOption(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
+        LabeledOptionCard(modifier, label, iconRes, selected, onClick, (if0) Composer.of(composerHost), changedFlags);
+    }
 }

@@ -10,6 +10,11 @@ import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds the segment list being stitched and its undo history, and launches the coroutines that
@@ -20,9 +25,9 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
     public final StateFlow config;
 
     /** Whether the top/middle/bottom images are kept in a history snapshot. */
-    public final ResultChannel includeTop;
-    public final ResultChannel includeMiddle;
-    public final ResultChannel includeBottom;
+    public final MutableStateFlow includeTop;
+    public final MutableStateFlow includeMiddle;
+    public final MutableStateFlow includeBottom;
 
     public List topImages;
     public List middleImages;
@@ -74,16 +79,16 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
         Channel commandChannel = ChannelFactory.create(0, 7, null);
         this.commands = commandChannel;
-        this.commandFlow = new Flow(commandChannel, null);
+        this.commandFlow = FlowKt.receiveAsFlow(commandChannel);
     }
 
     public float offsetX;
     public float offsetY;
     public float scale;
 
-    public final ResultChannel isLoading;
+    public final MutableStateFlow isLoading;
     public final UserRepository appSettings;
-    public final ResultChannel isProcessing;
+    public final MutableStateFlow isProcessing;
 
     public final SnapshotStateList segments;
     public final BitmapCache loadingSegments;
@@ -96,27 +101,27 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
     public final Channel events;
 
-    public final ResultChannel isStitching;
-    public final ResultChannel progress;
-    public final ResultChannel errorMessage;
-    public final ResultChannel outputSize;
+    public final MutableStateFlow isStitching;
+    public final MutableStateFlow progress;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow outputSize;
 
     public Orientation layoutOrientation;
 
     public Job stitchJob;
 
     @Override
-    public final ResultChannel getProgress() {
+    public final MutableStateFlow getProgress() {
         return this.progress;
     }
 
     @Override
-    public final ResultChannel isStitchingFlag() {
+    public final MutableStateFlow isStitchingFlag() {
         return this.isStitching;
     }
 
     @Override
-    public final ResultChannel getOutputSize() {
+    public final MutableStateFlow getOutputSize() {
         return this.outputSize;
     }
 
@@ -130,8 +135,8 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         filePath.getClass();
         Orientation orientation = this.layoutOrientation;
         Job prev = this.stitchJob;
-        ResultChannel stitching = this.isStitching;
-        ResultChannel sizeChannel = this.outputSize;
+        MutableStateFlow stitching = this.isStitching;
+        MutableStateFlow sizeChannel = this.outputSize;
         // Horizontal layout: the cross size comes from the smallest item extent. Each extent is
         // the clamped endRatio minus startRatio, times the item's scale.
         if (orientation == Orientation.HORIZONTAL) {
@@ -179,9 +184,9 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 if (length > 0 && crossSize > 0) {
                     sizeChannel.getClass();
                     // The pair is (length, crossSize), so length is the width here.
-                    sizeChannel.setValue(null, new Pair(Integer.valueOf(length), Integer.valueOf(crossSize)));
+                    sizeChannel.setValue(new Pair(Integer.valueOf(length), Integer.valueOf(crossSize)));
                     stitching.getClass();
-                    stitching.setValue(null, Boolean.TRUE);
+                    stitching.setValue(Boolean.TRUE);
                     this.stitchJob = BuildersKt.launch(
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,
@@ -251,9 +256,9 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                     sizeChannel.getClass();
                     // The pair is (crossSize, length), the opposite order to the horizontal
                     // branch.
-                    sizeChannel.setValue(null, new Pair(Integer.valueOf(crossSize), Integer.valueOf(length)));
+                    sizeChannel.setValue(new Pair(Integer.valueOf(crossSize), Integer.valueOf(length)));
                     stitching.getClass();
-                    stitching.setValue(null, Boolean.TRUE);
+                    stitching.setValue(Boolean.TRUE);
                     this.stitchJob = BuildersKt.launch(
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,

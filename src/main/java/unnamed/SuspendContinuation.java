@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends PageContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Processor owner;
 
-    public SuspendContinuation(final Processor owner, final PageContinuation pageContinuation) {
+    public SuspendContinuation(final Processor owner, final ContinuationImpl pageContinuation) {
         super(pageContinuation);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * This continuation stores the value it is resumed with and re-enters owner.resume, passing
  * itself.
  */
-public final class SuspendResultContinuation extends PageContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public BestCandidate pending;
     public Object result;
     public int label;
@@ -20,7 +23,7 @@ public final class SuspendResultContinuation extends PageContinuation {
         return this.owner.resume(null, this);
     }
 
-    public SuspendResultContinuation(ResultOwner resultOwner, CoroutineStep continuation) {
+    public SuspendResultContinuation(ResultOwner resultOwner, Continuation continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

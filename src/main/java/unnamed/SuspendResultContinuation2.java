@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation2 extends PageContinuation {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object savedState;
     public int label;
     public final PageOwner owner;

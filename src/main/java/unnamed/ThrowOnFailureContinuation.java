@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThrowOnFailureContinuation extends PageContinuation
+public final class ThrowOnFailureContinuation extends ContinuationImpl
 {
 	/**
 	 * A failed result is rethrown. A success is returned unchanged.

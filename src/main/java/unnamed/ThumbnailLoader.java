@@ -36,6 +36,19 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         this.config = config;
     }
 
+    /** A decode to run at once on the calling thread (see {@link #load()}). */
+    public ThumbnailLoader(Context context, Uri uri, Orientation orientation, int requestWidth, int requestHeight, Bitmap.Config config) {
+        this(context, uri, orientation, requestWidth, requestHeight, config, null);
+    }
+
+    /**
+     * Decodes the photo now, on the calling thread (callers run it on an IO dispatcher), and
+     * returns the bitmap, or throws what the decode threw. The decode never suspends.
+     */
+    public final ta load() {
+        return (ta) invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ThumbnailLoader(this.context, this.uri, this.orientation, this.requestWidth, this.requestHeight, this.config, completion);

@@ -31,6 +31,9 @@ class UserRepository(val listenerRegistry: UserListenerRegistry, val scope: Coro
     val userState: AtomicReference<UserData?> = AtomicReference(null)
     @Volatile
     var pendingCredits: Int = 0
+    // Set once the user document has been read from the store (or the account found blocked).
+    @Volatile
+    var loaded: Boolean = false
 
     init {
         // Startup work begins on IO at construction, and its Job is not kept.

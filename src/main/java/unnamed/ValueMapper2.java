@@ -94,13 +94,13 @@ public final class ValueMapper2 implements Function1 {
                 return reader.step();
             }
             case 6: {
-                StateHolder statefulContext = (StateHolder) value;
+                SeekableState statefulContext = (SeekableState) value;
                 // The duration is sampled before and after the observed read of block. Nothing
                 // below runs unless that read changed it.
                 long previousDuration = statefulContext.durationNanos;
                 ReadObserver recoveryHandler = statefulContext.observer;
                 if (recoveryHandler != null) {
-                    recoveryHandler.observeReads(statefulContext, IntegerUtils.onStateChanged, statefulContext.block);
+                    recoveryHandler.observeReads(statefulContext, SeekableState.onStateChanged, statefulContext.block);
                 }
                 long newDuration = statefulContext.durationNanos;
                 if (previousDuration != newDuration) {

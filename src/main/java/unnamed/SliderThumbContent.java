@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SliderThumbContent implements kl1 {
+    public final pt2 element;
+    public final gb4 options;
+
+    public SliderThumbContent(pt2 element, gb4 options) {
+        this.element = element;
+        this.options = options;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerObject, Object changed) {
+        if0 composer = (if0) composerObject;
+        ((Number) changed).intValue();
+        // The changed flags are ignored. Fixed arguments true, 0L and 196608 are passed on every
+        // call.
+        lb4.a.a(this.element, null, this.options, true, 0L, composer, 196608);
+        return n05.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for foundation Canvas(modifier, onDraw) under the name Canvases: a "Canvas" node; nothing is drawn. */
+public final class Canvases {
+    private Canvases() {
+    }
+
+    public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {
+        UiNode n = Composer.of(composer).emit("Canvas");
+        ModifierElement.applyTo(n, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Firestore component config (type only). */
+public class ComponentConfig {
+}

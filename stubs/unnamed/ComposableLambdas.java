@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in grab-bag under the name ComposableLambdas (shared file). Core: composableLambda = rememberComposableLambda. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static LocalContentKey composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static LocalContentKey rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    // Added by ui-a (StitchUiLambda): Modifier.background(color, shape), a recorded element (not drawn).
+    public static UiModifier background(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** Runs a state-update block (ui-c, StateUpdateCoroutine): the stand-in has nothing to animate. */
+    public static Object runBlock(Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

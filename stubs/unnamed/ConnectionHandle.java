@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Room's RawConnectionAccessor: unwrap() gives the raw connection. */
+public interface ConnectionHandle {
+    Object unwrap();
+}

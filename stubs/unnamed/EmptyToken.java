@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Composer.Empty type under the name EmptyToken: implemented by {@link EmptyMarker}. */
+public interface EmptyToken {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the event handler InvokeCoroutine calls. */
+public interface Handler {
+    void invoke(EventPayload data);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for androidx.core's graphics Insets: four edges, convertible to the platform Insets. */
+public final class InsetValues {
+    public static final InsetValues NONE = new InsetValues(0, 0, 0, 0);
+
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for compose-ui SoftwareKeyboardController (hide) under an invented name. */
+public interface KeyboardController extends SoftwareKeyboard {
+    void hide();
+}

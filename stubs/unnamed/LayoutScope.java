@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation-layout's BoxScopeInstance under the name LayoutScope: see {@link UiScope}. */
+public interface LayoutScope {
+    LayoutScope INSTANCE = UiScope.INSTANCE;
+
+    /** BoxScope.align(modifier, alignment) */
+    default UiModifier align(Object modifier, Object alignment) {
+        return UiScope.alignOf(modifier, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Firestore's LocalSerializer. */
+public class LocalSerializer {
+    public Object remoteSerializer;
+}

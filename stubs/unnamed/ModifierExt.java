@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in grab-bag under the name ModifierExt (shared file). Modifier base (core): materialize. */
+public final class ModifierExt {
+    private ModifierExt() {
+    }
+
+    /** materializeModifier(composer, modifier): the stand-in's modifiers have no composed parts, so it is the same. */
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return modifier == null ? DefaultModifier.INSTANCE : (UiModifier) modifier;
+    }
+
+    // Added by ui-a (ThumbnailItemContent): Modifier.aspectRatio(ratio), a recorded element (nothing is measured).
+    public static UiModifier aspectRatio(Object modifier, float ratio) {
+        return ModifierElement.plain(modifier, "aspectRatio");
+    }
+}

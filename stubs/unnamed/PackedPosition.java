@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a boxed compose DpOffset (packed long) under an invented name. */
+public class PackedPosition {
+    public final long packed;
+
+    public PackedPosition(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a protobuf message: toByteArray(). */
+public abstract class ProtoMessage {
+    public abstract byte[] toByteArray();
+}

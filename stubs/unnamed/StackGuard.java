@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Stand-in grab-bag under the name StackGuard (R8 outlined helpers; shared file). Node emission (core):
+ * reconcile / setKeyHash / setCompositeKeyHash = the compound-key-hash outline of {@link Updater#setKeyHash}.
+ */
+public final class StackGuard {
+    private StackGuard() {
+    }
+
+    public static void reconcile(int keyHash, Object composer, Object setter, Object composer2, Object applySetter) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, applySetter);
+    }
+
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object applySetter) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, applySetter);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2,
+            Object applySetter) {
+        Updater.setKeyHash(keyHash, composer, setter, composer2, applySetter);
+    }
+
+    // added by lib: string concatenation of three parts (ErrorResult.toString)
+    public static String join(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // added by lib: R8-merged enum values() accessor read only for its length (OrdinalMapping); one slot per constant
+    public static Object[] enumValues(int count) {
+        return new Object[count];
+    }
+
+    /** remember { mutableFloatStateOf(value) } (ui-b): the real state. */
+    public static androidx.compose.runtime.MutableFloatState rememberFloat(float value, Object composer) {
+        return nl0.h(value, composer);
+    }
+
+    /** state.floatValue * factor + offset (ui-b). */
+    public static float scaleAndAdd(androidx.compose.runtime.MutableFloatState state, float factor, float offset) {
+        return state.getFloatValue() * factor + offset;
+    }
+
+    /** sb.append(value).append(c).toString() (ui-c, HorizontalPosition). */
+    public static String appendIntAndChar(StringBuilder sb, int value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(c).toString() (ui-c, ReflectiveCurveTo). */
+    public static String appendClosing(StringBuilder sb, float value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Stand-in for a grab-bag of Compose statics under an invented name (state factories, modifiers, dialogs).
+ * Layer 2 members: mutableStateOf / mutable / create = mutableStateOf, handing on to the real SnapshotStateKt.
+ */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> MutableState<T> mutable(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> create(T value) {
+        return mutableStateOf(value);
+    }
+
+    // UI layer (ui-a): modifiers and rememberUpdatedState.
+
+    /** Modifier.drawBehind(block): a recorded element (the stand-in renderer does not draw). */
+    public static UiModifier drawBehind(Object modifier, Object block) {
+        return ModifierElement.plain(modifier, "drawBehind");
+    }
+
+    /** Modifier.graphicsLayer(block): a recorded element (nothing is drawn). */
+    public static UiModifier layer(Object modifier, Object block) {
+        return ModifierElement.plain(modifier, "graphicsLayer");
+    }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static MutableState rememberUpdated(Object value, Object composer) {
+        return Composer.of(composer).rememberUpdatedState(value);
+    }
+
+    /** Modifier.graphicsLayer(block) (ui-b): same as {@link #layer}. */
+    public static UiModifier graphicsLayer(Object modifier, Object block) {
+        return layer(modifier, block);
+    }
+
+    /** Modifier.graphicsLayer(block) (ui-b): same as {@link #layer}. */
+    public static UiModifier withBlock(Object modifier, Object block) {
+        return layer(modifier, block);
+    }
+
+    /** Modifier.drawWithContent(block) (ui-b): same as {@link #drawBehind} (nothing is drawn). */
+    public static UiModifier drawWith(Object modifier, Object block) {
+        return drawBehind(modifier, block);
+    }
+}

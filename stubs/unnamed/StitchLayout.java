@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a kotlin FloatRef under the name StitchLayout (scrollOffset = the delta already applied in a fling). */
+public final class StitchLayout {
+    public float scrollOffset;
+
+    public StitchLayout() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for composables with the shape (modifier, content) that SwitchLambda re-invokes, under the name TabPages.
+ * Which library or screen composables they are is not known from the callers; each is a Box-like container that
+ * runs its content.
+ */
+public final class TabPages {
+    private TabPages() {
+    }
+
+    public static void TabPage(Object modifier, Object content, Object composer, int changed) {
+        UiEmit.container(composer, "Layout", null, true, modifier, content, UiScope.INSTANCE);
+    }
+
+    public static void TabHeader(Object modifier, Object content, Object composer, int changed) {
+        UiEmit.container(composer, "Layout", null, true, modifier, content, UiScope.INSTANCE);
+    }
+}

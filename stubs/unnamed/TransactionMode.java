@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Room's transaction type. */
+public enum TransactionMode {
+    DEFERRED, IMMEDIATE, EXCLUSIVE
+}

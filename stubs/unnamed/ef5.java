@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in grab-bag under the name ef5 (shared file). Composable lambdas (core): V = rememberComposableLambda. */
+public final class ef5 {
+    private ef5() {
+    }
+
+    public static LocalContentKey V(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** Modifier.background(color, shape) (ui-b): a plain modifier value keeping the colour. */
+    public static UiModifier o(Object modifier, long color, Object shape) {
+        return ComposeUtils.background(modifier, color, shape);
+    }
+
+    // added by lib: kotlinx.coroutines coroutineScope(block) (FlowCollectTask): hands on to the real function
+    @SuppressWarnings("unchecked")
+    public static Object z(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose UI's NodeCoordinator (LayoutCoordinates) under the name my2 (the renderer makes none). */
+public abstract class my2 {
+    protected my2() {
+    }
+
+    /** boundsInRoot of this coordinate space. */
+    public abstract fp3 s1();
+
+    /** localBoundingBoxOf(coordinates, clipBounds). */
+    public abstract fp3 M(my2 coordinates, boolean clipBounds);
+}

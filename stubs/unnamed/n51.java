@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for kotlin.collections.EmptyList under an invented name (n51.n): hands on to emptyList(). */
+public final class n51 {
+    public static final java.util.List<Object> n = kotlin.collections.CollectionsKt.emptyList();
+
+    private n51() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a packed-offset provider (() -> Offset) under the obfuscated name o03: a = the current position. */
+public interface o03 {
+    long a();
+}

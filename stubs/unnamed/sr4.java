@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for material3 Text (17-argument form) under the name sr4: see {@link Text#material}. */
+public final class sr4 {
+    private sr4() {
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+                         Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                         Object style, Object composer, int changed, int changed1, int defaults) {
+        Text.material(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for animation-core's VectorConverters under the name ub6: {@code i} is Float's converter (to/from {@link hg}). */
+public final class ub6 {
+    public static final ox4 i = new ox4(v -> new hg(((Number) v).floatValue()), v -> ((hg) v).a);
+
+    private ub6() {
+    }
+}

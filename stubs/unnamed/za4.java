@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for compose-ui-geometry Size.equals-impl under the obfuscated name za4. */
+public final class za4 {
+    private za4() {
+    }
+
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+}
