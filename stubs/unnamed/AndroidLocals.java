@@ -34,7 +34,7 @@ public final class AndroidLocals {
      * (DensityConverter, uv0, ScreenDensity) go into this implements list once they are in the build; they need
      * only getDensity() and getFontScale().
      */
-    public static final class Density {
+    public static final class Density implements ScreenDensity, uv0 {
         private final float density;
         private final float fontScale;
 

@@ -12,4 +12,11 @@ public final class BitmapFileWriter {
                                 Object content, Object composer, int changed, int defaults) {
         MaterialStandIns.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, content, composer);
     }
+
+    /** Modifier.composed(factory) as SpacerDefaults calls it (added by lib): a recorded element holding the factory. */
+    public static UiModifier attach(Object modifier, Object factory) {
+        ModifierElement e = new ModifierElement("composed");
+        e.data = factory;
+        return ModifierElement.of(modifier, e);
+    }
 }

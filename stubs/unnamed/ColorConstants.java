@@ -18,4 +18,7 @@ public final class ColorConstants {
 
     // Added by ui-a (ComposeBlock): Color.Black.
     public static final long BLACK = ColorBlender.argb(0xFF000000L);
+
+    /** Color.Unspecified (ui-c, ClipboardCoroutine). */
+    public static final long unspecified = ColorBlender.UNSPECIFIED;
 }

@@ -21,4 +21,9 @@ final class CompiledCalls {
     static Object collect(Flow<?> flow, FlowCollector<?> collector, Continuation<?> continuation) {
         return ((Flow<Object>) flow).collect((FlowCollector<Object>) collector, (Continuation<? super kotlin.Unit>) continuation);
     }
+
+    @SuppressWarnings("unchecked")
+    static Object receive(kotlinx.coroutines.channels.ReceiveChannel<?> channel, Continuation<?> continuation) {
+        return channel.receive((Continuation<Object>) continuation);
+    }
 }

@@ -9,9 +9,7 @@ public final class ComposerKeys {
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         UiNode node = Composer.of(composer).emit("Image");
         node.contentDescription = contentDescription;
-        if (painter != null) {
-            node.image = painter.toString();
-        }
+        node.image = Painter.describe(painter);
         ModifierElement.applyTo(node, modifier);
     }
 }

@@ -85,4 +85,17 @@ public final class DensityHelper {
         c.endReplaceGroup();
         c.endNode();
     }
+
+    // added by app2: the settings column's plan-row content singletons (own code in SettingsRowContent)
+    public static final LocalContentKey subscribeTitle = SettingsRowContent.SUBSCRIBE_TITLE;
+    public static final LocalContentKey subscribeIcon = SettingsRowContent.SUBSCRIBE_ICON;
+    public static final LocalContentKey manageTitle = SettingsRowContent.MANAGE_TITLE;
+    public static final LocalContentKey manageIcon = SettingsRowContent.MANAGE_ICON;
+
+    /** Layer 1: firstMatching = kotlinx.coroutines.flow first(predicate) in compiled form (continuation last). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object firstMatching(Object flow, Object predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow,
+                (kotlin.jvm.functions.Function2) predicate, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -37,11 +37,13 @@ public class Errors {
     }
 
     /** buildList { }: create() gives the builder, toImmutable(builder) the built list. */
-    public static MutableList create() {
-        return new MutableList();
+    @SuppressWarnings("unchecked")
+    public static EntryList create() {
+        return new EntryList();
     }
 
-    public static java.util.List<Object> toImmutable(MutableList builder) {
+    @SuppressWarnings("unchecked")
+    public static java.util.List<Object> toImmutable(EntryList builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
 }

@@ -25,4 +25,7 @@ public class InsetsHolder {
         }
         accessCount++;
     }
+
+    /** WindowInsets.systemBars of this holder (ui-b, HorizontalPreviewContent). */
+    public final WindowInset barInsets = new WindowInset();
 }

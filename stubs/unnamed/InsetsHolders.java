@@ -17,4 +17,10 @@ public final class InsetsHolders {
             return holder;
         }
     }
+
+    /** WindowInsetsHolder.current() in a composition (ui-b, HorizontalPreviewContent): the holder of the composition's view, else a detached one. */
+    public static InsetsHolder current(Object composer) {
+        Object view = Composer.of(composer).consume(AndroidLocals.localView);
+        return view instanceof View ? forView((View) view) : new InsetsHolder();
+    }
 }

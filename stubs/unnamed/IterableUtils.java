@@ -16,4 +16,9 @@ public final class IterableUtils {
     public static <T> T lastOrNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** elementOrNull = firstOrNull (the first element, or null for an empty list). */
+    public static <T> T elementOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

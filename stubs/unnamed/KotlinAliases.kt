@@ -40,11 +40,13 @@ typealias JobLike = Job
 typealias ProducerScopeLike = ProducerScope<Any?>
 typealias FlowCollectorLike = FlowCollector<Any?>
 typealias FlowCollectorAny = FlowCollector<Any?>
+typealias ValueCollector = FlowCollector<Any?>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
 typealias UpstreamFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias SharedBuffer = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 typealias SharedFlowBase = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
+typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
 /** The mutex the compiled-form code locks with lock(continuation): the MutexLock stand-in (a real Mutex inside). */
 typealias MutexImpl = MutexLock
 
@@ -55,3 +57,20 @@ typealias g31 = kotlin.time.DurationUnit
 
 /** A suspend block on a CoroutineScope in its compiled shape: (CoroutineScope, Continuation<Unit>) -> Any?. */
 typealias ScopeBlock = Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/** kotlin.Unit (type and value) for files that import it under another name. */
+typealias UnitType = Unit
+
+/** A suspend block with two arguments in its source shape: suspend (Any?, Any?) -> Unit. */
+typealias SuspendBlock2 = suspend (Any?, Any?) -> Unit
+
+/** A suspend (String) -> Unit callback in its compiled shape (firebase-sessions onFailure). */
+typealias FailureCallback = Function2<String, Continuation<Unit>, Any?>
+
+/** kotlin.Pair under invented names. */
+typealias ValuePair = Pair<Any?, Any?>
+typealias ItemPair = Pair<Any?, Any?>
+typealias PairValue = Pair<Any?, Any?>
+
+/** kotlin.jvm.functions.Function4 under an invented name. */
+typealias ml1 = Function4<Any?, Any?, Any?, Any?, Any?>

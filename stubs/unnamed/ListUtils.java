@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
  * build), first/last/firstOrNull/lastOrNull/getOrNull, plus, listOf, toSet, zip, addAll. Others add their members.
  */
 public class ListUtils {
-    public static MutableList newMutableList() {
-        return new MutableList();
+    public static EntryList newMutableList() {
+        return new EntryList();
     }
 
-    public static MutableList build(MutableList list) {
+    public static EntryList build(EntryList list) {
         return list;
     }
 

@@ -6,8 +6,8 @@ public final class ModifierSupport {
     }
 
     /** materializeModifier(composer, modifier): the stand-in keeps modifiers as they are. */
-    public static Object materialize(Object composer, Object modifier) {
-        return modifier;
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
     }
 
     public static UiModifier border(Object modifier, float width, long color, Object shape) {

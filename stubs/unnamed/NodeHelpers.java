@@ -9,4 +9,9 @@ public final class NodeHelpers {
         Updater.set(composer, setKeyHash, keyHash);
         Updater.apply(composer, apply);
     }
+
+    /** The set-composite-key-hash helper of node emission under the spelling setKeyHash (ui-b). */
+    public static void setKeyHash(int keyHash, Object composer, Object setKeyHash, Object composer2, Object apply) {
+        Updater.setKeyHash(keyHash, composer, setKeyHash, composer2, apply);
+    }
 }

@@ -17,4 +17,14 @@ public final class ResultChecks {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Whether a raw result value is a failure (kotlin.Result.Failure). */
+    public static boolean isFailure(Object result) {
+        return result instanceof kotlin.Result.Failure;
+    }
+
+    /** The exception of a raw failure value (kotlin.Result.Failure.exception). */
+    public static Throwable exceptionOf(Object result) {
+        return ((kotlin.Result.Failure) result).exception;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the owner SwitchTask kind 9 launches a job for (type only). */
-public class ScopedOwner {
+/** Stand-in for the owner SwitchTask kind 9 launches a job for: a view model, whose viewModelScope runs it. */
+public class ScopedOwner extends androidx.lifecycle.ViewModel {
 }

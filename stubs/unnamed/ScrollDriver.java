@@ -30,4 +30,17 @@ public class ScrollDriver {
     public long animate(Object scope, long offset, int source) {
         return offset;
     }
+
+    /** scroll(priority, block) (ui-c, DelayUtils): the stand-in applies the step's offset at once. */
+    public Object runScroll(Object priority, ScrollStep step) {
+        if (step != null && step.result != null) {
+            step.result.element = step.offset;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The offset a scroll step consumed, as a packed Offset (ui-c, DelayUtils). */
+    public long resolveOffset(long consumed) {
+        return consumed;
+    }
 }

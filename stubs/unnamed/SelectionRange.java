@@ -11,4 +11,9 @@ public final class SelectionRange {
     public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
+
+    /** TextRange.start of a packed range (ui-c, ClipboardCoroutine): the smaller of the two halves. */
+    public static int start(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
 }

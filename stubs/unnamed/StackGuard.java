@@ -54,4 +54,9 @@ public final class StackGuard {
         sb.append(c);
         return sb.toString();
     }
+
+    /** IllegalStateException(message) for a required null value (ui-c, ValueTransformCoroutine). */
+    public static IllegalStateException nullValueException(String message) {
+        return new IllegalStateException(message);
+    }
 }

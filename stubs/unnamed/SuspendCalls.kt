@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.FlowCollector
 fun FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? =
     CompiledCalls.emit(this, value, continuation)
 
+/** FlowCollector.emit under the name collectValue (compiled form). */
+fun FlowCollector<*>.collectValue(value: Any?, continuation: Continuation<*>): Any? =
+    CompiledCalls.emit(this, value, continuation)
+
+/** ReceiveChannel.receive() in compiled form. */
+fun kotlinx.coroutines.channels.ReceiveChannel<*>.receive(continuation: Continuation<*>): Any? =
+    CompiledCalls.receive(this, continuation)
+
 fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
     CompiledCalls.collect(this, collector, continuation)
 

@@ -8,3 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The flow collectAsState reads (its current value, then its updates): a real StateFlow. */
 typealias ValueFlow = StateFlow<Any?>
+
+/** A no-argument function giving a T (NestedFlingDispatcher imports it as its generic `Action<T>`). */
+typealias ProviderFunction<T> = () -> T

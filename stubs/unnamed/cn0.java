@@ -51,4 +51,9 @@ public final class cn0 {
     public static Object V(Object composer) {
         return null;
     }
+
+    /** Layer 1: t = kotlin.io.CloseableKt.closeFinally (close, adding a close failure to the cause as suppressed). */
+    public static void t(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -13,4 +13,7 @@ public class fp3 {
         this.c = c;
         this.d = d;
     }
+
+    /** Rect.Zero (ui-a). */
+    public static final fp3 e = new fp3(0f, 0f, 0f, 0f);
 }

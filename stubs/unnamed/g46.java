@@ -37,4 +37,16 @@ public final class g46 {
     /** invalidateDraw(node) of a draw modifier node (ui-c, PainterNode): the stand-in renderer redraws nothing. */
     public static void H(Object node) {
     }
+
+    // added by lib: androidx.sqlite getColumnIndex(statement, name): the index of the named column, or -1
+    public static int q(tx3 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

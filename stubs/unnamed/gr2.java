@@ -8,4 +8,8 @@ public abstract class gr2 {
     public boolean j() {
         return true;
     }
+
+    /** node (the delegate's node; itself for a plain node) and isAttached (ui-a, IntegerUtils). */
+    public gr2 n = this;
+    public boolean A;
 }

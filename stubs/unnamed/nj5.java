@@ -59,4 +59,7 @@ public class nj5 {
     public static my2 z(my2 coordinates) {
         throw new UnsupportedOperationException("the stand-in renderer has no layout coordinates");
     }
+
+    /** added by app2: BitmapUtils.ActionIcon's content lambda (own code: EditorIcons.CONFIRM, the check mark). */
+    public static final ud0 c = EditorIcons.CONFIRM;
 }

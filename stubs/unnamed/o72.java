@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for compose-ui ContentDrawScope under the obfuscated name o72: n = draw context; the draw calls record nothing (the stand-in renderer does not draw). */
 public class o72 {
-    public final j21 n = new j21();
+    public final s40 n = new s40();
     public v62 layoutDirection = v62.Ltr;
 
     public v62 getLayoutDirection() {

@@ -12,4 +12,9 @@ public final class pi4 {
     public static Long m0(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** f0 = endsWith(suffix) */
+    public static boolean f0(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
 }

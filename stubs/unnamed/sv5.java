@@ -36,4 +36,9 @@ public abstract class sv5 {
 
     public void T(rm2 object, float value) {
     }
+
+    /** TextRange(start, end) packed: start high 32 bits, end low (ui-c, LoadFlowCoroutine). */
+    public static long m(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -45,4 +45,14 @@ public final class t10 {
     public static long T(fp3 rect) {
         return ((long) Float.floatToRawIntBits(rect.c - rect.a) << 32) | (Float.floatToRawIntBits(rect.d - rect.b) & 0xFFFFFFFFL);
     }
+
+    /** A mutator run(target, block, continuation) (ui-c, TimedLoadRunner): completes at once. */
+    public static Object R(Object target, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** withTimeout(timeMillis, block, continuation) (ui-c, TimedLoadRunner): completes at once. */
+    public static Object Y(long timeMillis, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -8,13 +8,13 @@ public class w10 extends ButtonColors {
 
     /**
      * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) with the
-     * defaults mask (4 = disabled container, 8 = disabled content): unspecified values take the baseline defaults.
+     * defaults mask (1 = container, 2 = content, 4 = disabled container, 8 = disabled content): unspecified values take the baseline defaults.
      */
     public static w10 buttonColors(long containerColor, long contentColor, long disabledContainerColor,
                                    long disabledContentColor, Object composer, int mask) {
         ThemeColors scheme = ThemeHolder.current(composer);
-        long container = containerColor == 0L || containerColor == ColorBlender.UNSPECIFIED ? scheme.primary : containerColor;
-        long content = contentColor == 0L || contentColor == ColorBlender.UNSPECIFIED ? scheme.b : contentColor;
+        long container = (mask & 1) != 0 || containerColor == ColorBlender.UNSPECIFIED ? scheme.primary : containerColor;
+        long content = (mask & 2) != 0 || contentColor == ColorBlender.UNSPECIFIED ? scheme.b : contentColor;
         long disabledContainer = (mask & 4) != 0 ? ColorBlender.withAlpha(scheme.foreground, 0.12f) : disabledContainerColor;
         long disabledContent = (mask & 8) != 0 ? ColorBlender.withAlpha(scheme.foreground, 0.38f) : disabledContentColor;
         return new w10(container, content, disabledContainer, disabledContent);

@@ -15,4 +15,7 @@ public class y94 {
     public y94(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
+
+    /** The anchored-drag state inside the sheet state (ui-c, ValueTransformCoroutine). */
+    public final AnchoredDragState d = new AnchoredDragState();
 }

@@ -57,7 +57,7 @@ public final class AnimatedContentContent implements Function4 {
         providedValues[2] = s84.a.a(contentValue);
         Map itemMap = this.itemMap;
         providedValues[3] = o04.a.a(vl2.z(new kf(contentValue), itemMap));
-        u46.c(providedValues, ef5.V(-1734941436, new ContentLambda(12, contentValue), gm), gm, 56);
+        u46.c(providedValues, ef5.V(-1734941436, new EntryContentLambda(12, contentValue), gm), gm, 56);
 
         return n05.a;
     }

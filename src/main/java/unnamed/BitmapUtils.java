@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Composable screens and controls for cropping, cutting, exporting and editing, plus the snapshot
@@ -225,26 +226,26 @@ public abstract class BitmapUtils {
                         // The lower bound is firstCut, so the second cut never sits above the
                         // first. Both cuts stay inside [cropStart, cropEnd].
                         float secondCut = nj5.p(visibleSpan * 2.0F / 3.0F + visibleStart, firstCut, cropEnd);
-                        rememberedCuts = new u83(firstCut, secondCut);
+                        rememberedCuts = new Pair(firstCut, secondCut);
                     } else {
-                        rememberedCuts = new u83(cutStart, cutEnd);
+                        rememberedCuts = new Pair(cutStart, cutEnd);
                     }
                 } else {
-                    rememberedCuts = new u83(cutStart, cutEnd);
+                    rememberedCuts = new Pair(cutStart, cutEnd);
                 }
                 composer.k0(rememberedCuts);
             }
-            u83 initialCuts = (u83) rememberedCuts;
+            Pair initialCuts = (Pair) rememberedCuts;
             int modeChangedForStart = modeBits == 32 ? 1 : 0;
             Object rememberedCutStart = composer.M();
             // Both cut states are rebuilt on a mode change, so switching mode discards any dragged
             // cut positions in favour of initialCuts.
             MutableFloatState cutStartState = (MutableFloatState) (modeChangedForStart != 0 || rememberedCutStart == empty
-                    ? nl0.h(((Number) initialCuts.n).floatValue(), composer) : rememberedCutStart);
+                    ? nl0.h(((Number) initialCuts.getFirst()).floatValue(), composer) : rememberedCutStart);
             int modeChangedForEnd = modeBits == 32 ? 1 : 0;
             Object rememberedCutEnd = composer.M();
             MutableFloatState cutEndState = (MutableFloatState) (modeChangedForEnd != 0 || rememberedCutEnd == empty
-                    ? nl0.h(((Number) initialCuts.o).floatValue(), composer) : rememberedCutEnd);
+                    ? nl0.h(((Number) initialCuts.getSecond()).floatValue(), composer) : rememberedCutEnd);
             Float cutStartKey = cutStart;
             // The sync block is rebuilt when the cutStart argument changes (bits 0xe000 equal to
             // 16384) or the state object changes. This keeps it from holding a stale value/state

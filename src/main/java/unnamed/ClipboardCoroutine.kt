@@ -83,7 +83,7 @@ class ClipboardCoroutine(
                             builder.append(after)
                             val newText = builder.build()
                             val start = SelectionRange.start(textState.currentValue().selection)
-                            val newValue = TextSelectionManager.createValue(newText, IntegerUtils.rangeOf(start, start))
+                            val newValue = TextSelectionManager.createValue(newText, sv5.m(start, start))
                             textState.onValueChange.invoke(newValue)
                             textState.setHandleState(noneState)
                             textState.fieldState.valueChanged = true
@@ -187,7 +187,7 @@ class ClipboardCoroutine(
                                         }
                                         3 -> {
                                             if (inp.dataAvail() < 4) break
-                                            hiVal = ButtonStyle(inp.readInt())
+                                            hiVal = FontWeight(inp.readInt())
                                         }
                                         4 -> {
                                             if (inp.dataAvail() < 1) break
@@ -285,7 +285,7 @@ class ClipboardCoroutine(
                     builder2.append(after)
                     val newText = builder2.build()
                     val endX = styledText.text.length + SelectionRange.start(textState.currentValue().selection)
-                    val newValue = TextSelectionManager.createValue(newText, IntegerUtils.rangeOf(endX, endX))
+                    val newValue = TextSelectionManager.createValue(newText, sv5.m(endX, endX))
                     textState.onValueChange.invoke(newValue)
                     textState.setHandleState(noneState)
                     textState.fieldState.valueChanged = true

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.view.View;
@@ -562,7 +563,7 @@ public final class ComposeBlock implements Function3 {
             return unit;
          }
          case 5:
-            return RootScreenKt.homeContent((CoroutineScope) primary, (Context) secondary, (Viewport) tertiary, (GroupComposeResult) quaternary, (Home) first, (ContentSlot) second, (Integer) third);
+            return RootScreenKt.homeContent((CoroutineScope) primary, (Context) secondary, (SnapshotStateList) tertiary, (GroupComposeResult) quaternary, (Home) first, (ContentSlot) second, (Integer) third);
          default: {
             SecondaryFormatter cursorBrush = (SecondaryFormatter) primary;
             EditorState editorState = (EditorState) secondary;

@@ -33,6 +33,7 @@ import org.opencv.core.MatOfPoint;
 import org.opencv.core.Rect;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
+import kotlin.ranges.IntProgression;
 
 public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser, DiagnosticsCallback {
     public static ConfigHelper instance;
@@ -157,10 +158,10 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
                         if (excludeRight > bitmapWidth) {
                             excludeRight = bitmapWidth;
                         }
-                        IntRange rowRange = PhotoStitchUtils.step(PhotoStitchUtils.until(startRow, bitmapHeight), 3);
-                        int y = rowRange.first;
-                        int lastY = rowRange.last;
-                        int stepY = rowRange.step;
+                        IntProgression rowRange = PhotoStitchUtils.withStep(PhotoStitchUtils.rangeOf(startRow, bitmapHeight), 3);
+                        int y = rowRange.getFirst();
+                        int lastY = rowRange.getLast();
+                        int stepY = rowRange.getStep();
                         double minVariance = 0.0;
                         double sum;
                         double sumSquares;
@@ -170,10 +171,10 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
                             sumSquares = 0.0;
                             count = 0;
                             while (true) {
-                                IntRange columnRange = PhotoStitchUtils.step(PhotoStitchUtils.until(0, bitmapWidth), 8);
-                                int x = columnRange.first;
-                                int lastX = columnRange.last;
-                                int stepX = columnRange.step;
+                                IntProgression columnRange = PhotoStitchUtils.withStep(PhotoStitchUtils.rangeOf(0, bitmapWidth), 8);
+                                int x = columnRange.getFirst();
+                                int lastX = columnRange.getLast();
+                                int stepX = columnRange.getStep();
                                 if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
                                     while (true) {
                                         skip: {
@@ -210,20 +211,20 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
                             sumSquares = 0.0;
                             count = 0;
                         }
-                        IntRange refRange = PhotoStitchUtils.step(PhotoStitchUtils.until(refStart, refEnd), 3);
-                        int refY = refRange.first;
-                        int lastRefY = refRange.last;
-                        int stepRefY = refRange.step;
+                        IntProgression refRange = PhotoStitchUtils.withStep(PhotoStitchUtils.rangeOf(refStart, refEnd), 3);
+                        int refY = refRange.getFirst();
+                        int lastRefY = refRange.getLast();
+                        int stepRefY = refRange.getStep();
                         double refSum;
                         int refCount;
                         if (stepRefY > 0 && refY <= lastRefY || stepRefY < 0 && lastRefY <= refY) {
                             refSum = 0.0;
                             refCount = 0;
                             while (true) {
-                                IntRange columnRange = PhotoStitchUtils.step(PhotoStitchUtils.until(0, bitmapWidth), 8);
-                                int refX = columnRange.first;
-                                int lastRefX = columnRange.last;
-                                int stepRefX = columnRange.step;
+                                IntProgression columnRange = PhotoStitchUtils.withStep(PhotoStitchUtils.rangeOf(0, bitmapWidth), 8);
+                                int refX = columnRange.getFirst();
+                                int lastRefX = columnRange.getLast();
+                                int stepRefX = columnRange.getStep();
                                 if (stepRefX > 0 && refX <= lastRefX || stepRefX < 0 && lastRefX <= refX) {
                                     while (true) {
                                         refSum = luminance(bitmap.getPixel(refX, refY)) + refSum;
@@ -334,7 +335,7 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
      * whose ends differ by at most tolerance rows, with start <= end and y as the midpoint.
      */
     public static final ArrayList detectLines(int tolerance, int width, Mat mat) {
-        MutableList segments = ListUtils.newMutableList();
+        EntryList segments = ListUtils.newMutableList();
         int rows = mat.rows();
         int index = 0;
         for (int row = 0; row < rows; row++) {
@@ -349,11 +350,11 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
                 }
             }
         }
-        MutableList built = ListUtils.build(segments);
+        EntryList built = ListUtils.build(segments);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ListIterator listIterator = built.listIterator(0);
         while (true) {
-            ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
+            ListIterator listIteratorImpl = (ListIterator) listIterator;
             if (!listIteratorImpl.hasNext()) {
                 break;
             }
@@ -904,10 +905,10 @@ public class ConfigHelper implements ResourceFactory, ValueSupplier, JsonParser,
                     if (compareRow < 0) {
                         compareRow = 0;
                     }
-                    IntRange columnRange = PhotoStitchUtils.step(PhotoStitchUtils.until(scanLeft, scanRight), 2);
-                    int x = columnRange.first;
-                    int lastX = columnRange.last;
-                    int stepX = columnRange.step;
+                    IntProgression columnRange = PhotoStitchUtils.withStep(PhotoStitchUtils.rangeOf(scanLeft, scanRight), 2);
+                    int x = columnRange.getFirst();
+                    int lastX = columnRange.getLast();
+                    int stepX = columnRange.getStep();
                     double runScore;
                     double bestScore;
                     int runStart;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PackedOffset as FloatMath
+import unnamed.SuspendBlock2 as ComposableFunction
 
 class DelayedInvoke(
     val block: ComposableFunction,
@@ -15,8 +16,8 @@ class DelayedInvoke(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
-            0 -> block.handle(scope, FloatMath(segment.offset))
-            else -> block.handle(scope, FloatMath(segment.offset))
+            0 -> block.invoke(scope, FloatMath(segment.offset))
+            else -> block.invoke(scope, FloatMath(segment.offset))
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FirebaseSessionsInitializer {
     public final xb1 firebaseApp;
     public final f74 settings;
 
-    public FirebaseSessionsInitializer(xb1 firebaseApp, f74 settings, ql0 blockingDispatcher, d74 lifecycleServiceBinder) {
+    public FirebaseSessionsInitializer(xb1 firebaseApp, f74 settings, CoroutineContext blockingDispatcher, d74 lifecycleServiceBinder) {
         // These getClass calls fail fast on null arguments, before anything is registered.
         firebaseApp.getClass();
         settings.getClass();

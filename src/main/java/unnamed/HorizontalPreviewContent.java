@@ -6,33 +6,39 @@ import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * The composable body of the stitch preview. It is called with a scope carrying density and
  * constraints, the composer and the changed flags. The fields are fixed at construction and read
  * on every composition.
  */
-public final class HorizontalPreviewContent implements ComposeLambda {
+public final class HorizontalPreviewContent implements Function3 {
 
     public final float maxWidth;
 
     public final StitchViewModel layoutConfig;
     public final PreviewScrollState scrollState;
 
-    public final Action onImageClick;
-    public final LaunchScope onDismiss;
+    public final Function0 onImageClick;
+    public final CoroutineScope onDismiss;
     public final StitchStyle mode;
     public final EditMode stage;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
 
     public HorizontalPreviewContent(float maxWidth,
                                 StitchViewModel layoutConfig,
                                 PreviewScrollState scrollState,
-                                Action onImageClick,
-                                LaunchScope onDismiss,
+                                Function0 onImageClick,
+                                CoroutineScope onDismiss,
                                 StitchStyle mode,
                                 EditMode stage,
-                                Action onConfirm) {
+                                Function0 onConfirm) {
         this.maxWidth = maxWidth;
 
         this.layoutConfig = layoutConfig;
@@ -46,7 +52,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
     }
 
     @Override
-    public final Object renderContent(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         PackedSize boxScope = (PackedSize) p1;
         ComposerApi composerApi = (ComposerApi) p2;
         int changedFlags = (Integer) p3;
@@ -69,7 +75,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
         // When shouldExecute returns false the whole body is bypassed, and skipToGroupEnd keeps
         // the earlier output.
         boolean execute = composer.shouldExecute(forceFlag, notSkipped);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             ThemeKey densityKey = LocalKeys.density;
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
@@ -180,14 +186,14 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                 composer.updateRememberedValue(cached);
             }
             Effects.launched(composer, (SuspendBlock) cached, animatorValue);
-            EventFlow events = viewModel.events;
+            Channel events = viewModel.events;
             boolean eventInputsChanged = composer.changedInstance(viewModel);
             PreviewScrollState scrollState = this.scrollState;
             eventInputsChanged = eventInputsChanged | composer.changedInstance(scrollState);
-            Action onImageClick = this.onImageClick;
+            Function0 onImageClick = this.onImageClick;
             eventInputsChanged = eventInputsChanged | composer.changed(onImageClick) | composer.changed(images)
                     | composer.changed(density) | composer.changed(maxWidth);
-            LaunchScope launchScope = this.onDismiss;
+            CoroutineScope launchScope = this.onDismiss;
             eventInputsChanged = eventInputsChanged | composer.changedInstance(launchScope)
                     | composer.changedInstance(offsetAnimator);
             cached = composer.rememberedValue();
@@ -306,7 +312,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                 cached = new LayerBlock(18);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier layered = StateFactory.withBlock(background, (Callback) cached);
+            UiModifier layered = StateFactory.withBlock(background, (Function1) cached);
             boolean layoutInputsChanged = composer.changed(images) | composer.changed(density) | composer.changed(maxWidth)
                     | composer.changedInstance(launchScope) | composer.changedInstance(offsetAnimator);
             cached = composer.rememberedValue();
@@ -315,7 +321,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                         panOffset, maxWidth);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier laidOut = LayoutModifiers.layout(layered, (Callback) cached);
+            UiModifier laidOut = LayoutModifiers.layout(layered, (Function3) cached);
             boolean gestureInputsChanged = composer.changedInstance(gestureState) | composer.changedInstance(launchScope)
                     | composer.changedInstance(offsetAnimator) | composer.changed(images) | composer.changed(density)
                     | composer.changed(maxWidth);
@@ -356,7 +362,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                         selectedIndex, indicatorsVisible, scopedHandle, 1);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier boxModifier = DrawModifiers.drawWithContent(withDrag, (Callback) cached);
+            UiModifier boxModifier = DrawModifiers.drawWithContent(withDrag, (Function1) cached);
             // outer box node
             BoxPolicy boxPolicy = BoxLayout.policy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -472,7 +478,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                                     scaleState, offsetState, extentState);
                             composer.updateRememberedValue(cached);
                         }
-                        Callback slotOffset = (Callback) cached;
+                        Function1 slotOffset = (Function1) cached;
                         BaseModifier root = BaseModifier.EMPTY;
                         UiModifier slotModifier = ModifierOps.size(OffsetModifiers.offset(root, slotOffset), slotHeight,
                                 contentHeight);
@@ -568,7 +574,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                                             firstPending, secondPending, snapshot, images, 1);
                                     composer.updateRememberedValue(cached);
                                 }
-                                Action seamClick = (Action) cached;
+                                Function0 seamClick = (Function0) cached;
                                 // Seam buttons are 44 dp high.
                                 UiModifier seamModifier = SizeModifiers.height(root, 44.0F).then(new OverlayElement());
                                 // The seam offset block is rebuilt only when the index or the
@@ -581,7 +587,7 @@ public final class HorizontalPreviewContent implements ComposeLambda {
                                             fitScale, extentState);
                                     composer.updateRememberedValue(cached);
                                 }
-                                Buttons.button(seamClick, OffsetModifiers.offset(seamModifier, (Callback) cached), false,
+                                Buttons.button(seamClick, OffsetModifiers.offset(seamModifier, (Function1) cached), false,
                                         Visibility.buttonColors(((AppColors) composer.consume(ThemeLocals.colors)).accentColor,
                                         Palette.clear, 0L, 0L, composer, 12), null,
                                         ComposeUtils.lambda(-182341283, new SeamButtonContent(index, selectedIndex, 1),

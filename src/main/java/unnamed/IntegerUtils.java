@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class IntegerUtils
 {
@@ -86,7 +88,7 @@ public abstract class IntegerUtils
         throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columns + "]");
     }
 
-    public static final sd getMonotonicFrameClock(ql0 context)
+    public static final sd getMonotonicFrameClock(CoroutineContext context)
     {
         sd clock = (sd)context.u(d41.u);
         if (clock != null) {
@@ -359,7 +361,7 @@ public abstract class IntegerUtils
 
     public static void updateSlots(b83 key)
     {
-        yf4 state;
+        MutableStateFlow state;
         jb3 current;
         jb3 updated;
         // This is an optimistic loop. The new map is rebuilt from a fresh read and published with
@@ -412,7 +414,7 @@ public abstract class IntegerUtils
                 }
                 updated = new jb3(first, previous, slots);
             }
-        } while (current != updated && !state.m(current, updated));
+        } while (current != updated && !state.compareAndSet(current, updated));
     }
 
     public static final dw4 rememberScrollStateFor(Object targetState, String label, if0 composer, int changed)

@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies or captures one cleanup pass on owner's segments. Kind 0 uses the top fields, kind 1 the
@@ -40,7 +42,7 @@ public final class LayoutUpdateTask implements Function0 {
                 // A true value merges results only if a snapshot exists. With a null snapshot,
                 // nothing in owner changes.
                 if ((Boolean) flow.getValue()) {
-                    yf4 includeTopData = owner.includeTop;
+                    MutableStateFlow includeTopData = owner.includeTop;
                     Orientation orientation = owner.layoutOrientation;
                     Iterable topImages = owner.topImages;
                     // Horizontal layouts only copy shift values back. Every other orientation
@@ -73,7 +75,7 @@ public final class LayoutUpdateTask implements Function0 {
 
                                     // The copy takes only shiftStart from the matching snapshot
                                     // item.
-                                    source = Item.copy(source, 0.0f, 0.0f, 0.0f, 0.0f, null, clean.shiftStart, 0.0f, 1791);
+                                    source = Item.copy(source, 0.0f, 0.0f, 0.0f, 0.0f, null, clean.cropTop, 0.0f, 1791);
                                 }
                                 list.add(source);
                             }
@@ -81,7 +83,7 @@ public final class LayoutUpdateTask implements Function0 {
                             // the loop above reads items.
                             Boolean flag = Boolean.FALSE;
                             includeTopData.getClass();
-                            includeTopData.o(null, flag);
+                            includeTopData.setValue(flag);
                             // The contents are replaced in place, so owner.segments keeps
                             // referring to the same list object.
                             items.clear();
@@ -148,7 +150,7 @@ public final class LayoutUpdateTask implements Function0 {
 
                                 // For example, a segment cropStart of 0.3 against a snapshot value
                                 // of 0.1 at scale 2 adds 0.4 to the sum.
-                                shiftSum += (seg.cropStart - clean.cropStart) * seg.scale;
+                                shiftSum += (seg.cropStart - clean.cropStart) * seg.height;
                             }
                         }
                         double widthTotal = 0.0;
@@ -156,7 +158,7 @@ public final class LayoutUpdateTask implements Function0 {
                         while (widthIterator.hasNext()) {
 
                             // The widths come from the merged list, not from the old segments.
-                            widthTotal += ((Item) widthIterator.next()).width();
+                            widthTotal += ((Item) widthIterator.next()).displayHeight();
                         }
                         float widthSum = (float) widthTotal;
                         // An empty or zero-width list gives offset 0 rather than a division by
@@ -165,7 +167,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner.offsetX = offset;
                         Boolean flag = Boolean.FALSE;
                         includeTopData.getClass();
-                        includeTopData.o(null, flag);
+                        includeTopData.setValue(flag);
                         items.clear();
                         items.addAll(list);
                         owner.topImages = null;
@@ -184,7 +186,7 @@ public final class LayoutUpdateTask implements Function0 {
                         // The current record's list becomes both the stored snapshot and the input
                         // to the background coroutine, so both see the same list.
                         FrozenListBase images = (FrozenListBase) (owner.topImages = RenderUtil.currentRecord(items).list);
-                        Scope scope = ScopeProvider.scopeOf(owner);
+                        CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
                         CoroutineDispatcher dispatcher = xx0.a;
@@ -197,12 +199,12 @@ public final class LayoutUpdateTask implements Function0 {
                         // handed to the background coroutine.
                         double widthTotal = 0.0;
                         while (iterator.hasNext()) {
-                            widthTotal += ((Item) iterator.next()).width();
+                            widthTotal += ((Item) iterator.next()).displayHeight();
                         }
                         // The snapshot is stored before the launch, so a later apply call finds it
                         // non-null.
                         owner.topImages = images;
-                        Scope scope = ScopeProvider.scopeOf(owner);
+                        CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
                     }
@@ -215,7 +217,7 @@ public final class LayoutUpdateTask implements Function0 {
                 StitchViewModel owner2 = this.owner;
                 SnapshotStateList items = owner2.segments;
                 if (((Boolean) flow.getValue()).booleanValue()) {
-                    yf4 includeMiddleData = owner2.includeMiddle;
+                    MutableStateFlow includeMiddleData = owner2.includeMiddle;
                     Orientation orientation = owner2.layoutOrientation;
                     Iterable middleImages = owner2.middleImages;
                     if (orientation == horizontal) {
@@ -240,13 +242,13 @@ public final class LayoutUpdateTask implements Function0 {
                                 if (clean != null) {
                                     // The copy takes only shiftEnd from the matching snapshot
                                     // item.
-                                    source = Item.copy(source, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, clean.shiftEnd, 1535);
+                                    source = Item.copy(source, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, clean.cropBottom, 1535);
                                 }
                                 list.add(source);
                             }
                             Boolean flag = Boolean.FALSE;
                             includeMiddleData.getClass();
-                            includeMiddleData.o(null, flag);
+                            includeMiddleData.setValue(flag);
                             items.clear();
                             items.addAll(list);
                             owner2.middleImages = null;
@@ -299,14 +301,14 @@ public final class LayoutUpdateTask implements Function0 {
                                 // The sign is the reverse of the top case: the snapshot value
                                 // minus the current value. For example, 0.5 − 0.2 at scale 1 adds
                                 // 0.3.
-                                shiftSum += (clean.cropEnd - seg.cropEnd) * seg.scale;
+                                shiftSum += (clean.cropEnd - seg.cropEnd) * seg.height;
                             }
                         }
                         double widthTotal = 0.0;
                         Iterator widthIterator = list.iterator();
                         while (widthIterator.hasNext()) {
 
-                            widthTotal += ((Item) widthIterator.next()).width();
+                            widthTotal += ((Item) widthIterator.next()).displayHeight();
                         }
                         float widthSum = (float) widthTotal;
                         float offset = widthSum > 0.0f ? shiftSum / widthSum : 0.0f;
@@ -315,7 +317,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner2.offsetY = offset;
                         Boolean flag = Boolean.FALSE;
                         includeMiddleData.getClass();
-                        includeMiddleData.o(null, flag);
+                        includeMiddleData.setValue(flag);
                         items.clear();
                         items.addAll(list);
                         owner2.middleImages = null;
@@ -329,7 +331,7 @@ public final class LayoutUpdateTask implements Function0 {
                     if (orientation == horizontal) {
                         items.getClass();
                         FrozenListBase images = (FrozenListBase) (owner2.middleImages = RenderUtil.currentRecord(items).list);
-                        Scope scope = ScopeProvider.scopeOf(owner2);
+                        CoroutineScope scope = ScopeProvider.scopeOf(owner2);
                         CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
@@ -338,10 +340,10 @@ public final class LayoutUpdateTask implements Function0 {
                         Iterator iterator = images.listIterator(0);
                         double widthTotal = 0.0;
                         while (iterator.hasNext()) {
-                            widthTotal += ((Item) iterator.next()).width();
+                            widthTotal += ((Item) iterator.next()).displayHeight();
                         }
                         owner2.middleImages = images;
-                        Scope scope = ScopeProvider.scopeOf(owner2);
+                        CoroutineScope scope = ScopeProvider.scopeOf(owner2);
                         CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
                     }
@@ -372,10 +374,10 @@ public final class LayoutUpdateTask implements Function0 {
                         }
                         // The scale is reset only when a bottom snapshot existed.
                         owner3.scale = 0.0f;
-                        yf4 includeBottomData = owner3.includeBottom;
+                        MutableStateFlow includeBottomData = owner3.includeBottom;
                         Boolean flag = Boolean.FALSE;
                         includeBottomData.getClass();
-                        includeBottomData.o(null, flag);
+                        includeBottomData.setValue(flag);
                         owner3.bottomImages = null;
                         owner3.pushHistory();
                         owner3.refresh();

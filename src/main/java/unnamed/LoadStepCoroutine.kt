@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit as UnitValue
+import unnamed.UnitType as UnitValue
 import kotlin.Unit
 import unnamed.ScopedSuspendLambdaBase as SuspendLambdaBase
 import unnamed.ScopeBlock as SuspendFunction

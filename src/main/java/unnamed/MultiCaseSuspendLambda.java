@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingCommand;
  * One class serves six suspend lambdas, chosen by variant. payload holds the argument given to
  * create.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final int variant;
 	public Object payload;

@@ -6,6 +6,7 @@ import android.view.View
 import com.caltabex.stitchphotos.R
 import com.caltabex.stitchphotos.data.model.UserData
 import com.caltabex.stitchphotos.data.model.toFirestoreMap
+import unnamed.Function0Like as Action
 
 /**
  * Six suspend-lambda bodies share this class, and caseId picks one. Within a body, state records
@@ -92,14 +93,14 @@ class MultiStepCoroutine(
                             state = 1
                             if (source.loadAll(this) === suspended) return suspended
                         } catch (e: Throwable) {
-                            onFinished.run()
+                            onFinished.invoke()
                             throw e
                         }
                     }
                     1 -> try {
                         ResultChecks.rethrowFailure(result)
                     } catch (e: Throwable) {
-                        onFinished.run()
+                        onFinished.invoke()
                         throw e
                     }
                     else -> {
@@ -107,7 +108,7 @@ class MultiStepCoroutine(
                         return null
                     }
                 }
-                onFinished.run()
+                onFinished.invoke()
                 return unit
             }
             2 -> {
@@ -209,7 +210,7 @@ class MultiStepCoroutine(
                         if (bitmap == null) {
                             p0.value = ErrorResult("The video is too short or cannot be edited.")
                         } else {
-                            val receiver2 = MainDispatcherHolder.dispatcher
+                            val receiver2 = MainDispatchers.main
                             val photoTaskCoroutine = PhotoTaskCoroutine(receiver, bitmap, null, 20)
                             // With state 2, a resume takes the success path directly. The photo
                             // task runs on the main dispatcher.

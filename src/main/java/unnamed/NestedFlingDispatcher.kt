@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0 as Action
+import unnamed.ProviderFunction as Action
 
 internal class NestedFlingDispatcher {
 

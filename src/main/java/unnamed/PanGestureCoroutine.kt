@@ -83,7 +83,7 @@ class PanGestureCoroutine(
         dragController.resetTracking()
         dragController.addPosition(segment.uptimeMillis, pointerPosition)
 
-        scope.launch(block = ProgressAnimationTask(animationSpec, null, 9))
+        scope.launch(block = ProgressAnimationTask(animationSpec, null, 9) as suspend CoroutineScope.() -> Unit)
 
         var multiTouch = false
         while (true) {

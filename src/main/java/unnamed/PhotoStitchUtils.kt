@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlin.collections.MutableList
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -1683,10 +1684,21 @@ object PhotoStitchUtils {
     val borderWidth =
         3f
 
+    @JvmField
     val defaultSpacing =
         DefaultSpacing(2)
 
     val defaultModifier =
         DefaultModifier.INSTANCE
 
+    // Added by ui-c (added lines only): the Java callers' spellings of members this object holds under other names,
+    // as thin hand-ons (clamp = clampInt; background/backgroundBrush = Modifier.background with a colour / a brush).
+    @JvmStatic
+    fun clamp(i: Int, i1: Int, i2: Int): Int = clampInt(i, i1, i2)
+
+    @JvmStatic
+    fun background(modifier: Any?, color: Long, shape: Any?): UiModifier = UiBuilders.background(modifier, color, shape)
+
+    @JvmStatic
+    fun backgroundBrush(modifier: Any?, brush: Any?): UiModifier = ModifierElement.plain(modifier, "background")
 }

@@ -43,13 +43,13 @@ class PhotoTaskCoroutine(
         return when (caseIndex) {
             0 -> (captured as PhotoLoader).load((input as Photo).uri)
             1 -> {
-                val result = captured as OrderResult
-                val callbacks = input as OrderCallbacks
+                val result = captured as BillingResponse
+                val callbacks = input as PurchaseManager
                 when (result.code) {
                     // Only result code 0 counts as success; a null callback means that outcome is
                     // silently skipped.
-                    0 -> callbacks.onSuccess?.invoke("premium")
-                    else -> callbacks.onError?.invoke("Order confirmation error: ${result.message}")
+                    0 -> callbacks.purchaseListener?.invoke("premium")
+                    else -> callbacks.errorListener?.invoke("Order confirmation error: ${result.message}")
                 }
                 Unit
             }
@@ -156,10 +156,10 @@ class PhotoTaskCoroutine(
 
             8 -> {
                 val onResult = input as PaymentStatusListener
-                val paymentManager = (captured as PhotoSelectionViewModel).paymentManager
+                val paymentManager = (captured as PhotoViewModel).paymentManager
                 // A paid user is reported immediately without querying purchases.
                 if (paymentManager.userRepository.userData.value.isUserPaid) {
-                    onResult.invoke(PaymentStatus.PAID)
+                    onResult.invoke(AccessTier.PAID)
                 } else {
                     paymentManager.checkPurchase(PaymentStatusCallback(onResult, 3))
                 }
@@ -270,12 +270,12 @@ class PhotoTaskCoroutine(
                 val segments = captured as Map<Nothing, Nothing>
                 Log.d("StitchViewmodel", "cleanScrollBar: applying inpaint to ${segments.size} segments")
                 val viewModel = input as StitchViewModel
-                viewModel.inpaintedSegments.putAll(segments)
+                viewModel.pendingSegments.putAll(segments)
                 // Progress is set to complete before the cleaned flag is raised.
-                viewModel.cleanProgress = 1.0f
-                viewModel.isScrollBarCleaned.value = true
-                viewModel.refreshSegments()
-                viewModel.refreshPreview()
+                viewModel.scale = 1.0f
+                viewModel.includeBottom.value = true
+                viewModel.pushHistory()
+                viewModel.refresh()
                 Unit
             }
 

@@ -29,7 +29,9 @@ class PhotoViewModel(
     val repository: PhotoLoader,
     val photoLoader: PhotoLoader,
     val settingsStore: PreferencesHolder,
-    val navigator: UserRepository
+    val navigator: UserRepository,
+    // The store and the account together: the paid/subscribed check of the home screen.
+    val paymentManager: PaymentManager,
 ) : AndroidViewModel(application) {
 
     /**

@@ -84,7 +84,7 @@ class PurchaseManager(context: Context, val scope: CoroutineScope) {
         }
     }
 
-    fun launchBilling(activity: Activity, details: PurchaseParams, offerToken: String) {
+    fun launchBilling(activity: Activity, details: aj3, offerToken: String) {
         val billingBuilder = BillingFlowBuilder(14, false)
         billingBuilder.params = details
         // The product's name is the default offer token; for subscriptions the caller's offerToken
@@ -108,7 +108,7 @@ class PurchaseManager(context: Context, val scope: CoroutineScope) {
             return
         }
         val paramsList =
-            ArrayList<ProductParams?>(listOf(ProductParams(billingBuilder)))
+            ArrayList<ProductDetailsParams?>(listOf(ProductDetailsParams(billingBuilder)))
         if (!paramsList.isEmpty()) {
             for (params in paramsList) {
                 if (params == null) {
@@ -127,7 +127,7 @@ class PurchaseManager(context: Context, val scope: CoroutineScope) {
                 return
             }
             i.apply {
-                holder = AlignmentEnum(16)
+                holder = SubscriptionUpdateParams(16)
                 items = ArrayList()
                 list = ResultCodes.copyOf(paramsList)
             }

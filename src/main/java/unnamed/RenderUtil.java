@@ -30,4 +30,9 @@ public final class RenderUtil {
     public static ListRecord currentRecord(List segments) {
         return snapshotOf(segments);
     }
+
+    /** Modifier.shadow(elevation, shape) (added by ui-b for StitchComposablesKt): a plain modifier value; nothing is drawn. */
+    public static UiModifier shadow(Object modifier, float elevation, Object shape) {
+        return ModifierElement.plain(modifier, "shadow");
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class SaveOptionsContent implements Function3 {
     public final MutableState selectedFormat;
@@ -116,13 +117,13 @@ public final class SaveOptionsContent implements Function3 {
             TextViews.text(formatName, RowWeights.weight(rowScope, modifier, 1.0F), 0L, formatTextSize, valueWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, gm, 1597440, 0, 261036);
             long dividerColor = ColorConstants.withAlpha(((ThemeColors) gm.consume(colorsKey)).foreground, 0.2F);
             Dividers.vertical(PaddingHelper.height(modifier, 24.0F), 0.5F, dividerColor, gm, 54);
-            ValuePair size = (ValuePair) this.imageSize.getValue();
+            Pair size = (Pair) this.imageSize.getValue();
             String sizeText;
             // With no size yet, this shows "---". Otherwise it shows width, "x", height, e.g.
             // "1080x1920".
             if (size != null) {
-                Object width = size.first;
-                Object height = size.second;
+                Object width = size.getFirst();
+                Object height = size.getSecond();
                 sizeText = width + "x" + height;
             } else {
                 sizeText = "---";

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda over a shared counter. Variant 0 reads the current value. Any other variant
  * increments it and returns the new value.
  */
-public final class SharedCounterSuspend extends SuspendLambda implements Function2 {
+public final class SharedCounterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CounterState counterState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderThumbContent implements kl1 {
+import kotlin.jvm.functions.Function3;
+
+public final class SliderThumbContent implements Function3 {
     public final pt2 element;
     public final gb4 options;
 
@@ -10,7 +12,7 @@ public final class SliderThumbContent implements kl1 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerObject, Object changed) {
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
         if0 composer = (if0) composerObject;
         ((Number) changed).intValue();
         // The changed flags are ignored. Fixed arguments true, 0L and 196608 are passed on every

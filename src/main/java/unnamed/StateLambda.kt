@@ -6,6 +6,7 @@ import com.caltabex.stitchphotos.data.model.PhotoFilter
 import com.caltabex.stitchphotos.data.model.SortOrder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.FlowCollectorAny as FlowCollector
 
 /**
  * Three-argument suspend lambda that covers several flow steps.
@@ -295,8 +296,8 @@ class StateLambda : SuspendLambdaBase, TriFunction {
                     this.label = 1
                     // A KtResult in place of a collector carries a failure, which is rethrown
                     // instead of collecting.
-                    if (collector is KtResult) {
-                        throw collector.exception
+                    if (ResultChecks.isFailure(collector)) {
+                        throw ResultChecks.exceptionOf(collector)
                     }
                     val collected = fetcher.flow.collect(collector, this)
                     // Only a suspension marker is passed up. A collect that finishes ends the step

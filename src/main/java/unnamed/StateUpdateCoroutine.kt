@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableStateHolder as StateHolder
+
 internal class StateUpdateCoroutine(
     private val initialValue: Any?,
     private val targetValue: Any?,

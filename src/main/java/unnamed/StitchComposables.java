@@ -698,4 +698,10 @@ public final class StitchComposables implements Function3 {
             }
         }
     }
+
+    /** The video result's "Retry" label (own content singleton, StitchUiLambda case 7). */
+    public static final LocalContentKey BUTTON_CONTENT = ContentSingletons.RETRY_BUTTON;
+
+    /** The video result's "All changes reset" banner (own content singleton, StitchUiLambda case 9). */
+    public static final LocalContentKey TOOLBAR_CONTENT = ContentSingletons.CHANGES_RESET_BANNER;
 }

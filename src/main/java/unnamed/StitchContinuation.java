@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.Flow;
 
 public final class StitchContinuation extends ContinuationImpl {
     public StateValueA stateA_01;
@@ -9,14 +8,14 @@ public final class StitchContinuation extends ContinuationImpl {
     public StateValueC stateC;
     public StateValueD stateD;
     public StateValueE stateE;
-    public Flow owner;
+    public FlowSource owner;
     public Object result;
     public Object resultValue;
     public int stateF;
     public int labelBits;
-    public final Flow source;
+    public final FlowSource source;
 
-    public StitchContinuation(Flow clipboardRepository, ContinuationImpl continuation) {
+    public StitchContinuation(FlowSource clipboardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = clipboardRepository;
     }

@@ -27,6 +27,7 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import unnamed.FailureCallback as ErrorReporter
 
 /**
  * Holds several suspend bodies in one class; [kind] selects the body and [label] is the
@@ -982,7 +983,7 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                     }
                     if (policy !== StartPolicies.LAZY) {
                         val commands = FlowOps.distinctUntilChanged(
-                            policy.commandFlow((buffer as SharedFlowBase).subscriptionCount())
+                            policy.command((buffer as SharedFlowBase).subscriptionCount())
                         )
                         // This builds a kind-4 handler: source and buffer become second and third,
                         // and the initial value becomes data.

@@ -15,6 +15,7 @@ import java.io.FileOutputStream
  * bitmap, then writes it as pdf, png or jpg. It can suspend at two points: the initial delay
  * (state 1) and each page decode (state 2).
  */
+@Suppress("VIRTUAL_MEMBER_HIDDEN")
 class StitchExportCoroutine(
     val `$width`: Int,
     val `$height`: Int,
@@ -28,7 +29,7 @@ class StitchExportCoroutine(
 
     var outputBitmap: Bitmap? = null
     var canvas: Canvas? = null
-    var context: PhotoStitcher? = null
+    private var context: PhotoStitcher? = null
     var paint: Paint? = null
     var layout: kp3? = null
     var stateHolder: StitchViewModel? = null
@@ -161,7 +162,7 @@ class StitchExportCoroutine(
                     // visibleFraction. For example, position.n 0, scale 1000, a 2000-tall by
                     // 1000-wide page and visibleFraction 0.5 give 1000. Both edges are multiplied
                     // by pixelScale when drawing.
-                    bottom = position.n + scale * (page.height.toFloat() / page.width) * page.visibleFraction()
+                    bottom = position.element + scale * (page.height.toFloat() / page.width) * page.visibleFraction()
                     val targetWidth = width.toFloat()
                     try {
                         // Decode height keeps the page aspect ratio at the output width and is at
@@ -247,7 +248,7 @@ class StitchExportCoroutine(
                     drawCanvas.drawBitmap(
                         drawn,
                         src,
-                        RectF(0f, position.n * pixelScale, width.toFloat(), bottom * pixelScale),
+                        RectF(0f, position.element * pixelScale, width.toFloat(), bottom * pixelScale),
                         drawPaint,
                     )
                     val preview = (holder.loadingSegments[page.uri] as BitmapEntry?)?.bitmap?.let { dw0.k(it) }
@@ -264,7 +265,7 @@ class StitchExportCoroutine(
                 }
                 // Advances even when nothing was drawn, so later pages keep their vertical
                 // position.
-                position.n = bottom
+                position.element = bottom
             }
 
             // Format is pdf or png when pi4.f0 matches the path against that name, otherwise jpg.

@@ -62,7 +62,7 @@ public final class StitchLayoutAction implements Function2 {
         // The gesture's start and end values are read only after this reset.
         draggable2.reset();
 
-        int mode = ((StitchMode) this.modeState.getValue()).ordinal();
+        int mode = ((SnapEdge) this.modeState.getValue()).ordinal();
         SnapshotStateList mList = this.items;
         ImageStitchingSnapshot mStitchingSnapshot = this.snapshot;
         MutableFloatState mScale = this.scale;

@@ -272,7 +272,7 @@ public final class StitchPhotoContent implements Function3 {
                                 composer.updateRememberedValue(image);
                             }
                             Bitmap2 imageBitmap = (Bitmap2) image;
-                            ValueState editModeState = this.editMode;
+                            MutableState editModeState = this.editMode;
                             EditMode currentMode = (EditMode) editModeState.getValue();
                             MutableState selectedTool = this.selectedTool;
                             EditMode edit = EditMode.EDIT;

@@ -28,7 +28,7 @@ internal class StitchScanCoroutine(
             isScanning.setValue(true)
             gestureDetector.reset()
 
-            scope.launch(block = ProgressAnimationTask(progressTask, null, 0))
+            scope.launch(block = ProgressAnimationTask(progressTask, null, 0) as suspend CoroutineScope.() -> Unit)
             hasScannedAny = true
         }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to ViewModelBase and only forwards its arguments.
  */
-public final class StitchViewModel extends ViewModelBase {
-    public StitchViewModel(ViewModelArgs args) {
+public final class EmptyViewModel extends ViewModelBase {
+    public EmptyViewModel(ViewModelArgs args) {
         super(args);
     }
 }

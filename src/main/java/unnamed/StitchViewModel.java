@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Pair;
 
 /**
  * Holds the segment list being stitched and its undo history, and launches the coroutines that
@@ -145,7 +146,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
             }
             double total = 0.0;
             float scale = MathUtils.clampFloat(outputScale, 0.1f, 1.0f);
-            ListIteratorImpl listIteratorImpl = (ListIteratorImpl) this.segments.listIterator();
+            ListIterator listIteratorImpl = (ListIterator) this.segments.listIterator();
             if (listIteratorImpl.hasNext()) {
                 Item first = (Item) listIteratorImpl.next();
                 float minExtent = MathUtils.clampFloat(first.cropBottom - first.cropTop, 0.0f, 1.0f) * first.height;
@@ -166,7 +167,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
                 ListIterator iterator = this.segments.listIterator();
                 while (true) {
-                    ListIteratorImpl iterator2 = (ListIteratorImpl) iterator;
+                    ListIterator iterator2 = (ListIterator) iterator;
                     if (!iterator2.hasNext()) {
                         break;
                     }
@@ -209,7 +210,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
             // Vertical layout: the base is the smallest item height. On ties the first such item
             // wins, because only a strictly smaller height replaces it.
-            ListIteratorImpl iterator = (ListIteratorImpl) segments.listIterator();
+            ListIterator iterator = (ListIterator) segments.listIterator();
             Item winner;
 
             if (!iterator.hasNext()) {
@@ -241,7 +242,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 int crossSize = (int) (base * clamped);
                 ListIterator all = this.segments.listIterator();
                 while (true) {
-                    ListIteratorImpl iterator2 = (ListIteratorImpl) all;
+                    ListIterator iterator2 = (ListIterator) all;
                     if (!iterator2.hasNext()) {
                         break;
                     }
@@ -415,7 +416,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Pair pair = (Pair) list.get(index);
-                    if (!BitmapHolderKt.areEqual((Item) pair.first, (Item) pair.second)) {
+                    if (!BitmapHolderKt.areEqual((Item) pair.getFirst(), (Item) pair.getSecond())) {
                         result = false;
                         break;
                     }
@@ -435,7 +436,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         orientation.getClass();
         ListIterator iterator = this.segments.listIterator();
         while (true) {
-            ListIteratorImpl iterator2 = (ListIteratorImpl) iterator;
+            ListIterator iterator2 = (ListIterator) iterator;
             if (iterator2.hasNext()) {
                 Item item = (Item) iterator2.next();
                 if (loadingSegments.get(item.uri) == null) {

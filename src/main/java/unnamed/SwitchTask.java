@@ -452,7 +452,7 @@ public final class SwitchTask implements Function0 {
                     // Scalar, a single EMPTY selector is inserted there, or appended at the end
                     // when no selector appears at all.
                     Selector selector = (Selector) this.data;
-                    MutableList create = Errors.create();
+                    EntryList create = Errors.create();
                     ArrayList entries = selector.entries;
                     int size = entries.size();
                     boolean z = false;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
@@ -190,21 +191,21 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             }
 
             bitmap.getClass();
-            u83 pair;
+            Pair pair;
             if (this.orientation == Orientation.HORIZONTAL) {
                 // Height is fixed at requestWidth and the aspect ratio is kept: a 1000x500 bitmap
                 // with requestWidth 200 becomes 400x200. Sizes below 1 become 1.
                 int scaledWidth = (int)((float)bitmap.getWidth() / (float)bitmap.getHeight() * (float)this.requestWidth);
                 int desiredW = scaledWidth < 1 ? 1 : scaledWidth;
-                pair = new u83(new Integer(desiredW), new Integer(this.requestWidth));
+                pair = new Pair(new Integer(desiredW), new Integer(this.requestWidth));
             } else {
                 int scaledHeight = (int)((float)bitmap.getHeight() / (float)bitmap.getWidth() * (float)this.requestHeight);
                 int desiredH = scaledHeight < 1 ? 1 : scaledHeight;
-                pair = new u83(new Integer(this.requestHeight), new Integer(desiredH));
+                pair = new Pair(new Integer(this.requestHeight), new Integer(desiredH));
             }
 
-            int targetWidth = ((Number)pair.n).intValue();
-            int targetHeight = ((Number)pair.o).intValue();
+            int targetWidth = ((Number)pair.getFirst()).intValue();
+            int targetHeight = ((Number)pair.getSecond()).intValue();
             // Skipped when already at the target size. Otherwise the replaced bitmap is recycled.
             if (bitmap.getWidth() != targetWidth || bitmap.getHeight() != targetHeight) {
                 Bitmap scaled = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);

@@ -1,0 +1,118 @@
+package com.caltabex.stitchphotos;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import com.caltabex.stitchphotos.ui.navigation.Home;
+import com.caltabex.stitchphotos.ui.navigation.RootScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.LifecycleActivity;
+import unnamed.UiHost;
+
+/**
+ * The launcher activity: keeps the root navigation's back stack (starting at Home), sets the root screen as its
+ * content and owns the view models the screens take from its default factory ({@link AppViewModelFactory}).
+ * Back goes to the root screen's back handler (pops a route); on the start destination it leaves the activity.
+ */
+public class MainActivity extends LifecycleActivity
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private AppViewModelFactory factory;
+
+    /** Request code of the photo-access permission request. */
+    public static final int REQUEST_PHOTO_ACCESS = 1;
+
+    /** Routes of the root navigation; the last one is shown. */
+    public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
+
+    /** Set when the photo-access request was answered with a grant, so the screens compose again. */
+    public final MutableState<Boolean> photoAccessGranted =
+            SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (backStack.isEmpty()) {
+            backStack.add(Home.INSTANCE);
+        }
+        Function2<Object, Object, Object> root = (composer, changed) -> {
+            RootScreenKt.RootScreen(backStack, composer, 0);
+            return Unit.INSTANCE;
+        };
+        UiHost.setContent(this, root);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        UiHost host = UiHost.of(this);
+        if (host == null || !host.back()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PHOTO_ACCESS) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            }
+            photoAccessGranted.setValue(granted);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UiHost host = UiHost.of(this);
+        if (host != null) {
+            host.dispose();
+        }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (factory == null) {
+            factory = new AppViewModelFactory((StitchPhotosApplication) getApplication());
+        }
+        return factory;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
+    }
+}

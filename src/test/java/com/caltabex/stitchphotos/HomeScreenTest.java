@@ -1,0 +1,57 @@
+package com.caltabex.stitchphotos;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MediaStoreProvider;
+import unnamed.UiHost;
+
+/** Job 1: the launcher activity opens the home screen, which lists the photos of the gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void homeListsThePhotosOfTheGallery() throws Exception {
+        image("Camera", "beach.png");
+        image("Camera", "forest.png");
+        image("Screenshots", "Screenshot_1.png");
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiHost host = UiHost.of(activity);
+        host.waitFor("forest.png", 5000);
+
+        assertEquals(List.of("Screenshot_1.png", "beach.png", "forest.png"), shownImages(host));
+    }
+
+    private void image(String album, String name) throws Exception {
+        File dir = new File(folder.getRoot(), album);
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(8, 12, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
+    }
+
+    private static List<String> shownImages(UiHost host) {
+        return host.findAll(n -> "Image".equals(n.kind)).stream().map(n -> n.image).sorted().collect(Collectors.toList());
+    }
+}

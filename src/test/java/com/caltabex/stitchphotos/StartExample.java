@@ -1,0 +1,104 @@
+package com.caltabex.stitchphotos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.MediaStoreProvider;
+import unnamed.UiHost;
+
+/**
+ * The start command (not part of the test run): launches the launcher activity under Robolectric with the gallery
+ * stand-in showing the images of a folder, prints the screen, then performs the steps given on the command line and
+ * prints the screen after each one.
+ *
+ * <pre>
+ * mvn -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false -Dimages=/path/to/pictures \
+ *     -Dsteps="click Albums; click Camera; back"
+ * </pre>
+ * Steps, separated by ';': {@code click <text>} (clicks the node showing the text), {@code type <label>=<text>}
+ * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
+ * text to show), {@code print}. Images: the files directly in the folder form one album named after it, each
+ * sub-folder another album.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+    @Test
+    public void start() {
+        String images = System.getProperty("images", "");
+        MediaStoreProvider.setFolder(images.isEmpty() ? null : new File(images));
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiHost host = UiHost.of(activity);
+        settle(host);
+        show("start", host);
+
+        for (String raw : System.getProperty("steps", "").split(";")) {
+            String step = raw.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("click ")) {
+                host.click(step.substring(6).trim());
+            } else if (step.startsWith("type ")) {
+                String arg = step.substring(5);
+                int eq = arg.indexOf('=');
+                host.type(eq < 0 ? "" : arg.substring(0, eq).trim(), eq < 0 ? arg : arg.substring(eq + 1));
+            } else if (step.startsWith("wait ")) {
+                host.waitFor(step.substring(5).trim(), 10_000);
+            } else if (!step.equals("print")) {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            if (activity.isFinishing()) {
+                System.out.println("== after \"" + step + "\": the activity finished");
+                return;
+            }
+            host = UiHost.of(activity);
+            settle(host);
+            show("after \"" + step + "\"", host);
+        }
+    }
+
+    /**
+     * Lets work on other threads (gallery queries on Dispatchers.IO) finish: settles until the screen has stayed the
+     * same for half a second (at most 20 s).
+     */
+    static void settle(UiHost host) {
+        String last = null;
+        int same = 0;
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && same < 25) {
+            host.settle();
+            String now = host.print();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static void show(String title, UiHost host) {
+        System.out.println("== " + title);
+        System.out.print(host.print());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a feature descriptor (type only). */
+public class FeatureDescriptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a feature flag. */
+public interface FeatureFlag {
+    boolean isEnabled();
+
+    FeatureDescriptor descriptor();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a play-services-measurement flags class holding one boolean flag. */
+public final class FlagHolderBoolean {
+    public static final MeasurementFlag flag = new MeasurementFlag("measurement.boolean_flag_a", Boolean.FALSE);
+}

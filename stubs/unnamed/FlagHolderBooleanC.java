@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a play-services-measurement flags class holding one boolean flag. */
+public final class FlagHolderBooleanC {
+    public static final MeasurementFlag flag = new MeasurementFlag("measurement.boolean_flag_c", Boolean.FALSE);
+}

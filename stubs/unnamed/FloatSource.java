@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a float supplier. */
+public interface FloatSource {
+    float floatValue();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Stand-in for androidx.core's FontsContractCompat.FontInfo. */
+public final class FontSpec {
+    public final Uri uri;
+    public final int ttcIndex;
+    public final int weight;
+    public final boolean italic;
+    public final String variationSettings;
+
+    public FontSpec(Uri uri, int ttcIndex, int weight, boolean italic, String variationSettings) {
+        this.uri = uri;
+        this.ttcIndex = ttcIndex;
+        this.weight = weight;
+        this.italic = italic;
+        this.variationSettings = variationSettings;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for compose-ui-text TextGeometricTransform (scaleX, skewX) under an invented name. */
+public final class GeometricTransform {
+    public final float scaleX;
+    public final float skewX;
+
+    public GeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for DataStore's State base: the version of the data read. */
+public class StoreState {
+    public int version;
+}
