@@ -41,4 +41,22 @@ public final class ComposeRegistry {
     public static void settingsDivider(int changed, Object composer) {
         ItemRow.divider(changed, composer);
     }
+
+    // added by start: the home screen's menu (sort order, album filter, settings); own code in
+    // com.caltabex.stitchphotos.ui.navigation.HomeMenuKt. SettingsScreen is its restart lambda.
+    public static void screenContent(boolean albumsShown, AccessTier plan, com.caltabex.stitchphotos.data.model.SortOrder sortOrder,
+                                     java.util.List albums, java.util.Set selectedAlbumIds, boolean autoStitchOnStartup,
+                                     boolean askDeleteWhenFinished, boolean autoRemoveScrollbar,
+                                     kotlin.jvm.functions.Function0 onAllAlbums, kotlin.jvm.functions.Function1 onAlbumClick,
+                                     kotlin.jvm.functions.Function1 onSortOrder, kotlin.jvm.functions.Function0 onPhotoAccess,
+                                     kotlin.jvm.functions.Function0 onAutoStitch, kotlin.jvm.functions.Function0 onAskDelete,
+                                     kotlin.jvm.functions.Function0 onAutoRemoveScrollbar, kotlin.jvm.functions.Function0 onFeedback,
+                                     kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSubscribe,
+                                     kotlin.jvm.functions.Function0 onManage, kotlin.jvm.functions.Function0 onClose,
+                                     Modifier modifier, Object composer, int changed) {
+        com.caltabex.stitchphotos.ui.navigation.HomeMenuKt.screenContent(albumsShown, plan, sortOrder, albums,
+                selectedAlbumIds, autoStitchOnStartup, askDeleteWhenFinished, autoRemoveScrollbar, onAllAlbums,
+                onAlbumClick, onSortOrder, onPhotoAccess, onAutoStitch, onAskDelete, onAutoRemoveScrollbar, onFeedback,
+                onShare, onSubscribe, onManage, onClose, modifier, composer, changed);
+    }
 }

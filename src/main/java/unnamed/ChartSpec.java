@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state argument of the composable Errors.validate(modifier, spec, content), as its restart lambda (MultiActionLambda) passes it back. Nothing in
+ * the program builds one or calls a member: the composable and its state are only named, so this is the type alone.
+ */
+public interface ChartSpec {
+}

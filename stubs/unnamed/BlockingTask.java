@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the blocking task runInterruptible executes. */
+public interface BlockingTask {
+    Object execute();
+}
