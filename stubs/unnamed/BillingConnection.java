@@ -19,15 +19,17 @@ import java.util.concurrent.Future;
 
 /**
  * Stand-in for the Play Billing client (the Play Store's billing service is a host, not rebuilt).
- * The connection is ready at once. It knows no products and no purchases: product queries return
- * OK with an empty list, purchase queries return OK with an empty list, and a purchase flow ends
- * at once with BILLING_UNAVAILABLE and no purchase. Acknowledge and consume answer OK. Nothing here
- * ever sets paid or premium; only a test's own call (the setForTest methods) can hand in products
- * or purchases.
+ * The connection is ready at once. Product queries answer the store's listing of the products the
+ * program names (see {@link #listing}): the subscription "premium" with its base plans "weekly" and
+ * "yearly", and the one-time credit pack "creditspack2". It owns no purchases: purchase queries
+ * return OK with an empty list, and a purchase flow ends at once with BILLING_UNAVAILABLE and no
+ * purchase. Acknowledge and consume answer OK. Nothing here ever sets paid or premium; only a
+ * test's own call (the ForTest methods) can hand in products or purchases.
  */
 public class BillingConnection {
     private static final Map<String, List<PurchaseInfo>> TEST_PURCHASES = new HashMap<>();
     private static final List<aj3> TEST_PRODUCTS = new ArrayList<>();
+    private static final List<PurchaseInfo> NEXT_FLOW_PURCHASES = new ArrayList<>();
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "PlayBillingLibrary-standin");
         thread.setDaemon(true);
@@ -61,6 +63,22 @@ public class BillingConnection {
         TEST_PRODUCTS.addAll(products);
     }
 
+    /**
+     * Test hook: the next purchase flow ends with OK and these purchases (as the store reports a
+     * bought product) instead of ending without a purchase. Used once.
+     */
+    public static synchronized void reportNextPurchaseForTest(PurchaseInfo... purchases) {
+        NEXT_FLOW_PURCHASES.clear();
+        NEXT_FLOW_PURCHASES.addAll(java.util.Arrays.asList(purchases));
+    }
+
+    /** Test hook: forgets every product and purchase a test handed in. */
+    public static synchronized void resetForTest() {
+        TEST_PURCHASES.clear();
+        TEST_PRODUCTS.clear();
+        NEXT_FLOW_PURCHASES.clear();
+    }
+
     /** Runs the query on the billing thread; the stand-in schedules every query. */
     public static Future<?> queryAsync(Callable<?> query, long timeoutMillis, Runnable onTimeout, Handler handler,
                                        java.util.concurrent.Executor executor) {
@@ -88,24 +106,50 @@ public class BillingConnection {
     }
 
     /** Owned purchases of one type; none unless a test set some. */
-    public synchronized List<PurchaseInfo> queryPurchases(String productType) {
-        List<PurchaseInfo> purchases = TEST_PURCHASES.get(productType);
-        return purchases == null ? Collections.emptyList() : new ArrayList<>(purchases);
+    public List<PurchaseInfo> queryPurchases(String productType) {
+        synchronized (BillingConnection.class) {
+            List<PurchaseInfo> purchases = TEST_PURCHASES.get(productType);
+            return purchases == null ? Collections.emptyList() : new ArrayList<>(purchases);
+        }
     }
 
-    /** The requested products among those a test set; none otherwise. */
-    public synchronized ProductQueryResult queryProductDetails(QueryRequest request) {
+    /** The details of the requested products: those a test set, else the store's listing; unknown ids are left out. */
+    public ProductQueryResult queryProductDetails(QueryRequest request) {
+        synchronized (BillingConnection.class) {
+            return new ProductQueryResult(new BillingResponse(BillingResponse.OK, ""), find(request));
+        }
+    }
+
+    private static List<aj3> find(QueryRequest request) {
         List<aj3> found = new ArrayList<>();
         if (request.products != null) {
             for (ProductEntryBuilder.Product product : request.products) {
-                for (aj3 details : TEST_PRODUCTS) {
+                List<aj3> candidates = TEST_PRODUCTS.isEmpty() ? listing() : TEST_PRODUCTS;
+                for (aj3 details : candidates) {
                     if (details.productId.equals(product.productId) && details.type.equals(product.productType)) {
                         found.add(details);
                     }
                 }
             }
         }
-        return new ProductQueryResult(new BillingResponse(BillingResponse.OK, ""), found);
+        return found;
+    }
+
+    /**
+     * The store's listing of the products the program names. The ids are the program's ("premium"
+     * acknowledged, "creditspack2" consumed, base plans "weekly"/"yearly" read by the plan sheet);
+     * titles, offer tokens and prices (USD) are the stand-in's own.
+     */
+    static List<aj3> listing() {
+        List<aj3> products = new ArrayList<>();
+        List<OfferInfo> plans = new ArrayList<>();
+        plans.add(new OfferInfo("weekly", "standin-premium-weekly",
+                Collections.singletonList(new PricingPhaseInfo(2_990_000L, "$2.99"))));
+        plans.add(new OfferInfo("yearly", "standin-premium-yearly",
+                Collections.singletonList(new PricingPhaseInfo(29_990_000L, "$29.99"))));
+        products.add(new aj3("premium", "subs", "Premium", plans, null));
+        products.add(new aj3("creditspack2", "inapp", "Credits pack", null, "standin-creditspack2"));
+        return products;
     }
 
     public void acknowledge(AcknowledgeParams params, Object callback) {
@@ -117,11 +161,20 @@ public class BillingConnection {
         return new BillingResponse(BillingResponse.OK, "");
     }
 
-    /** No store to pay in: the flow ends at once, without a purchase. */
+    /**
+     * No store to pay in: the flow ends at once, without a purchase (unless a test's own
+     * {@link #reportNextPurchaseForTest} call handed in the purchases this flow reports).
+     */
     public BillingResponse launchFlow(Activity activity, FlowParams params) {
-        BillingResponse result = new BillingResponse(BillingResponse.BILLING_UNAVAILABLE,
-                "Billing is not available on this device");
-        handler().post(() -> invokeListener(listener, "onPurchasesUpdated", result, null));
+        List<PurchaseInfo> reported;
+        synchronized (BillingConnection.class) {
+            reported = NEXT_FLOW_PURCHASES.isEmpty() ? null : new ArrayList<>(NEXT_FLOW_PURCHASES);
+            NEXT_FLOW_PURCHASES.clear();
+        }
+        BillingResponse result = reported != null
+                ? new BillingResponse(BillingResponse.OK, "")
+                : new BillingResponse(BillingResponse.BILLING_UNAVAILABLE, "Billing is not available on this device");
+        handler().post(() -> invokeListener(listener, "onPurchasesUpdated", result, reported));
         return result;
     }
 

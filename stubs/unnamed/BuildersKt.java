@@ -16,4 +16,7 @@ public final class BuildersKt {
     public static kotlinx.coroutines.Job launch(Object scope, Object context, Object start, Object block, int mask) {
         return CoroutineLaunch.launch(scope, context, start, block, mask);
     }
+
+    /** (app3) Content of the video tutorial's button ("Select video" with its icon). */
+    public static final Object buttonContent = new RestartableLambda(-1181766012, new SelectVideoLabel(), false);
 }

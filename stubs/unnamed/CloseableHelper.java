@@ -68,4 +68,14 @@ public final class CloseableHelper {
 
     /** The program's root content lambda (MaterialTheme content key AppTheme compares): set by the program's root. */
     public static LocalContentKey contentKey;
+
+    /** closeFinally under the name RgbColumnLoader uses (added by editor): close, keeping the failure as the cause. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        closeSuppressed(closeable, cause);
+    }
+
+    /** kotlinx asStateFlow() (added by editor for StitchViewModel): the read-only view of a MutableStateFlow. */
+    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

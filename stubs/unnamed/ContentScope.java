@@ -9,4 +9,9 @@ public interface ContentScope {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block,
                 (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The session snapshot made from an animation runner's frame data (added by editor for StitchCoroutine). */
+    public static Object from(Object frameData) {
+        return frameData;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class FlowParams {
     public boolean flag;
     public SubscriptionUpdateParams holder;
-    public List items;
+    public List<Object> items;
     public List list;
 
     public FlowParams(int kind, byte unused) {

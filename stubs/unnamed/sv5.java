@@ -41,4 +41,10 @@ public abstract class sv5 {
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** (app3) The stitch preview's cut band edge handle (x, y, width, height, top?, dragging?, onDrag): CutBandHandle. */
+    public static void b(int x, int y, float width, float height, boolean top, boolean dragging, Object onDrag, Object composer,
+                         int changed) {
+        CutBandHandle.render(x, y, width, height, top, dragging, onDrag, composer);
+    }
 }

@@ -6,4 +6,8 @@ public final class ub6 {
 
     private ub6() {
     }
+
+    /** (app3) Offset's converter (Offset.VectorConverter) over the boxed packed offsets (StitchPreviewContent:187). */
+    public static final androidx.compose.animation.core.TwoWayConverter<PackedOffset, androidx.compose.animation.core.AnimationVector2D> n =
+            PackedOffset.VECTOR_CONVERTER;
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * After a pan ends outside the allowed bounds (kind 2, BitmapUtils.settleAfterGesture): springs the pan position
  * to the clamped [target], starting with the release [velocity] (both packed offsets, x in the high 32 bits).
  */
-class AnimateOffsetTask(
+open class AnimateOffsetTask(
     private val velocity: Long,
     private val position: Animatable<PackedOffset, AnimationVector2D>,
     private val target: Long,

@@ -13,6 +13,9 @@ import java.util.Set;
 public final class BitmapCache extends AbstractMap<Object, Object> {
     private final SnapshotStateMap<Object, Object> entries = new SnapshotStateMap<>();
 
+    /** The bitmap last shown by a preview (PhotoTaskCoroutine case 25 keeps it unchanged while it sets a preview). */
+    public static android.graphics.Bitmap lastBitmap;
+
     @Override
     public Object get(Object key) {
         return entries.get(key);

@@ -32,13 +32,13 @@ public final class CoroutineStateHolder extends StateHolderBase {
 
         // Launch collection in suspend context
         CoroutineScope scopeVal = this.getScope();
-        SuspendLambda collector = new SuspendLambda(this, value, null, 19);
+        DraggableLambda collector = new DraggableLambda(this, value, null, 19);
         CoroutineLauncher.launch(scopeVal, null, CoroutineStart.UNDISPATCHED, collector, 1);
     }
 
     @Override
     public final Object collect(Input input, Input continuation) {
-        SuspendLambda flowCollector = new SuspendLambda(input, this, null, 18);
+        DraggableLambda flowCollector = new DraggableLambda(input, this, null, 18);
         Object result = this.stateFlow.collect(flowCollector, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -137,7 +137,7 @@ public final class ImageCropTask implements Function0 {
                     // When the top-edge mode is also open and its preview lacks
                     // cleanNavigationBar, the bottom cut is applied to the shared source instead
                     // of restoring the preview.
-                    if (StitchResultScreenKt.isTopCropActive(sliceCache) && (preview = (VideoEditSnapshot) previewSlice.getValue()) != null && !preview.cleanNavigationBar) {
+                    if (StitchResultScreenKt.isTopCropActive(sliceCache) && (preview = (VideoEditSnapshot) previewSlice.getValue()) != null && !preview.cleanIndicatorBar) {
                         Bitmap source = (Bitmap) cachedBitmap.getValue();
                         int height = source.getHeight();
                         int cropBottom = sliceWidthProgress.getIntValue();

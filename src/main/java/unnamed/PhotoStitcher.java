@@ -33,6 +33,10 @@ public final class PhotoStitcher {
 
     public final Context context;
 
+    static {
+        // OpenCV's natives must be loaded before the first Mat is made (once per process).
+        OpenCvLibrary.load();
+    }
 
     public PhotoStitcher(Context context) {
         this.context = context;

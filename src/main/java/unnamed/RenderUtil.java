@@ -14,16 +14,16 @@ public final class RenderUtil {
 
     /** An unchanging copy of a segment list as it stands now (one undo step or clean backup). */
     public static final class ListRecord {
-        public final List list;
+        public final ReadOnlyList list;
 
-        ListRecord(List list) {
+        ListRecord(ReadOnlyList list) {
             this.list = list;
         }
     }
 
     /** The segments as they are now, copied so later edits of the list do not change it. */
     public static ListRecord snapshotOf(List segments) {
-        return new ListRecord(Collections.unmodifiableList(new ArrayList(segments)));
+        return new ListRecord(new ReadOnlyList(segments));
     }
 
     /** The same copy, taken before a quick clean so that the clean can be undone. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Effect keyed on a transient message flag (kind 3: the image editor's "saved" message): once the flag is set,
  * it is cleared again after [SHOW_MILLIS], so the message disappears by itself.
  */
-class ResetFlagEffect(
+open class ResetFlagEffect(
     private val flag: MutableState<Boolean>,
     completion: Continuation<*>?,
     val kind: Int,

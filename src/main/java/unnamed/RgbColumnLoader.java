@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body with two modes chosen by kind: 0 returns the stitcher's row averages for the
  * request's image, any other value computes per-column averages here.
  */
-public final class RgbColumnLoader extends SuspendLambda implements Function2 {
+public final class RgbColumnLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PhotoStitcher stitcher;
     public final StitchImage request;

@@ -320,7 +320,7 @@ public final class SaveOptionsContent implements Function3 {
             boolean dismissChanged = gm.changedRef(onSizeChanged);
             Object onDismiss = gm.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
-                onDismiss = new ActionInvoker(26, onSizeChanged);
+                onDismiss = new ActionWrapper(26, onSizeChanged);
                 gm.updateRememberedValue(onDismiss);
             }
             MutableState modifierState = this.modifierState;

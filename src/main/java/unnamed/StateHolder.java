@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder {
     public Anchor anchor;
-    public final BitmapState changed;
+    public final MutableState changed;
     public long hash;
     public DensityConverter params;
     public Owner owner;
@@ -40,7 +42,7 @@ public final class StateHolder {
         }
         Object obj = stateHolder.value;
         Anchor anchor2 = stateHolder.anchor;
-        BitmapState bitmapState = stateHolder.changed;
+        MutableState bitmapState = stateHolder.changed;
         // Anchor is compared by identity and the rest with areEqual. Any difference overwrites the
         // fields and sets changed to TRUE; nothing here resets it to FALSE.
         if (anchor == anchor2 && BitmapHolderKt.areEqual(density, stateHolder.params) && BitmapHolderKt.areEqual(page, stateHolder.owner) && BitmapHolderKt.areEqual(size, stateHolder.spec)) {

@@ -8,14 +8,14 @@ public final class StitchContinuation extends ContinuationImpl {
     public StateValueC stateC;
     public StateValueD stateD;
     public StateValueE stateE;
-    public FlowSource owner;
+    public ClipboardSource owner;
     public Object result;
     public Object resultValue;
     public int stateF;
     public int labelBits;
-    public final FlowSource source;
+    public final ClipboardSource source;
 
-    public StitchContinuation(FlowSource clipboardRepository, ContinuationImpl continuation) {
+    public StitchContinuation(ClipboardSource clipboardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = clipboardRepository;
     }

@@ -8,7 +8,7 @@ import android.net.Uri
  * returns copies whose start/end are moved to the detected seams.
  */
 data class StitchImage(
-    val uri: Uri,
+    @JvmField val uri: Uri,
     val start: Float,
     val end: Float,
     val width: Int,

@@ -116,9 +116,9 @@ public final class StitchPreviewContent implements Function3 {
                     j31 localDensity = bg0.h;
                     uv0 density = (uv0) composer.j(localDensity);
                     StitchViewModel viewModel = this.state;
-                    SnapshotStateList items = viewModel.items;
-                    nd4 primaryOverlay = viewModel.primaryOverlay;
-                    nd4 secondaryOverlay = viewModel.secondaryOverlay;
+                    SnapshotStateList items = viewModel.segments;
+                    BitmapCache primaryOverlay = viewModel.loadingSegments;
+                    BitmapCache secondaryOverlay = viewModel.pendingSegments;
                     Object remembered = composer.M();
                     // contentWidth and scrollOffset start at 0 and zoom at 1.0, so multiplying by
                     // zoom leaves sizes unchanged at first.
@@ -211,7 +211,7 @@ public final class StitchPreviewContent implements Function3 {
                     boolean pointerChanged = composer.h(viewModel) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density) | composer.h(listenerHolder) | composer.f(onChange);
                     remembered = composer.M();
                     if (pointerChanged || remembered == empty) {
-                        remembered = new CropPointerHandler(viewModel, listenerHolder, onChange, selectedIndex, items, coroutineScope, contentWidth, zoom, scrollOffset, dragPosition, animatable, density, null);
+                        remembered = new ViewModelEventEffect(viewModel, listenerHolder, onChange, selectedIndex, items, coroutineScope, contentWidth, zoom, scrollOffset, dragPosition, animatable, density, null);
                         composer.k0(remembered);
                     }
                     cn0.f(composer, (Function2) remembered, layoutSignal);
@@ -537,7 +537,7 @@ public final class StitchPreviewContent implements Function3 {
                             // items.size() again on each pass.
                             for (int index = 0; index < size; index++) {
                                 composer.a0(312136874);
-                                float itemHeight = ((StitchItem) items.get(index)).getHeight();
+                                float itemHeight = ((Item) items.get(index)).displayHeight();
                                 // An item 400 high at zoom 1.5 gets a box 600 high. The height is
                                 // read fresh each pass, and the offset lambda is rebuilt when the
                                 // scaled height changes.

@@ -336,7 +336,7 @@ public abstract class StitchResultScreenKt {
             boolean videoSaveChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(svideo_stitch_saved_to_gallery_1) | composerImpl.changed(svideo_stitch_save_failed_1);
             remembered = composerImpl.rememberedValue();
             if (videoSaveChanged || remembered == empty) {
-                remembered = new NudgePrimaryAction(viewModel, svideo_stitch_saved_to_gallery_1, showSaveSheet, showSaveDialog, resultSuccess, resultMessage, desiredSaveState, svideo_stitch_save_failed_1);
+                remembered = new ExportTask(viewModel, svideo_stitch_saved_to_gallery_1, showSaveSheet, showSaveDialog, resultSuccess, resultMessage, desiredSaveState, svideo_stitch_save_failed_1);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onSaveVideo = (Function0) remembered;
@@ -386,7 +386,7 @@ public abstract class StitchResultScreenKt {
             }
             BitmapHolderKt.backHandler(0, composerImpl, (Function0) remembered, backToClose);
             // The crop overlay shows only once the state is loaded and the mode is EDIT.
-            boolean showCropOverlay = editorState.getValue() instanceof StitchUiStateLoaded && editMode.getValue() == editingMode;
+            boolean showCropOverlay = editorState.getValue() instanceof Idle && editMode.getValue() == editingMode;
             SizeModifier fillModifier = SizeModifiers.fillMaxSize;
             boolean layerChanged = composerImpl.changedInstance(entryAnimation);
             remembered = composerImpl.rememberedValue();
@@ -543,10 +543,10 @@ public abstract class StitchResultScreenKt {
                 boolean followUpChanged = composerImpl.changed(onSaveVideo) | composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
                 remembered = composerImpl.rememberedValue();
                 if (followUpChanged || remembered == empty) {
-                    remembered = new NudgePrimaryAction(onSaveVideo, showFollowUpDialog, desiredSaveState, exportedFile, context, viewModel, showSaveDialog, saving, 2);
+                    remembered = new ExportTask(onSaveVideo, showFollowUpDialog, desiredSaveState, exportedFile, context, viewModel, showSaveDialog, saving, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PhotoStitchUtils.confirmDialog(dismissFollowUp, (Function0) remembered, null, composerImpl, 6);
+                nj5.f(dismissFollowUp, (Function0) remembered, null, composerImpl, 6);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1582575186);
@@ -574,25 +574,25 @@ public abstract class StitchResultScreenKt {
     public static final void applyState(BitmapHolder stitchResultViewModel, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState animatable3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatable4, MutableFloatState animatable5, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, VideoEditSnapshot videoEditSnapshot) {
         // The bitmap is set first, so the crop call below applies to the restored bitmap.
         stitchResultViewModel.setBitmap(videoEditSnapshot.bitmap);
-        snapshotState.setFloatValue(videoEditSnapshot.cropLeft);
-        sAnimator.setFloatValue(videoEditSnapshot.cropRight);
-        snapshotState2.setFloatValue(videoEditSnapshot.cropTop);
-        animatable.setFloatValue(videoEditSnapshot.cropBottom);
+        snapshotState.setFloatValue(videoEditSnapshot.topFraction);
+        sAnimator.setFloatValue(videoEditSnapshot.bottomFraction);
+        snapshotState2.setFloatValue(videoEditSnapshot.committedTopFraction);
+        animatable.setFloatValue(videoEditSnapshot.committedBottomFraction);
         // Must follow the top and bottom setters, because it reads those two values back.
         stitchResultViewModel.setVerticalCrop(snapshotState2.getFloatValue(), animatable.getFloatValue());
-        animatable2.setFloatValue(videoEditSnapshot.splitRatio);
-        animatable3.setFloatValue(videoEditSnapshot.splitOffset);
-        mutableState.setValue(Boolean.valueOf(videoEditSnapshot.overlayShown));
-        mutableState2.setValue(Boolean.valueOf(videoEditSnapshot.dialogShown));
-        mutableState3.setValue(Boolean.valueOf(videoEditSnapshot.panelShown));
-        animatable4.setFloatValue(videoEditSnapshot.offsetX);
-        animatable5.setFloatValue(videoEditSnapshot.offsetY);
-        intState.setIntValue(videoEditSnapshot.styleIndex);
-        intState2.setIntValue(videoEditSnapshot.colorIndex);
-        intState3.setIntValue(videoEditSnapshot.borderIndex);
-        mutableState4.setValue(videoEditSnapshot.overlaySnapshot);
-        mutableState5.setValue(videoEditSnapshot.dialogSnapshot);
-        mutableState6.setValue(videoEditSnapshot.panelSnapshot);
+        animatable2.setFloatValue(videoEditSnapshot.cutTopFraction);
+        animatable3.setFloatValue(videoEditSnapshot.cutBottomFraction);
+        mutableState.setValue(Boolean.valueOf(videoEditSnapshot.cleanStatusBar));
+        mutableState2.setValue(Boolean.valueOf(videoEditSnapshot.cleanIndicatorBar));
+        mutableState3.setValue(Boolean.valueOf(videoEditSnapshot.cleanScrollBar));
+        animatable4.setFloatValue(videoEditSnapshot.statusBarRemovedFraction);
+        animatable5.setFloatValue(videoEditSnapshot.indicatorBarRemovedFraction);
+        intState.setIntValue(videoEditSnapshot.statusBarCropPx);
+        intState2.setIntValue(videoEditSnapshot.indicatorBarCropPx);
+        intState3.setIntValue(videoEditSnapshot.scrollBarCropPx);
+        mutableState4.setValue(videoEditSnapshot.preCleanStatusBar);
+        mutableState5.setValue(videoEditSnapshot.preCleanIndicatorBar);
+        mutableState6.setValue(videoEditSnapshot.preCleanScrollBar);
         // The last state is cleared after every restore.
         mutableState7.setValue(null);
     }
@@ -623,6 +623,26 @@ public abstract class StitchResultScreenKt {
 
     public static final boolean isDialogShown(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
+    }
+
+    /** ImageCropTask's name for isOverlayShown (the status-bar clean flag). */
+    public static final boolean isTopCropActive(MutableState mutableState) {
+        return isOverlayShown(mutableState);
+    }
+
+    /** ImageCropTask's name for isDialogShown (the indicator-bar clean flag). */
+    public static final boolean isBottomCropActive(MutableState mutableState) {
+        return isDialogShown(mutableState);
+    }
+
+    /** ImageCropTask's name for captureState (same 18 arguments in the same order). */
+    public static final VideoEditSnapshot captureSnapshot(Bitmap resultBitmap, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState snapshotState3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatable3, MutableFloatState animatable4, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        return captureState(resultBitmap, snapshotState, sAnimator, snapshotState2, animatable, animatable2, snapshotState3, mutableState, mutableState2, mutableState3, animatable3, animatable4, intState, intState2, intState3, mutableState4, mutableState5, mutableState6);
+    }
+
+    /** ImageCropTask's name for addBitmapResult (same 21 arguments in the same order). */
+    public static final void startCropSession(MutableState snapshotMutableStateImpl, MutableState snapshotMutableStateImpl2, MutableState mutableState, MutableState snapshotMutableStateImpl3, MutableState mutableState2, MutableState snapshotMutableStateImpl4, MutableState snapshotMutableStateImpl5, MutableFloatState snapshotState, MutableFloatState sAnimator, MutableFloatState snapshotState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState snapshotState3, MutableFloatState animatable3, MutableFloatState animatable4, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, SnapshotStateList videoEditSnapshotItemList, SnapshotStateList videoEditSnapshotItemList2, Bitmap resultBitmap) {
+        addBitmapResult(snapshotMutableStateImpl, snapshotMutableStateImpl2, mutableState, snapshotMutableStateImpl3, mutableState2, snapshotMutableStateImpl4, snapshotMutableStateImpl5, snapshotState, sAnimator, snapshotState2, animatable, animatable2, snapshotState3, animatable3, animatable4, intState, intState2, intState3, videoEditSnapshotItemList, videoEditSnapshotItemList2, resultBitmap);
     }
 
     /**

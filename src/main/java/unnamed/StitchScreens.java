@@ -331,9 +331,9 @@ public abstract class StitchScreens {
                 composer.k0(menuExpandedState);
             }
             MutableState menuExpanded = (MutableState) menuExpandedState;
-            MutableState entryPickerState = nj5.t(resolvedViewModel.entryPicker, composer);
-            MutableState autoScaleModeState = nj5.t(resolvedViewModel.autoScaleMode, composer);
-            MutableState customScaleState = nj5.t(resolvedViewModel.customScale, composer);
+            MutableState entryPickerState = nj5.t(resolvedViewModel.outputSize, composer);
+            MutableState autoScaleModeState = nj5.t(resolvedViewModel.isStitching, composer);
+            MutableState customScaleState = nj5.t(resolvedViewModel.progress, composer);
             int folderUrisFlag = paramsMask & 0x70;
             int orientationFlag = paramsMask & 0x380;
             // arranged is reset to FALSE whenever orientation (256 in bits 7-9) or folderUris (32

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the text field state and the latest layout result. While attached, it registers itself as
  * the input modifier's single attached node.
@@ -8,7 +10,7 @@ public final class TextLayoutNode extends ModifierNodeBase implements LayoutAwar
     public TextInputModifier inputNode;
     public TextInputSession state;
     public LayoutStateHolder layoutState;
-    public final BitmapState layoutResult;
+    public final MutableState layoutResult;
 
     public TextLayoutNode(TextInputModifier textInputModifierNode, TextInputSession textFieldState, LayoutStateHolder textLayoutState) {
         super();

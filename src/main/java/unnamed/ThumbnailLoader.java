@@ -19,7 +19,7 @@ import kotlin.Pair;
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
  * orientation. The uri is opened three times: for bounds, EXIF and pixels.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final Orientation orientation;
     public final int requestWidth;

@@ -308,7 +308,7 @@ public final class TimelineFrameExtractor {
     * Collects about one frame per 150 ms (150000 µs). A missing duration becomes 0. The caller's
     * sink is swapped in only for this call and is restored even if decoding throws.
     */
-   public final ArrayList extractFrameBitmaps(FrameListener listener) {
+   public final ArrayList extractFrameBitmaps(FrameCallback listener) {
       long durationUs;
       try {
          MediaFormat format = this.extractor.getTrackFormat(this.videoTrack);

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * reads value and the three args as different types, so the casts in create and invokeSuspend must
  * stay paired per state.
  */
-public final class VideoProcessor extends SuspendLambda implements Function2 {
+public final class VideoProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object value;
     public final Object firstArg;
@@ -51,7 +52,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2 {
     /**
      * State 0 only. value stays null until create stores the coroutine scope in it.
      */
-    public VideoProcessor(Repository repository, UiState uiState, Listener listener, Continuation completion) {
+    public VideoProcessor(FlowZipper repository, ChangeSource uiState, Listener listener, Continuation completion) {
         super(2, completion);
         this.state = 0;
         this.firstArg = repository;
@@ -71,12 +72,12 @@ public final class VideoProcessor extends SuspendLambda implements Function2 {
         final Object firstArg = this.firstArg;
         switch (state) {
             case 0: {
-                VideoProcessor n = new VideoProcessor((Repository) firstArg, (UiState) secondArg, (Listener) thirdArg, completion);
+                VideoProcessor n = new VideoProcessor((FlowZipper) firstArg, (ChangeSource) secondArg, (Listener) thirdArg, completion);
                 n.value = obj;
                 return n;
             }
             case 1: {
-                final VideoProcessor n = new VideoProcessor((ProgressListener) this.value, (MutableFloatState) firstArg, (MutableFloatState) secondArg, (MutableState) thirdArg, completion, 1);
+                final VideoProcessor n = new VideoProcessor((Function3) this.value, (MutableFloatState) firstArg, (MutableFloatState) secondArg, (MutableState) thirdArg, completion, 1);
                 return n;
             }
             case 2: {
@@ -182,8 +183,8 @@ public final class VideoProcessor extends SuspendLambda implements Function2 {
             case 0 : {
                 c22.F(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
-                Repository repository = (Repository) this.firstArg;
-                UiState uiState = (UiState) this.secondArg;
+                FlowZipper repository = (FlowZipper) this.firstArg;
+                ChangeSource uiState = (ChangeSource) this.secondArg;
                 // Both collectors start undispatched, so each runs in the caller's thread until
                 // its first suspension. This body returns without waiting for them.
                 lc0.U(coroutineScope, null, CoroutineStart.UNDISPATCHED,
@@ -199,12 +200,12 @@ public final class VideoProcessor extends SuspendLambda implements Function2 {
                 MutableFloatState f = (MutableFloatState) this.secondArg;
                 MutableFloatState spo = (MutableFloatState) this.firstArg;
                 c22.F(result);
-                ProgressListener onStatus = (ProgressListener) this.value;
-                Quality current = (Quality) (state0).getValue();
+                Function3 onStatus = (Function3) this.value;
+                ImageFormat current = (ImageFormat) (state0).getValue();
                 String name = current.name();
 
                 // The second figure is scaled by 100, e.g. 0.42 is reported as 42.
-                onStatus.report(spo.getFloatValue(), f.getFloatValue() * 100, name);
+                onStatus.invoke(spo.getFloatValue(), f.getFloatValue() * 100, name);
                 return unitValue;
             }
 

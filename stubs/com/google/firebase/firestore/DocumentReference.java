@@ -1,6 +1,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
@@ -31,17 +32,17 @@ public final class DocumentReference {
 
     /** The document as stored now; its fields are null when the document does not exist. */
     public Task<DocumentSnapshotData> get() {
-        return Task.forResult(new DocumentSnapshotData(id, firestore.read(path)));
+        return Tasks.forResult(new DocumentSnapshotData(id, firestore.read(path)));
     }
 
     /** Replaces the document with the given fields. */
     public Task<Void> set(Map<String, ?> data) {
         firestore.write(path, (Map<String, Object>) data);
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> delete() {
         firestore.delete(path);
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

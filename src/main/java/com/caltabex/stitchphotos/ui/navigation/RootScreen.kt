@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.Composer
 import unnamed.ContentSlot
 import unnamed.GroupComposeResult
+import unnamed.NavigationContentLambda
 import unnamed.Orientation
 import unnamed.PhotoLoader
 import unnamed.UiEmit
@@ -30,9 +31,10 @@ fun RootScreen(backStack: SnapshotStateList<Any?>, composer: Any?, changed: Int)
     when (route) {
         is Home -> homeContent(scope, context, backStack, null, route, c as ContentSlot, 0)
         is StitchPhoto -> `ComposableSingletons$RootScreenKt`.stitchPhotoItem(route, c as ContentSlot, 0)
-        is ReStitchPhoto -> ReStitchPhotoContent(context, backStack, route, c, 0)
-        is VideoStitch -> VideoStitchContent(context, backStack, route, c, 0)
-        is WebsiteCapture -> WebsiteCaptureContent(context, backStack, route, c, 0)
+        // The entries that navigate get the back stack and the context (NavigationContentLambda kinds 0-2).
+        is WebsiteCapture -> NavigationContentLambda(0, backStack, context).invoke(route, c, 0)
+        is ReStitchPhoto -> NavigationContentLambda(1, backStack, context).invoke(route, c, 0)
+        is VideoStitch -> NavigationContentLambda(2, backStack, context).invoke(route, c, 0)
         else -> {}
     }
     c.endMovableGroup()

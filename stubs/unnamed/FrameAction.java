@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the per-frame action of a Compose frame loop (called with the frame time). */
+public interface FrameAction {
+    void onFrame(long frameTimeNanos);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose transition's target state value (type name only). */
+public class TargetKey {
+}
