@@ -31,7 +31,7 @@ public final class AndroidLocals {
 
     /**
      * LocalDensity's value: the display's density and font scale. The density interfaces the callers cast it to
-     * (DensityConverter, uv0, ScreenDensity) go into this implements list once they are in the build; they need
+     * (DensityConverter via uv0, ScreenDensity) are in this implements list; they need
      * only getDensity() and getFontScale().
      */
     public static final class Density implements ScreenDensity, uv0 {

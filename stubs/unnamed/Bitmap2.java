@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for compose-ui-graphics' AndroidImageBitmap (ImageBitmap over an android Bitmap) under the name Bitmap2. */
-public final class Bitmap2 {
+/** Stand-in for compose-ui-graphics' AndroidImageBitmap (ImageBitmap over an android Bitmap) under the name Bitmap2; BitmapRef and ta extend it (one image-bitmap value). */
+public class Bitmap2 {
     public final Bitmap bitmap;
 
     public Bitmap2(Bitmap bitmap) {

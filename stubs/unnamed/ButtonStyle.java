@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.text.font.FontWeight under the name ButtonStyle: the top of the font-weight chain
  * (ButtonStyle, LabelWeight, TextWeight, FontWeight; every weight object is a {@link FontWeight}).
  */
-public abstract class ButtonStyle {
+public abstract class ButtonStyle extends hi1 {
     public static final FontWeight LABEL = FontWeight.medium;
     public static final FontWeight ACTION = FontWeight.semiBold;
     public static final FontWeight OUTLINED = FontWeight.medium;

@@ -22,4 +22,7 @@ public final class ComposableLambdas {
     public static Object runBlock(Object block) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Offset.VectorConverter (fixer; CropOverlay's real Animatable of a packed offset). */
+    public static final androidx.compose.animation.core.TwoWayConverter offsetConverter = PackedOffset.VECTOR_CONVERTER;
 }

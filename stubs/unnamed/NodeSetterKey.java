@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's node setter lambdas: the concrete setter class (see {@link he}). */
-public final class NodeSetterKey extends NodeUpdater {
+public final class NodeSetterKey extends NodeUpdater implements KeyHashApplier {
     public static final NodeSetterKey SET_MODIFIER = new NodeSetterKey(MODIFIER);
     public static final NodeSetterKey SET_MEASURE_POLICY = new NodeSetterKey(MEASURE_POLICY);
     public static final NodeSetterKey SET_LOCALS = new NodeSetterKey(LOCALS);

@@ -28,3 +28,6 @@ typealias ScanProgress = Animatable<*, *>
 typealias ValueAnimation = Animatable<*, *>
 typealias PackedValue = PackedOffset
 typealias h93 = State<Any?>
+
+/** SnapshotStateList's list iterator under the name yq1 (fixer; PointSyncLoop casts listIterator() to it). */
+typealias yq1 = MutableListIterator<Any?>

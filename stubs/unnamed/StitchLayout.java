@@ -6,4 +6,7 @@ public final class StitchLayout {
 
     public StitchLayout() {
     }
+
+    /** The running x offset of the horizontal export (HorizontalExportLambda: where the next image starts). */
+    public float offset;
 }

@@ -8,4 +8,7 @@ public interface d41 {
     default UiModifier j(Object modifier, Object alignment) {
         return UiScope.alignOf(modifier, alignment);
     }
+
+    /** MonotonicFrameClock.Key (fixer, IntegerUtils.getMonotonicFrameClock). */
+    kotlin.coroutines.CoroutineContext.Key<?> u = androidx.compose.runtime.MonotonicFrameClock.Key;
 }

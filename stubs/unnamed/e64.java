@@ -17,4 +17,19 @@ public final class e64 {
     public static Object q(Object first, float value, Object second, Object third, Object fourth, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** ViewBindings.findChildViewById(rootView, id): the view with that id among rootView's descendants, or null. */
+    public static android.view.View z(android.view.View rootView, int id) {
+        if (!(rootView instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for kotlin.collections.EmptyList under an invented name (n51.n): hands on to emptyList(). */
 public final class n51 {
-    public static final java.util.List<Object> n = kotlin.collections.CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final java.util.List n = kotlin.collections.CollectionsKt.emptyList();
 
     private n51() {
     }

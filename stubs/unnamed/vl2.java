@@ -19,4 +19,11 @@ public final class vl2 {
     public static Object z(Object key, java.util.Map<?, ?> map) {
         return map.get(key);
     }
+
+    /** Modifier.layout(measure) (fixer, IntegerUtils.withLayoutParams): a recorded "layout" element holding the measure block. */
+    public static UiModifier E(Object modifier, Object measure) {
+        ModifierElement element = new ModifierElement("layout");
+        element.data = measure;
+        return ModifierElement.of(modifier, element);
+    }
 }

@@ -17,4 +17,9 @@ public final class yq5 {
     public static androidx.compose.animation.core.TweenSpec D(int durationMillis, int delayMillis, Object easing, int mask) {
         return TweenSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
+
+    /** View.getParent() (fixer, IntegerUtils.findLifecycleOwner). */
+    public static android.view.ViewParent m(android.view.View view) {
+        return view.getParent();
+    }
 }

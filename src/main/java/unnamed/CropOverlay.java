@@ -127,7 +127,7 @@ public final class CropOverlay implements Function3 {
          // constraints change remembers a new offset but does not recreate or move this
          // animatable.
          if (positionValue == empty) {
-            positionValue = new Animatable(startOffset, ComposableLambdas.offsetConverter, null);
+            positionValue = new Animatable(startOffset, ComposableLambdas.offsetConverter, null, "Animatable");
             composer.updateRememberedValue(positionValue);
          }
 

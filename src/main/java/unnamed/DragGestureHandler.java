@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(nf3 coroutineScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope coroutineScope, Continuation continuation) {
         StitchScanCoroutine scanCoroutine = new StitchScanCoroutine(scope, interactionSource,
                 offsetState, indicationHandler, sizeState, alphaState, colorState, pointerState, progressState, density,
                 null);

@@ -103,6 +103,13 @@ public final class ExportTask implements Function0 {
                 // The exporting flag is cleared before the status is examined. The dialog
                 // therefore closes even for ordinal 0 or values above 3, which do nothing else.
                 animatableValue1.setValue(false);
+                // This confirm is the save dialog's "Save HD Photo (Premium)" choice (its HD
+                // dialog), so an account without premium gets nothing shared or saved here and
+                // the request is dropped.
+                if (!SaveAccount.hasPremium(photoStitchViewModel)) {
+                    animatableValue2.setValue(ExportStatus.NONE);
+                    break;
+                }
                 // Ordinal 1 writes the file at the path held in errorMessage, ordinal 2 runs the
                 // payload action and ordinal 3 runs the pending action.
                 switch (((ExportStatus) animatableValue2.getValue()).ordinal()) {
@@ -136,6 +143,13 @@ public final class ExportTask implements Function0 {
                 // when no file can be exported.
                 ExportCallback exportCallback = new ExportCallback(str1, animatableValue4, animatableValue5, animatableValue6, this.thirdState, this.fourthState, 0);
                 ExportCallback exportCallback2 = new ExportCallback(str2, animatableValue4, animatableValue5, animatableValue6, this.thirdState, this.fourthState, 1);
+                // A save to the gallery needs what the save dialog's choices say: a credit ("Save
+                // Photo (use 1 credit)", spent by the dialog's confirm once the save succeeded) or
+                // premium ("Save HD Photo (Premium)"). Without either nothing is written.
+                if (!SaveAccount.hasCredit(viewModel2) && !SaveAccount.hasPremium(viewModel2)) {
+                    exportCallback2.invoke(new Exception("No credit left"));
+                    break;
+                }
                 String errorMessage = (String) viewModel2.errorMessage.getValue();
                 // A null path or a missing file is reported through the second callback, and no
                 // coroutine is launched.
@@ -247,7 +261,7 @@ public final class ExportTask implements Function0 {
 
                 // prepare runs first because the four fractions are read from the animators
                 // afterwards.
-                BitmapUtils.prepare(firstPhoto, lastPhoto, outputBitmap, cardAnimator, contentAnimator, headerAnimator, footerAnimator);
+                BitmapUtils.pushUndoSnapshot(firstPhoto, lastPhoto, outputBitmap, cardAnimator, contentAnimator, headerAnimator, footerAnimator);
                 float cardValue = cardAnimator.getFloatValue();
                 float contentValue = contentAnimator.getFloatValue();
                 float headerValue = headerAnimator.getFloatValue();
@@ -293,10 +307,10 @@ public final class ExportTask implements Function0 {
                     // A cached bitmap, if any, is replaced. It becomes the new result when it
                     // equals the source; otherwise the same fractions are applied to its own
                     // height. Nothing is cached when the cache was null.
-                    Bitmap oldCached = ImageCache.cached;
+                    Bitmap oldCached = EditorBitmaps.storedBitmap;
                     if (oldCached != null) {
                         if (oldCached.equals(source)) {
-                            ImageCache.cached = stitched;
+                            EditorBitmaps.storedBitmap = stitched;
                         } else {
                             int oldCardTop = PhotoStitchUtils.clampInt((int) (oldCached.getHeight() * cardValue), 0, oldCached.getHeight() - 1);
                             int oldContentBottom = PhotoStitchUtils.clampInt((int) (oldCached.getHeight() * contentValue), oldCardTop + 1, oldCached.getHeight());
@@ -323,7 +337,7 @@ public final class ExportTask implements Function0 {
                                 oldCanvas.drawBitmap(oldBottomPart, 0f, oldTopH, null);
                                 oldBottomPart.recycle();
                             }
-                            ImageCache.cached = oldStitched;
+                            EditorBitmaps.storedBitmap = oldStitched;
                         }
                     }
                     // The state is updated after the cache, so both hold the cut version by the

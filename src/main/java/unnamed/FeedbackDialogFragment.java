@@ -29,12 +29,12 @@ public final class FeedbackDialogFragment extends oz {
 
    public final String feedbackTitle;
    public final String feedbackMessage;
-   public final ResultCallback resultCallback;
+   public final RatingCallback resultCallback;
    public final int gradientStart;
    public final int gradientEnd;
    public final Function1 onFeedback;
 
-   public FeedbackDialogFragment(String feedbackTitle, String feedbackMessage, ResultCallback resultCallback, int gradientStart, int gradientEnd, Function1 onFeedback) {
+   public FeedbackDialogFragment(String feedbackTitle, String feedbackMessage, RatingCallback resultCallback, int gradientStart, int gradientEnd, Function1 onFeedback) {
       this.feedbackTitle = feedbackTitle;
       this.feedbackMessage = feedbackMessage;
       this.resultCallback = resultCallback;
@@ -46,7 +46,7 @@ public final class FeedbackDialogFragment extends oz {
    public FeedbackDialogFragment() {
       // Defaults are empty texts, a white-to-white gradient and no callbacks. A fragment built
       // this way passes a null onSubmit to the form dialog.
-      this("", "", (ResultCallback)null, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), (Function1)null);
+      this("", "", (RatingCallback)null, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), (Function1)null);
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class FeedbackDialogFragment extends oz {
       String title = this.feedbackTitle;
       String text = this.feedbackMessage;
       Function1 onSubmit = this.onFeedback;
-      (new FeedbackFormDialogFragment(title, text, onSubmit, backgroundColor, cancelButtonColor)).M(this.l(), op3.a(FeedbackFormDialogFragment.class).c());
+      (new FeedbackFormDialogFragment(title, text, onSubmit, backgroundColor, cancelButtonColor)).M(this.l(), op3.a(FeedbackFormDialogFragment.class).getSimpleName());
       N();
    }
 

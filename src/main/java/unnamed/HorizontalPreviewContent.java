@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function2;
 
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot;
 
@@ -91,17 +97,17 @@ public final class HorizontalPreviewContent implements Function3 {
             // the space left after the insets, never below zero
             DpValue availableSpace = available.compareTo(zero) < 0 ? zero : available;
             StitchViewModel viewModel = this.layoutConfig;
-            ImageList images = viewModel.images;
-            ObservableState layoutState = viewModel.layoutState;
-            ObservableState styleState = viewModel.styleState;
+            SnapshotStateList images = viewModel.segments;
+            BitmapCache layoutState = viewModel.loadingSegments;
+            BitmapCache styleState = viewModel.pendingSegments;
             // Remembered values are read back in call order, so each one is known only by its
             // place in this sequence. Moving, adding or dropping a remember call here shifts every
             // value after it.
             Object cached = composer.rememberedValue();
             EmptyToken empty = EmptyMarker.EMPTY;
-            FloatAnimator offsetState = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState offsetState = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
-            FloatAnimator extentState = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState extentState = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new ImageStitchingSnapshot();
@@ -109,32 +115,32 @@ public final class HorizontalPreviewContent implements Function3 {
             }
             ImageStitchingSnapshot snapshot = (ImageStitchingSnapshot) cached;
             cached = composer.rememberedValue();
-            FloatAnimator scaleState = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(1.0F, composer) : cached);
+            MutableFloatState scaleState = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(1.0F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue dragging = (AnimatableValue) cached;
+            MutableState dragging = (MutableState) cached;
             Boolean draggingValue = (Boolean) dragging.getValue();
             // A null dragging value fails here with NullPointerException rather than inside
             // rememberUpdated.
             draggingValue.getClass();
             // The edit overlay receives this updated state, so it sees the newest dragging flag
             // without its content being rebuilt.
-            AnimatableValue latestDragging = StateFactory.rememberUpdated(draggingValue, composer);
+            MutableState latestDragging = StateFactory.rememberUpdated(draggingValue, composer);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(new PackedOffset(0L));
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue panOffset = (AnimatableValue) cached;
+            MutableState panOffset = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(null);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue selectedIndex = (AnimatableValue) cached;
+            MutableState selectedIndex = (MutableState) cached;
             boolean constraintsChanged = composer.changed(constraints);
             cached = composer.rememberedValue();
             // The start offset is recomputed only when the constraints change. It is one eighth of
@@ -166,17 +172,17 @@ public final class HorizontalPreviewContent implements Function3 {
             // The animator is seeded from initialOffset only when it is first created. A later
             // change of constraints replaces initialOffset but does not reseed the animator.
             if (cached == empty) {
-                cached = new OffsetAnimator(initialOffset, Converters.offset, null, 12);
+                cached = new Animatable(initialOffset, PackedOffset.VECTOR_CONVERTER, null, "Animatable");
                 composer.updateRememberedValue(cached);
             }
-            OffsetAnimator offsetAnimator = (OffsetAnimator) cached;
+            Animatable offsetAnimator = (Animatable) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue animating = (AnimatableValue) cached;
-            Object animatorValue = offsetAnimator.currentValue();
+            MutableState animating = (MutableState) cached;
+            Object animatorValue = offsetAnimator.getValue();
             // The sync effect is launched keyed on the animator's current value. The block itself
             // is rebuilt only when the animator instance changes.
             boolean animatorChanged = composer.changedInstance(offsetAnimator);
@@ -185,7 +191,7 @@ public final class HorizontalPreviewContent implements Function3 {
                 cached = new OffsetSyncEffect(offsetAnimator, animating, panOffset, null, 1);
                 composer.updateRememberedValue(cached);
             }
-            Effects.launched(composer, (SuspendBlock) cached, animatorValue);
+            Effects.launched(composer, (Function2) cached, animatorValue);
             Channel events = viewModel.events;
             boolean eventInputsChanged = composer.changedInstance(viewModel);
             PreviewScrollState scrollState = this.scrollState;
@@ -204,7 +210,7 @@ public final class HorizontalPreviewContent implements Function3 {
                         launchScope, extentState, scaleState, maxWidth, offsetState, panOffset, offsetAnimator, null);
                 composer.updateRememberedValue(cached);
             }
-            Effects.launched(composer, (SuspendBlock) cached, events);
+            Effects.launched(composer, (Function2) cached, events);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new GestureState();
@@ -215,7 +221,7 @@ public final class HorizontalPreviewContent implements Function3 {
             long accentColor = ((AppColors) composer.consume(colorsKey)).accentColor;
             // images is wrapped in an updated state so that the derived values below, which are
             // created once, read the current list rather than the one from the first composition.
-            AnimatableValue latestImages = StateFactory.rememberUpdated(images, composer);
+            MutableState latestImages = StateFactory.rememberUpdated(images, composer);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 // Created once and never rebuilt. It stays current only through latestImages and
@@ -223,7 +229,7 @@ public final class HorizontalPreviewContent implements Function3 {
                 cached = DerivedStates.derived(new FitScaleCalculation(0, latestImages, extentState));
                 composer.updateRememberedValue(cached);
             }
-            DerivedValue fitScale = (DerivedValue) cached;
+            State fitScale = (State) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 // itemHeights and the itemOffsets of the edit overlay share
@@ -232,7 +238,7 @@ public final class HorizontalPreviewContent implements Function3 {
                 cached = DerivedStates.derived(new ImageMetricsCalculation(fitScale, latestImages, 2));
                 composer.updateRememberedValue(cached);
             }
-            DerivedValue itemHeights = (DerivedValue) cached;
+            State itemHeights = (State) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new MutableIndex(-1);
@@ -254,47 +260,47 @@ public final class HorizontalPreviewContent implements Function3 {
             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surfaceColor;
             ScopedHandle scopedHandle = ScopeHandles.remember(Effects.currentScope(composer), composer);
             cached = composer.rememberedValue();
-            FloatAnimator lowerBound = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.25F, composer) : cached);
+            MutableFloatState lowerBound = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.25F, composer) : cached);
             cached = composer.rememberedValue();
-            FloatAnimator upperBound = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.75F, composer) : cached);
-            cached = composer.rememberedValue();
-            if (cached == empty) {
-                cached = StateFactory.mutable(Boolean.FALSE);
-                composer.updateRememberedValue(cached);
-            }
-            AnimatableValue resizing = (AnimatableValue) cached;
+            MutableFloatState upperBound = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.75F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue dragActive = (AnimatableValue) cached;
+            MutableState resizing = (MutableState) cached;
+            cached = composer.rememberedValue();
+            if (cached == empty) {
+                cached = StateFactory.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            MutableState dragActive = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(Boolean.TRUE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue controlsVisible = (AnimatableValue) cached;
+            MutableState controlsVisible = (MutableState) cached;
             cached = composer.rememberedValue();
-            FloatAnimator overlayAlpha = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(1.0F, composer) : cached);
+            MutableFloatState overlayAlpha = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(1.0F, composer) : cached);
             cached = composer.rememberedValue();
-            FloatAnimator dragStart = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState dragStart = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
-            FloatAnimator dragDelta = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState dragDelta = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
-            FloatAnimator dragProgress = (FloatAnimator) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState dragProgress = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(DragEdge.NONE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue activeEdge = (AnimatableValue) cached;
+            MutableState activeEdge = (MutableState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            AnimatableValue indicatorsVisible = (AnimatableValue) cached;
+            MutableState indicatorsVisible = (MutableState) cached;
             StitchStyle mode = this.mode;
             // The mode is compared by ordinal. The style effect is rebuilt when that changes and
             // is launched keyed on mode.
@@ -305,7 +311,7 @@ public final class HorizontalPreviewContent implements Function3 {
                         null, 1);
                 composer.updateRememberedValue(cached);
             }
-            Effects.launched(composer, (SuspendBlock) cached, mode);
+            Effects.launched(composer, (Function2) cached, mode);
             UiModifier background = ComposeUtils.background(SizeModifiers.fillMax, surfaceColor, Shapes.rectangle);
             cached = composer.rememberedValue();
             if (cached == empty) {
@@ -334,7 +340,7 @@ public final class HorizontalPreviewContent implements Function3 {
             // The key here is the constant unit value; only the handler instance varies between
             // compositions.
             UiModifier withGestures = PointerModifiers.pointerInput(laidOut, unit, (PointerInputEventHandler) cached);
-            ImageList currentImages = (ImageList) latestImages.getValue();
+            SnapshotStateList currentImages = (SnapshotStateList) latestImages.getValue();
             boolean dragInputsChanged = composer.changed(density) | composer.changed(images);
             EditMode stage = this.stage;
             dragInputsChanged = dragInputsChanged | composer.changed(stage.ordinal()) | composer.changed(mode.ordinal())
@@ -414,13 +420,13 @@ public final class HorizontalPreviewContent implements Function3 {
                             composer.startGroup(-1003002281);
                             long overlayColor = ((AppColors) composer.consume(colorsKey)).overlayColor;
                             float fitFactor = PreviewMath.fitFactor(fitScale);
-                            float contentHeight = scaleState.floatValue() * fitFactor;
+                            float contentHeight = scaleState.getFloatValue() * fitFactor;
                             cached = composer.rememberedValue();
                             if (cached == empty) {
                                 cached = DerivedStates.derived(new ImageMetricsCalculation(fitScale, latestImages, 1));
                                 composer.updateRememberedValue(cached);
                             }
-                            DerivedValue itemOffsets = (DerivedValue) cached;
+                            State itemOffsets = (State) cached;
                             // The 48 dp handle size is truncated to whole pixels: 132 px at
                             // density 2.75, 72 px at density 1.5.
                             int handleSizePx = (int) boxDensity.dpToPx(48.0F);
@@ -432,7 +438,7 @@ public final class HorizontalPreviewContent implements Function3 {
                                         upperBound, null, 1);
                                 composer.updateRememberedValue(cached);
                             }
-                            Effects.launched(composer, (SuspendBlock) cached, mode);
+                            Effects.launched(composer, (Function2) cached, mode);
                             Visibility.animated((Boolean) controlsVisible.getValue(), null,
                                     Transitions.enter(Updaters.tween(150, 0, null, 6), 2),
                                     Transitions.exit(Updaters.tween(200, 0, null, 6), 2), null,
@@ -452,9 +458,9 @@ public final class HorizontalPreviewContent implements Function3 {
                 } else {
                     composer.startGroup(-1020681426);
                     float fitFactor = PreviewMath.fitFactor(fitScale);
-                    float contentHeight = scaleState.floatValue() * fitFactor;
+                    float contentHeight = scaleState.getFloatValue() * fitFactor;
                     Float edgeHeight = (Float) Lists.elementOrNull((List) itemHeights.getValue());
-                    StitchImage edgeImage = (StitchImage) Lists.elementOrNull(images);
+                    Item edgeImage = (Item) Lists.elementOrNull(images);
                     if (edgeImage != null) {
                         PreviewMath.scaledHeight(edgeImage, ((Number) fitScale.getValue()).floatValue());
                     }
@@ -465,11 +471,11 @@ public final class HorizontalPreviewContent implements Function3 {
                     // another index has them rebuilt.
                     while (index < size) {
                         composer.startGroup(-1020280472);
-                        float imageHeight = PreviewMath.scaledHeight((StitchImage) images.get(index),
+                        float imageHeight = PreviewMath.scaledHeight((Item) images.get(index),
                                 ((Number) fitScale.getValue()).floatValue());
                         // Slot height scales with the zoom: an image 200 high at scale 1.5 gives
                         // 300. contentHeight is the fit factor times the same scale.
-                        float slotHeight = scaleState.floatValue() * imageHeight;
+                        float slotHeight = scaleState.getFloatValue() * imageHeight;
                         boolean slotChanged = composer.changed(index) | composer.changed(slotHeight)
                                 | composer.changed(contentHeight);
                         cached = composer.rememberedValue();

@@ -88,7 +88,7 @@ public abstract class IntegerUtils
         throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columns + "]");
     }
 
-    public static final sd getMonotonicFrameClock(CoroutineContext context)
+    public static final sd getMonotonicFrameClock(ql0 context)
     {
         sd clock = (sd)context.u(d41.u);
         if (clock != null) {
@@ -709,7 +709,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final void stitchingContent(EditorMode mode, EditorTool tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-1201339629);
@@ -800,7 +800,7 @@ public abstract class IntegerUtils
         Iterator iterator = segments.iterator();
         double totalHeight = 0.0;
         while (iterator.hasNext()) {
-            totalHeight += (double)((StitchSegment)iterator.next()).getHeight();
+            totalHeight += (double)((Item)iterator.next()).displayHeight();
         }
         float contentHeight = (float)totalHeight * scale;
         float x;
@@ -830,11 +830,11 @@ public abstract class IntegerUtils
         ListIterator iterator = segments.listIterator();
         double totalHeight = 0.0;
         while (true) {
-            yq1 segmentIterator = (yq1)iterator;
+            ListIterator segmentIterator = iterator;
             if (!segmentIterator.hasNext()) {
                 break;
             }
-            totalHeight += (double)((StitchSegment)segmentIterator.next()).getHeight();
+            totalHeight += (double)((Item)segmentIterator.next()).displayHeight();
         }
         float contentHeight = scale.getFloatValue() * (float)totalHeight;
         // This mirrors the centring test in computeTargetOffset. An axis whose content is centred
@@ -868,9 +868,9 @@ public abstract class IntegerUtils
     public static final void saveSnapshot(ImageStitchingSnapshot snapshot, SnapshotStateList segments)
     {
         ArrayList<ImageStitching> list = new ArrayList<>(cb0.h0(segments, 10));
-        for (StitchSegment segment : (Iterable<StitchSegment>)segments) {
+        for (Item segment : (Iterable<Item>)segments) {
             // Each segment is recorded by its start and end ratios, in list order.
-            list.add(new ImageStitching(segment.startRatio, segment.endRatio));
+            list.add(new ImageStitching(segment.cropStart, segment.cropEnd));
         }
         snapshot.saveSnapshot(list);
     }
@@ -984,10 +984,10 @@ public abstract class IntegerUtils
         return quotient;
     }
 
-    public static final void drawSegment(j21 drawScope, int index, StitchSegment segment, ta fallbackBitmap, Map bitmaps, float offsetY, float canvasWidth, long dividerColor,
-            Integer draggedIndex, float scale, EditorMode mode, EditorTool tool, boolean isDrag)
+    public static final void drawSegment(j21 drawScope, int index, Item segment, ta fallbackBitmap, Map bitmaps, float offsetY, float canvasWidth, long dividerColor,
+            Integer draggedIndex, float scale, EditMode mode, StitchStyle tool, boolean isDrag)
     {
-        ta imageBitmap = (ta)bitmaps.get(segment.imageKey);
+        ta imageBitmap = (ta)bitmaps.get(segment.id);
         ta loadedBitmap = imageBitmap;
         if (imageBitmap == null) {
             imageBitmap = fallbackBitmap;
@@ -995,7 +995,7 @@ public abstract class IntegerUtils
         if (imageBitmap != null) {
             Bitmap bitmap = imageBitmap.a;
             int height = bitmap.getHeight();
-            float startRatio = segment.startRatio;
+            float startRatio = segment.cropStart;
             float bitmapHeight = height;
             // Source rows run from startRatio to endRatio of the bitmap height, rounded and kept
             // within [0, height]. A height of 1000 with ratios 0.25 and 0.6 gives srcTop 250 and
@@ -1003,7 +1003,7 @@ public abstract class IntegerUtils
             int roundedTop = wm2.L(startRatio * bitmapHeight);
             int dstHeight = 0;
             int srcTop = nj5.q(roundedTop, 0, height);
-            int srcHeight = nj5.q(wm2.L(segment.endRatio * bitmapHeight), 0, height) - srcTop;
+            int srcHeight = nj5.q(wm2.L(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
             if (srcHeight < 0) {
                 srcHeight = 0;
             }
@@ -1011,7 +1011,7 @@ public abstract class IntegerUtils
             int srcWidth = loadedBitmap != null ? bitmap.getWidth() : nj5.q(wm2.L(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
             // Sizes are packed as width in the high 32 bits and height in the low 32 bits, and
             // offsets put x = 0 in the high bits.
-            float segmentHeight = segment.getHeight();
+            float segmentHeight = segment.displayHeight();
             int dstTop = wm2.L(offsetY);
             // The destination reaches one row past the rounded bottom. When offsets are
             // contiguous, it overlaps the first row of the next segment.
@@ -1027,7 +1027,7 @@ public abstract class IntegerUtils
             // A divider is drawn above every segment but the first, in EDIT mode with the STITCH
             // tool only. When the segment above is the dragged one, the plain divider is replaced
             // by a highlight, and only while isDrag holds.
-            if (index != 0 && mode == EditorMode.EDIT && tool == EditorTool.STITCH) {
+            if (index != 0 && mode == EditMode.EDIT && tool == StitchStyle.STITCH) {
                 if (draggedIndex == null || index - 1 != draggedIndex.intValue()) {
                     float lineY = dstTop;
                     // The stroke width is divided by scale, so it shrinks in content units as
@@ -1066,5 +1066,33 @@ public abstract class IntegerUtils
     public static final UiModifier materialize(Object composer, Object modifier)
     {
         return ModifierExt.materialize(composer, rememberModifier((if0)composer, (hr2)modifier));
+    }
+
+    /** materializeModifier(composer, modifier): the name MultiActionLambda uses for {@link #materialize}. */
+    public static final UiModifier materializeModifier(Object composer, Object modifier)
+    {
+        return materialize(composer, modifier);
+    }
+
+    /** read / getPackedValue(offset): the names other callers use for {@link #getOffsetValue}. */
+    public static final long read(MutableState offset)
+    {
+        return getOffsetValue(offset);
+    }
+
+    public static final long getPackedValue(MutableState offset)
+    {
+        return getOffsetValue(offset);
+    }
+
+    /** write / setPackedValue(offset, value): the names other callers use for {@link #setOffsetValue}. */
+    public static final void write(MutableState offset, long value)
+    {
+        setOffsetValue(offset, value);
+    }
+
+    public static final void setPackedValue(MutableState offset, long value)
+    {
+        setOffsetValue(offset, value);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class LayoutUpdateTask implements Function0 {
                         if (topImages != null) {
                             ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                             ListIterator listIterator = items.listIterator();
-                            while (((ItemIterator) listIterator).hasNext()) {
+                            while (listIterator.hasNext()) {
 
                                 Object next = listIterator.next();
                                 Item source = (Item) next;
@@ -102,7 +103,7 @@ public final class LayoutUpdateTask implements Function0 {
 
                         ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                         ListIterator listIterator = items.listIterator();
-                        while (((ItemIterator) listIterator).hasNext()) {
+                        while (listIterator.hasNext()) {
 
                             Object next = listIterator.next();
                             Item source = (Item) next;
@@ -129,7 +130,7 @@ public final class LayoutUpdateTask implements Function0 {
                         // Crop change weighted by scale, averaged over the total width
                         ListIterator segmentIterator = items.listIterator();
                         float shiftSum = 0.0f;
-                        while (((ItemIterator) segmentIterator).hasNext()) {
+                        while (segmentIterator.hasNext()) {
 
                             Object nextSegment = segmentIterator.next();
                             Item seg = (Item) nextSegment;
@@ -185,7 +186,7 @@ public final class LayoutUpdateTask implements Function0 {
                         items.getClass();
                         // The current record's list becomes both the stored snapshot and the input
                         // to the background coroutine, so both see the same list.
-                        FrozenListBase images = (FrozenListBase) (owner.topImages = RenderUtil.currentRecord(items).list);
+                        List images = (List) (owner.topImages = RenderUtil.currentRecord(items).list);
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
@@ -193,7 +194,7 @@ public final class LayoutUpdateTask implements Function0 {
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
-                        FrozenList images = RenderUtil.currentRecord(items).list;
+                        List images = RenderUtil.currentRecord(items).list;
                         Iterator iterator = images.listIterator(0);
                         // The total width is summed on the calling thread before the snapshot is
                         // handed to the background coroutine.
@@ -224,7 +225,7 @@ public final class LayoutUpdateTask implements Function0 {
                         if (middleImages != null) {
                             ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                             ListIterator listIterator = items.listIterator();
-                            while (((ItemIterator) listIterator).hasNext()) {
+                            while (listIterator.hasNext()) {
 
                                 Object next = listIterator.next();
                                 Item source = (Item) next;
@@ -260,7 +261,7 @@ public final class LayoutUpdateTask implements Function0 {
                     if (middleImages != null) {
                         ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                         ListIterator listIterator = items.listIterator();
-                        while (((ItemIterator) listIterator).hasNext()) {
+                        while (listIterator.hasNext()) {
 
                             Object next = listIterator.next();
                             Item source = (Item) next;
@@ -283,7 +284,7 @@ public final class LayoutUpdateTask implements Function0 {
                         // Crop change weighted by scale, averaged over the total width
                         ListIterator segmentIterator = items.listIterator();
                         float shiftSum = 0.0f;
-                        while (((ItemIterator) segmentIterator).hasNext()) {
+                        while (segmentIterator.hasNext()) {
                             Object nextSegment = segmentIterator.next();
                             Item seg = (Item) nextSegment;
                             Iterator imageIterator = middleImages.iterator();
@@ -330,13 +331,13 @@ public final class LayoutUpdateTask implements Function0 {
                     Orientation orientation = owner2.layoutOrientation;
                     if (orientation == horizontal) {
                         items.getClass();
-                        FrozenListBase images = (FrozenListBase) (owner2.middleImages = RenderUtil.currentRecord(items).list);
+                        List images = (List) (owner2.middleImages = RenderUtil.currentRecord(items).list);
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
                         CoroutineDispatcher dispatcher = xx0.a;
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
-                        FrozenList images = RenderUtil.currentRecord(items).list;
+                        List images = RenderUtil.currentRecord(items).list;
                         Iterator iterator = images.listIterator(0);
                         double widthTotal = 0.0;
                         while (iterator.hasNext()) {

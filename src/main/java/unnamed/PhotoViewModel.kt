@@ -298,4 +298,20 @@ class PhotoViewModel(
         // Auto-stitch only runs for screenshots, so a filter change has to re-run detection.
         restartAutoDetect()
     }
+
+    // The user's plan for the settings rows (Subscribe when FREE, Manage when SUBSCRIBED): FREE until the
+    // account or the store says otherwise.
+    private val planFlow = MutableStateFlow(AccessTier.FREE)
+    val plan: kotlinx.coroutines.flow.StateFlow<AccessTier> = planFlow.asStateFlow()
+
+    init {
+        checkPlan()
+    }
+
+    /** Asks for the plan again (PhotoTaskCoroutine case 8: a paid account is PAID, else the store's subscriptions decide). */
+    fun checkPlan() {
+        viewModelScope.launch {
+            PhotoTaskCoroutine(this@PhotoViewModel, { tier: AccessTier -> planFlow.value = tier }, 8).run(this)
+        }
+    }
 }

@@ -92,7 +92,7 @@ public final class ScaffoldLambda implements Function2 {
                   ImageStitching data = snapshot.getDataOf(index);
                   // The low 32 bits of packedValue hold the vertical float. Dividing by zoom and
                   // item scale turns screen movement into crop units, e.g. 30 / 2 / 1.5 = 10.
-                  float delta = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / zoom.getFloatValue() / current.scale;
+                  float delta = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / zoom.getFloatValue() / current.height;
                   Item updated = Item.copy(current, 0.0F, current.cropEnd - delta, 0.0F, 0.0F, null, 0.0F, 0.0F, 2043);
                   float end = updated.cropEnd;
                   int upper = upperIndex.getIntValue();
@@ -139,7 +139,7 @@ public final class ScaffoldLambda implements Function2 {
                   ImageStitching data = snapshot.getDataOf(index);
                   Item updated = Item.copy(current,
                         ((Item) items.get(index)).cropStart
-                        - Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / zoom.getFloatValue() / ((Item) items.get(index)).scale,
+                        - Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / zoom.getFloatValue() / ((Item) items.get(index)).height,
                         0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, 2045);
                   float start = updated.cropStart;
                   int lower = lowerIndex.getIntValue();

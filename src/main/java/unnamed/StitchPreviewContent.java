@@ -184,7 +184,7 @@ public final class StitchPreviewContent implements Function3 {
                     // initialOffset and is not rebuilt when a later constraint change recomputes
                     // that offset above.
                     if (remembered == empty) {
-                        remembered = new Animatable(initialOffset, ub6.n, null);
+                        remembered = new Animatable(initialOffset, ub6.n, null, "Animatable");
                         composer.k0(remembered);
                     }
                     Animatable animatable = (Animatable) remembered;
@@ -463,7 +463,7 @@ public final class StitchPreviewContent implements Function3 {
                                 boolean widthChanged = composer.c(previewWidth);
                                 remembered = composer.M();
                                 if (widthChanged || remembered == empty) {
-                                    remembered = new TopHandleOffset(previewWidth, dragPosition, contentWidth, 1);
+                                    remembered = new StripHandleOffset(previewWidth, dragPosition, contentWidth, 1);
                                     composer.k0(remembered);
                                 }
                                 // The handle height is twice boxDensity.F(24.0F) and its width
@@ -499,7 +499,7 @@ public final class StitchPreviewContent implements Function3 {
                                 boolean bottomChanged = composer.c(previewWidth) | composer.f(items);
                                 remembered = composer.M();
                                 if (bottomChanged || remembered == empty) {
-                                    remembered = new BottomHandleOffset(previewWidth, items, dragPosition, contentWidth, derivedItems, zoom);
+                                    remembered = new StripHandleOffset(previewWidth, items, dragPosition, contentWidth, derivedItems, zoom);
                                     composer.k0(remembered);
                                 }
                                 hr2 bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);

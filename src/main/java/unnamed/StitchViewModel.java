@@ -101,6 +101,14 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
     public final Flow commandFlow;
 
     public final Channel events;
+    /**
+     * (app3) The events as a flow for the vertical preview (StitchPreviewContent reads it as layoutSignal), and whether
+     * undo / redo are possible for the mode row's history buttons (primaryEnabled / secondaryEnabled). Field
+     * initializers: they read the view model only when collected.
+     */
+    public final pn3 layoutSignal = new pn3(HistoryFlags.events(() -> this.events));
+    public final kotlinx.coroutines.flow.StateFlow primaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canUndo);
+    public final kotlinx.coroutines.flow.StateFlow secondaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canRedo);
 
     public final MutableStateFlow isStitching;
     public final MutableStateFlow progress;
@@ -130,10 +138,12 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * Computes the output size from the current segments and launches one stitch job. A job
      * already running is cancelled first, so only the latest call writes its output. outputScale
      * is clamped to 0.1..1, so 2.0 gives 1.0 and 0.01 gives 0.1.
+     * quality (0..100) is the JPEG quality, extension the format ("jpg", "png" or "pdf"); the
+     * file written and its size go to errorMessage and progress.
      */
     @Override
-    public final void stitch(float outputScale, float displayScale, String filePath) {
-        filePath.getClass();
+    public final void stitch(float outputScale, float quality, String extension) {
+        extension.getClass();
         Orientation orientation = this.layoutOrientation;
         Job prev = this.stitchJob;
         MutableStateFlow stitching = this.isStitching;
@@ -192,7 +202,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,
                             null,
-                            new HorizontalExportLambda(length, crossSize, this, filePath, displayScale, baseSize, scale),
+                            new HorizontalExportLambda(length, crossSize, this, extension, quality, baseSize, scale),
                             2);
                     return;
                 }
@@ -264,7 +274,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
                             ScopeProvider.scopeOf(this),
                             DispatcherHolder.dispatcher,
                             null,
-                            new StitchExportCoroutine(crossSize, length, this, filePath, displayScale, minHeight, clamped, null),
+                            new StitchExportCoroutine(crossSize, length, this, extension, quality, minHeight, clamped, null),
                             2);
                 }
                 return;

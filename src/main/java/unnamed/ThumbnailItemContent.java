@@ -92,15 +92,15 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                     State border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
                     // An item with no bitmap under its key draws nothing but still keeps one empty
                     // group.
-                    BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.key);
-                    Bitmap2 bitmap2 = bitmapEntry != null ? bitmapEntry.image : null;
+                    BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.id);
+                    Bitmap2 bitmap2 = bitmapEntry != null ? bitmapEntry.bitmap : null;
                     if (bitmap2 != null) {
                         composer.startReplaceGroup(1794531772);
                         Bitmap bitmap = bitmap2.bitmap;
                         float width = bitmap.getWidth();
                         float height = bitmap.getHeight();
-                        float start = item.start;
-                        float end = item.end;
+                        float start = item.cropStart;
+                        float end = item.cropEnd;
                         // start and end are fractions of the bitmap height. With height 1000,
                         // start 0.2 and end 0.5, the slice begins at 200 px and is 300 px tall.
                         float offset = height * start;
@@ -181,15 +181,15 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                     }
                     composer.endGroup(false);
                     State border = ColorAnimator.animateColor(borderColor, null, null, composer, 0, 14);
-                    BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.key);
-                    Bitmap2 bitmap2 = bitmapEntry != null ? bitmapEntry.image : null;
+                    BitmapEntry bitmapEntry = (BitmapEntry) bitmapMap.get(item.id);
+                    Bitmap2 bitmap2 = bitmapEntry != null ? bitmapEntry.bitmap : null;
                     if (bitmap2 != null) {
                         composer.startReplaceGroup(-139572823);
                         Bitmap bitmap = bitmap2.bitmap;
                         float width = bitmap.getWidth();
                         float height = bitmap.getHeight();
-                        float start = item.start;
-                        float end = item.end;
+                        float start = item.cropStart;
+                        float end = item.cropEnd;
                         // Here start and end are fractions of the width. Width 800 with start 0.25
                         // and end 0.75 gives offset 200, span 400 and a ratio of 400 / height.
                         float offset = width * start;

@@ -10,12 +10,12 @@ public final class CollectionReference {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public DocumentReference document(String documentPath) {
         documentPath.getClass();
+        // As the host does: a document needs an id (an empty one names the collection itself).
+        if (documentPath.isEmpty()) {
+            throw new IllegalArgumentException("Invalid document reference: empty document id in " + path);
+        }
         return new DocumentReference(firestore, path + "/" + documentPath, documentPath);
     }
 }

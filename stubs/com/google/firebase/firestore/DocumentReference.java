@@ -22,14 +22,6 @@ public final class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     /** The document as stored now; its fields are null when the document does not exist. */
     public Task<DocumentSnapshotData> get() {
         return Tasks.forResult(new DocumentSnapshotData(id, firestore.read(path)));
@@ -38,11 +30,6 @@ public final class DocumentReference {
     /** Replaces the document with the given fields. */
     public Task<Void> set(Map<String, ?> data) {
         firestore.write(path, (Map<String, Object>) data);
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> delete() {
-        firestore.delete(path);
         return Tasks.forResult(null);
     }
 }

@@ -31,8 +31,4 @@ public final class FirebaseFirestore {
     synchronized void write(String path, Map<String, Object> fields) {
         documents.put(path, new LinkedHashMap<>(fields));
     }
-
-    synchronized void delete(String path) {
-        documents.remove(path);
-    }
 }

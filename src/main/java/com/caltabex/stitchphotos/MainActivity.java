@@ -1,5 +1,6 @@
 package com.caltabex.stitchphotos;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -17,6 +18,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.caltabex.stitchphotos.ui.navigation.Home;
 import com.caltabex.stitchphotos.ui.navigation.RootScreenKt;
+import com.caltabex.stitchphotos.ui.navigation.VideoStitch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +39,9 @@ public class MainActivity extends LifecycleActivity
 
     /** Request code of the photo-access permission request. */
     public static final int REQUEST_PHOTO_ACCESS = 1;
+
+    /** Request code of the system video picker (the video stitch). */
+    public static final int REQUEST_PICK_VIDEO = 2;
 
     /** Routes of the root navigation; the last one is shown. */
     public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
@@ -76,6 +81,14 @@ public class MainActivity extends LifecycleActivity
                 granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
             }
             photoAccessGranted.setValue(granted);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            backStack.add(new VideoStitch(data.getData().toString()));
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.DensityKt;
 /**
  * Stand-in for Compose's splineBasedDecay(density) under an invented name: hands on to the real one, with a real
  * Density made from the first-commit DensityConverter's density and font scale.
- * PENDING: rename this file to DecayFactory.java once DensityConverter.java has left left-out.txt.
  */
 public final class DecayFactory {
     private DecayFactory() {

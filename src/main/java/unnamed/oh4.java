@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The stitch editor's state as IntegerUtils.stitchingContent takes it: the stitch view model (StitchActions, which
+ * StitchViewModel implements, extends this). stitchingContent only compares it; its body (f50) reads the view
+ * model.
+ */
+public interface oh4 {
+}
