@@ -23,4 +23,13 @@ public class AndroidCanvas {
             internalCanvas.clipPath(((ResultCache) path).nativePath);
         }
     }
+
+    /** clipRect(left, top, right, bottom, clipOp) (imgedit, BitmapCropRenderer): 0 = difference, else intersect. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            internalCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            internalCanvas.clipRect(left, top, right, bottom);
+        }
+    }
 }

@@ -8,5 +8,9 @@ public final class Canvases {
     public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {
         UiNode n = Composer.of(composer).emit("Canvas");
         ModifierElement.applyTo(n, modifier);
+        if (onDraw instanceof DrawnImage) {
+            // (imgedit) a canvas that says what it draws shows that image.
+            n.image = Painter.describe(((DrawnImage) onDraw).drawnImage());
+        }
     }
 }

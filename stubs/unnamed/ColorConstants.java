@@ -21,4 +21,7 @@ public final class ColorConstants {
 
     /** Color.Unspecified (ui-c, ClipboardCoroutine). */
     public static final long unspecified = ColorBlender.UNSPECIFIED;
+
+    /** Color.White as the default icon tint (imgedit, BitmapCropRenderer's handle icons). */
+    public static final long DEFAULT_TINT = WHITE;
 }

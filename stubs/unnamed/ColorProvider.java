@@ -44,4 +44,19 @@ public final class ColorProvider {
     public static android.view.View requireView(Object node) {
         throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
     }
+
+    /** calculateZoom() of a pointer event (added by editor for StitchScanCoroutine; compose-foundation). */
+    public static float zoomOf(androidx.compose.ui.input.pointer.PointerEvent event) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateZoom(event);
+    }
+
+    /** calculatePan() of a pointer event, packed (added by editor for StitchScanCoroutine). */
+    public static long panOf(androidx.compose.ui.input.pointer.PointerEvent event) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculatePan(event);
+    }
+
+    /** calculateCentroid(useCurrent) of a pointer event, packed (added by editor for StitchScanCoroutine). */
+    public static long centroidOf(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroid(event, useCurrent);
+    }
 }

@@ -443,21 +443,43 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object prev = rememberedValue();
+        Object prev = KeySlot.unwrap(rememberedValue());
         if (!Objects.equals(prev, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(KeySlot.wrap(value));
             return true;
         }
         return false;
     }
 
     public boolean changedInstance(Object value) {
-        Object prev = rememberedValue();
+        Object prev = KeySlot.unwrap(rememberedValue());
         if (prev != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(KeySlot.wrap(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * (imgedit) A RememberObserver that changed() keeps in a slot only as a key: as in the real composer (changed()
+     * stores with updateValue, only updateRememberedValue remembers), it is not remembered or forgotten there. Without
+     * this a coroutine scope used as a key (CropOverlay's changedInstance(scope)) was cancelled when a group holding
+     * that key left the composition.
+     */
+    static final class KeySlot {
+        final Object value;
+
+        private KeySlot(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberObserver ? new KeySlot(value) : value;
+        }
+
+        static Object unwrap(Object slot) {
+            return slot instanceof KeySlot ? ((KeySlot) slot).value : slot;
+        }
     }
 
     public boolean changed(int value) {

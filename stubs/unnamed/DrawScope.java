@@ -12,7 +12,7 @@ public class DrawScope {
     }
 
     /** Stand-in for DrawContext: canvas, size, density, layout direction and the graphics layer being drawn. */
-    public static class Context {
+    public static class Context implements GraphicsState {
         public Object scope;
         public Object layer;
         private AndroidCanvas canvas = new AndroidCanvas();
@@ -47,5 +47,52 @@ public class DrawScope {
         public void setLayoutDirection(Object layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
+
+        // GraphicsState (imgedit, BitmapCropRenderer): the DrawContext accessors under their Kotlin names.
+        @Override
+        public AndroidCanvas getCanvas() {
+            return canvas;
+        }
+
+        @Override
+        public long getSize() {
+            return size;
+        }
+
+        @Override
+        public DrawTransform getTransform() {
+            return new DrawTransform(this);
+        }
+
+        public Object getDensity() {
+            return density;
+        }
+    }
+
+    // Added by imgedit (BitmapCropRenderer, the crop screen's canvas): Density.toPx and the DrawScope draw calls
+    // with their default-mask spellings. The stand-in renderer draws nothing, so the draw calls do nothing.
+
+    /** dp to px with the draw context's density (1 when none is set). */
+    public float toPx(float dp) {
+        Object density = context.getDensity();
+        return density instanceof DensityConverter ? ((DensityConverter) density).toPx(dp) : dp;
+    }
+
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask). */
+    public static void drawImage(DrawScope scope, Object image, long srcOffset, long srcSize, long dstOffset,
+            long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+    }
+
+    /** drawRect(color, topLeft, size, alpha, mask). */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, mask). */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius,
+            int mask) {
+    }
+
+    /** drawPath(path, color). */
+    public static void drawPath(DrawScope scope, Object path, long color) {
     }
 }

@@ -13,4 +13,19 @@ public final class Geometry {
     public static LayerPaint newPaint() {
         return new LayerPaint();
     }
+
+    /** RoundRect(rect, topLeft, topRight, bottomRight, bottomLeft radii) with its default mask (imgedit, BitmapCropRenderer). */
+    public static fw3 roundRect(android.graphics.RectF rect, long topLeft, long topRight, long bottomRight,
+            long bottomLeft, int mask) {
+        fw3 r = new fw3();
+        r.a = rect.left;
+        r.b = rect.top;
+        r.c = rect.right;
+        r.d = rect.bottom;
+        r.e = topLeft;
+        r.f = topRight;
+        r.g = bottomRight;
+        r.h = bottomLeft;
+        return r;
+    }
 }

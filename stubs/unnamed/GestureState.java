@@ -36,4 +36,14 @@ public class GestureState {
         lastTime = -1;
         prevTime = -1;
     }
+
+    /** (editor) StitchSnapFunction: the tracker is cleared when a drag takes over. */
+    public void release() {
+        reset();
+    }
+
+    /** (editor) StitchLayoutAction's pan: addPoint(time, position) under another name. */
+    public void clampOffset(long timeMillis, long position) {
+        addPoint(timeMillis, position);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class ImageHost {
     public abstract boolean tryAcquire(LockState lockState);
 
     public abstract void release(LockState lockState);
+
+    /** abs(value) < 0.5 (imgedit, CanvasStripLambda case 4: nothing was scrolled). */
+    public static boolean S(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

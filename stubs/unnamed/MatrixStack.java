@@ -22,4 +22,32 @@ public class MatrixStack {
         this.config = config;
         this.kind = kind;
     }
+
+    // added by editor: the DrawScope drawContext as RenderWorker uses it (canvas save/restore and the transform).
+    private TransformStack transformStack;
+    private Matrix2 matrix;
+
+    /** Canvas.save(): the save count before saving. */
+    public long saveState() {
+        return getTransformStack().depth;
+    }
+
+    public TransformStack getTransformStack() {
+        if (transformStack == null) {
+            transformStack = new TransformStack();
+        }
+        return transformStack;
+    }
+
+    public Matrix2 getMatrix() {
+        if (matrix == null) {
+            matrix = new Matrix2();
+        }
+        return matrix;
+    }
+
+    /** Canvas.restoreToCount(saved). */
+    public void restoreState(long saved) {
+        getTransformStack().depth = (int) saved;
+    }
 }

@@ -32,6 +32,9 @@ import javax.imageio.stream.ImageInputStream;
  * Each query fills an in-memory SQLite table with the folder's current files, so the callers' selection, selection
  * arguments and sort order work as on a device. Limit and offset arguments are not honoured
  * (not reported in EXTRA_HONORED_ARGS): callers cut their page themselves.
+ *
+ * Saves (clean): insert makes the row's file under the folder (relative_path/_display_name), openOutputStream writes it,
+ * delete removes it; a delete request (MediaStore.createDeleteRequest) is kept until {@link #confirmDeleteRequest()}.
  */
 public class MediaStoreProvider extends ContentProvider {
     private static final String TABLE = "images";
@@ -107,22 +110,103 @@ public class MediaStoreProvider extends ContentProvider {
         if (f == null) {
             throw new FileNotFoundException("no gallery file for " + uri);
         }
+        // (clean) A mode with "w" writes the file of a row made by insert (the app's saves).
+        if (mode != null && mode.contains("w")) {
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
+        }
         return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
+    /**
+     * (clean) A save: a new empty file <folder>/<relative_path>/<_display_name> (a temporary folder when none is set),
+     * whose row uri (the collection uri + its id) the caller writes through openOutputStream.
+     */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        String relative = values == null ? null : values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        String name = values == null ? null : values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        if (name == null || name.isEmpty()) {
+            name = "item_" + System.currentTimeMillis();
+        }
+        File dir = relative == null || relative.isEmpty() ? saveRoot() : new File(saveRoot(), relative);
+        File f = new File(dir, name);
+        try {
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                return null;
+            }
+            if (!f.isFile() && !f.createNewFile()) {
+                return null;
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        return ContentUris.withAppendedId(uri, idFor(f));
     }
 
+    /** (clean) Deletes the file of the row (1), or nothing (0). */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        File f = fileOf(uri);
+        return f != null && f.delete() ? 1 : 0;
     }
 
+    /** (clean) Column changes (is_pending of a save) need nothing stored: 1 for a known row, else 0. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        return fileOf(uri) != null ? 1 : 0;
+    }
+
+    /** (clean) Rows a delete request asked for, deleted when the user confirms ({@link #confirmDeleteRequest()}). */
+    private static final List<Uri> PENDING_DELETE = new ArrayList<>();
+
+    /**
+     * (clean) MediaStore.createDeleteRequest: keeps the rows (ClipData "clip_data") and answers with the PendingIntent
+     * that asks the user ("result"). The host shows no confirmation: a test confirms with {@link #confirmDeleteRequest()}.
+     */
+    @Override
+    public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+        if (!MediaStore.CREATE_DELETE_REQUEST_CALL.equals(method)) {
+            return super.call(method, arg, extras);
+        }
+        android.content.ClipData clip = extras == null ? null : extras.getParcelable("clip_data");
+        synchronized (PENDING_DELETE) {
+            PENDING_DELETE.clear();
+            for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                PENDING_DELETE.add(clip.getItemAt(i).getUri());
+            }
+        }
+        android.content.Intent confirm = new android.content.Intent("android.provider.action.REQUEST_DELETE");
+        confirm.setPackage(getContext().getPackageName());
+        android.os.Bundle result = new android.os.Bundle();
+        result.putParcelable(MediaStore.EXTRA_RESULT, android.app.PendingIntent.getActivity(getContext(), 0, confirm,
+                android.app.PendingIntent.FLAG_IMMUTABLE));
+        return result;
+    }
+
+    /** (clean) What the system does when the user confirms the last delete request: the files are deleted. */
+    public static int confirmDeleteRequest() {
+        List<Uri> uris;
+        synchronized (PENDING_DELETE) {
+            uris = new ArrayList<>(PENDING_DELETE);
+            PENDING_DELETE.clear();
+        }
+        int deleted = 0;
+        for (Uri uri : uris) {
+            File f = fileOfId(idOf(uri));
+            if (f != null && f.delete()) {
+                deleted++;
+            }
+        }
+        return deleted;
+    }
+
+    /** (clean) Where saves go: the gallery folder, or a temporary folder when no gallery folder is set. */
+    private File saveRoot() {
+        File dir = folder;
+        if (dir == null) {
+            dir = new File(getContext().getCacheDir(), "gallery");
+        }
+        return dir;
     }
 
     // ---------------------------------------------------------------------------------------------------------------
@@ -136,7 +220,10 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private File fileOf(Uri uri) {
-        long id = idOf(uri);
+        return fileOfId(idOf(uri));
+    }
+
+    private static File fileOfId(long id) {
         if (id < 0) {
             return null;
         }
@@ -176,20 +263,28 @@ public class MediaStoreProvider extends ContentProvider {
         Arrays.sort(top);
         for (File f : top) {
             if (f.isDirectory()) {
-                File[] inner = f.listFiles();
-                if (inner != null) {
-                    Arrays.sort(inner);
-                    for (File g : inner) {
-                        if (isImage(g)) {
-                            out.add(g);
-                        }
-                    }
-                }
+                addImages(f, out);
             } else if (isImage(f)) {
                 out.add(f);
             }
         }
         return out;
+    }
+
+    /** (clean) The images of a sub-folder and of the folders below it (saves land in e.g. DCIM/Screenshots). */
+    private static void addImages(File dir, List<File> out) {
+        File[] inner = dir.listFiles();
+        if (inner == null) {
+            return;
+        }
+        Arrays.sort(inner);
+        for (File g : inner) {
+            if (g.isDirectory()) {
+                addImages(g, out);
+            } else if (isImage(g)) {
+                out.add(g);
+            }
+        }
     }
 
     private static boolean isImage(File f) {

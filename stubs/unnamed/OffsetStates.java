@@ -20,4 +20,9 @@ public final class OffsetStates {
     public static void setOffset(MutableState<?> state, long offset) {
         ((MutableState<Object>) state).setValue(new PackedOffset(offset));
     }
+
+    /** Same as {@link #setOffset} (added by editor for StitchScanCoroutine). */
+    public static void write(MutableState<?> state, long offset) {
+        setOffset(state, offset);
+    }
 }

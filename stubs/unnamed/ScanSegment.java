@@ -21,4 +21,13 @@ public class ScanSegment {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** (editor) consume() under the names StitchAnimator / StitchLayoutAction call. */
+    public void advance() {
+        consume();
+    }
+
+    public void reset() {
+        consume();
+    }
 }

@@ -6,9 +6,13 @@ public final class Shapes {
     public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
     /**
      * The content lambda the crop overlay passes to its cut IconButton (a ComposableSingletons lambda of the program that
-     * the first commit lacks): emits nothing here.
+     * the first commit lacks): the cut icon (the scissors the editor's Cut tool shows), described as "Cut" (imgedit).
      */
-    public static final kotlin.jvm.functions.Function2 ICON_BUTTON = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 ICON_BUTTON = (composer, changed) -> {
+        UiEmit.image(composer, "Icon", r83.resource(com.caltabex.stitchphotos.R.drawable.cut, composer),
+                Composer.of(composer).getContext().getString(com.caltabex.stitchphotos.R.string.btn_cut), null);
+        return kotlin.Unit.INSTANCE;
+    };
     public static final RoundedShape DEFAULT_SHAPE = RoundedShape.RECTANGLE;
 
     private Shapes() {

@@ -12,6 +12,10 @@ public class SnapshotData {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     @Override
@@ -33,4 +37,10 @@ public class SnapshotData {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** left, top, right, bottom under the field names CanvasStripLambda case 5 (the cursor rect) reads (imgedit). */
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 }

@@ -55,4 +55,10 @@ public final class StateFactory {
     public static UiModifier drawWith(Object modifier, Object block) {
         return drawBehind(modifier, block);
     }
+
+    /** (app3) The video result screen's save dialog: the stitch screen's (pl5.f, AppDialogs.saveDialog). */
+    public static void actionDialog(Object onDismiss, Object onCredit, Object onHd, Object modifier, Object composer,
+                                    int changed) {
+        StaticCall.invoke("AppDialogs", "saveDialog", onDismiss, onCredit, onHd, composer);
+    }
 }

@@ -23,4 +23,9 @@ public final class StringResources {
     public static boolean isSimple(RawSnapshot roundRect) {
         return true;
     }
+
+    /** Paint() of compose-ui-graphics (imgedit, CanvasStripLambda case 5). */
+    public static ib l() {
+        return new ib();
+    }
 }

@@ -22,4 +22,14 @@ public final class dq0 {
     public static void i(MutableState<?> state, long offset) {
         OffsetStates.setOffset(state, offset);
     }
+
+    /** (editor, PointSyncLoop) H = the kept band of a strip segment in preview pixels (RenderUtil.itemHeight). */
+    public static double H(Object item) {
+        return RenderUtil.itemHeight((Item) item);
+    }
+
+    /** (editor, PointSyncLoop) W = a segment's length in a strip of the given height (RenderUtil.scaledLength). */
+    public static float W(Object item, float stripHeight) {
+        return RenderUtil.scaledLength((Item) item, stripHeight);
+    }
 }

@@ -23,6 +23,12 @@ public final class dw0 {
     // added by lib: Compose awaitEachGesture(scope, block) (FlowCollectTask). The stand-in renderer feeds no pointer
     // events into this path, so there is no gesture to wait for and the loop ends at once.
     public static Object n(Object pointerScope, Object block, Object continuation) {
+        // (editor) A real pointer-input scope (a handler joined by pointerInput) runs the real awaitEachGesture.
+        if (pointerScope instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) pointerScope,
+                    (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

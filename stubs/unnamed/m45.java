@@ -8,4 +8,14 @@ public final class m45 extends GestureState {
     public long b() {
         return velocity();
     }
+
+    /** (editor, PointSyncLoop) d = resetTracking(). */
+    public void d() {
+        reset();
+    }
+
+    /** (editor, PointSyncLoop) a = addPosition(timeMillis, position). */
+    public void a(long timeMillis, long position) {
+        addPoint(timeMillis, position);
+    }
 }

@@ -36,4 +36,9 @@ public class o72 {
     /** drawPath(path, brush, alpha, style, blendMode) */
     public void U(pb path, d10 brush, float alpha, mb1 style, int blendMode) {
     }
+
+    /** Dp.toPx at the draw density (imgedit, CanvasStripLambda case 5): the stand-in draw scope has density 1. */
+    public float F(float dp) {
+        return n.F(dp);
+    }
 }

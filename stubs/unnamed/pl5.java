@@ -35,4 +35,9 @@ public final class pl5 {
                                long transformOrigin, Object shape, boolean clip, int mask) {
         return ModifierElement.plain(modifier, "graphicsLayer");
     }
+
+    /** (app3) The save dialog: "Save Photo (use 1 credit)" / "Save HD Photo (Premium)" / cancel (AppDialogs). */
+    public static void f(Object onDismiss, Object onCredit, Object onHd, Object modifier, Object composer, int changed) {
+        StaticCall.invoke("AppDialogs", "saveDialog", onDismiss, onCredit, onHd, composer);
+    }
 }

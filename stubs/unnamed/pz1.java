@@ -55,4 +55,21 @@ public final class pz1 {
         }
         return result;
     }
+
+    /**
+     * (editor, PointSyncLoop) compose-foundation's calculateZoom / calculatePan / calculateCentroid of a pointer event
+     * (u / t / r). The stand-in event (cf3) of the stand-in renderer carries no pointer positions: no zoom (1), no pan,
+     * the centroid at the origin.
+     */
+    public static float u(cf3 event) {
+        return 1.0f;
+    }
+
+    public static long t(cf3 event) {
+        return 0L;
+    }
+
+    public static long r(cf3 event, boolean useCurrent) {
+        return 0L;
+    }
 }

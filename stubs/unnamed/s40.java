@@ -5,4 +5,14 @@ package unnamed;
  * type): a {@link j21} draw scope. The stand-in renderer does not draw, so none is made.
  */
 public class s40 extends j21 {
+
+    /** drawParams (imgedit, CanvasStripLambda case 5): c = the canvas. */
+    public final DrawParams n = new DrawParams();
+    /** The cached stroke paint (imgedit). */
+    public ib q;
+
+    /** CanvasDrawScope.DrawParams: the canvas drawn on. */
+    public static class DrawParams {
+        public q40 c = new q40();
+    }
 }

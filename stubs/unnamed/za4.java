@@ -8,4 +8,9 @@ public final class za4 {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** Size.toString (imgedit, CanvasStripLambda case 2). */
+    public static String f(long size) {
+        return "Size(" + PackedOffset.x(size) + ", " + PackedOffset.y(size) + ")";
+    }
 }

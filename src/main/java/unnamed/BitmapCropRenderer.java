@@ -123,7 +123,7 @@ public final class BitmapCropRenderer implements Function1 {
         long save0 = gs.getSize();
         gs.getCanvas().save();
         try {
-            Transform transform = gs.getTransform();
+            DrawTransform transform = gs.getTransform();
             // translate by padding
             transform.translate(Float.intBitsToFloat((int) (DimenUtil.offsetOf(padding) >> 32)),
                     Float.intBitsToFloat((int) (DimenUtil.offsetOf(padding) & 0xFFFFFFFFL)));

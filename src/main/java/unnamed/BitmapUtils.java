@@ -331,6 +331,11 @@ public abstract class BitmapUtils {
         return ((PackedOffset) state.getValue()).packed;
     }
 
+    /** setOffset under the name DragHandler calls (added by editor). */
+    public static final void updateOffset(MutableState state, long offset) {
+        setOffset(state, offset);
+    }
+
     public static final void setOffset(MutableState state, long offset) {
         state.setValue(new PackedOffset(offset));
     }
@@ -964,5 +969,54 @@ public abstract class BitmapUtils {
             undoStack.add(snapshot);
             redoStack.clear();
         }
+    }
+
+    // The names the cut gesture (PanGestureCoroutine) and the bottom handle (CanvasStripLambda state 7) call
+    // these helpers by (imgedit).
+
+    public static final void setBooleanState(MutableState state, boolean value) {
+        setBoolean(state, value);
+    }
+
+    public static final float horizontalOffset(MutableFloatState width, MutableFloatState zoom) {
+        return horizontalOverflow(width, zoom);
+    }
+
+    public static final float offsetBetween(MutableFloatState width, MutableFloatState zoom) {
+        return horizontalOverflow(width, zoom);
+    }
+
+    public static final float verticalScale(MutableFloatState ratio, MutableFloatState width) {
+        return scaledImageHeight(ratio, width);
+    }
+
+    public static final float rangeBetween(MutableFloatState ratio, MutableFloatState width) {
+        return scaledImageHeight(ratio, width);
+    }
+
+    public static final float horizontalScale(MutableFloatState width) {
+        return scaledImageWidth(width);
+    }
+
+    public static final long getPackedValue(MutableState state) {
+        return getOffset(state);
+    }
+
+    /** The pan offset as its box (x and y read from Kotlin). */
+    public static final PackedOffset getOffsetState(MutableState state) {
+        return (PackedOffset) state.getValue();
+    }
+
+    /** Sets the pan offset from a Compose Offset (boxed by the Kotlin caller), a PackedOffset or a packed long. */
+    public static final void setOffsetState(MutableState state, Object offset) {
+        long packed;
+        if (offset instanceof androidx.compose.ui.geometry.Offset) {
+            packed = ((androidx.compose.ui.geometry.Offset) offset).getPackedValue();
+        } else if (offset instanceof PackedOffset) {
+            packed = ((PackedOffset) offset).packed;
+        } else {
+            packed = ((Number) offset).longValue();
+        }
+        setOffset(state, packed);
     }
 }

@@ -101,8 +101,8 @@ public final class CanvasStripAnimator implements Function0 {
                     // Find the segment holding each end of the range and the position within it
                     for (int j = ((SnapshotStateList) animatableValue.getValue()).size(); i < j; ++i) {
                         Item segment = (Item) ((SnapshotStateList) animatableValue.getValue()).get(i);
-                        float width = segment.visibleLength();
-                        float segmentStart = segment.trimStart;
+                        float width = segment.displayHeight();
+                        float segmentStart = segment.cropStart;
 
                         float accX = startSegmentX + width;
 
@@ -115,14 +115,14 @@ public final class CanvasStripAnimator implements Function0 {
                             float clamped = PhotoStitchUtils.clampFloat(progress0 - startSegmentX, 0.0F, width);
                             // A zero-width segment yields fraction 0 instead of dividing by zero.
                             float fraction = ((width > 0.0F) ? clamped / width : 0.0F);
-                            startSegmentXDiff = segment.trimSpan() * fraction + segmentStart;
+                            startSegmentXDiff = segment.visibleFraction() * fraction + segmentStart;
                             startSegment = i;
                         }
 
                         if (endSegment == -1 && (progress2 <= accX || i == Errors.G((SnapshotStateList) animatableValue.getValue()))) {
                             float clamped = PhotoStitchUtils.clampFloat(progress2 - startSegmentX, 0.0F, width);
                             float fraction = ((width > 0.0F) ? clamped / width : 0.0F);
-                            endSegmentXDiff = segment.trimSpan() * fraction + segmentStart;
+                            endSegmentXDiff = segment.visibleFraction() * fraction + segmentStart;
                             endSegment = i;
                         }
 
@@ -197,25 +197,25 @@ public final class CanvasStripAnimator implements Function0 {
                     // Same search, with each segment's width taken from its trimmed part
                     for (int j = ((SnapshotStateList) animatableValue.getValue()).size(); i < j; ++i) {
                         Item segment = (Item) ((SnapshotStateList) animatableValue.getValue()).get(i);
-                        float trimEnd = segment.trimEnd;
-                        float segmentStart = segment.trimStart;
+                        float trimEnd = segment.cropEnd;
+                        float segmentStart = segment.cropStart;
                         // Width is the trimmed fraction, clamped to 0..1, times the full length.
                         // Example: trim 0.2..0.7 on length 400 gives 200. A trimEnd below
                         // trimStart gives width 0.
-                        float width = PhotoStitchUtils.clampFloat(trimEnd - segmentStart, 0.0F, 1.0F) * segment.length;
+                        float width = PhotoStitchUtils.clampFloat(trimEnd - segmentStart, 0.0F, 1.0F) * segment.width;
                         float accX = startSegmentX + width;
 
                         if (startSegment == -1 && (progress0 <= accX || i == Errors.G((SnapshotStateList) animatableValue.getValue()))) {
                             float clamped = PhotoStitchUtils.clampFloat(progress0 - startSegmentX, 0.0F, width);
                             float fraction = ((width > 0.0F) ? clamped / width : 0.0F);
-                            startSegmentXDiff = segment.trimSpan() * fraction + segmentStart;
+                            startSegmentXDiff = segment.visibleFraction() * fraction + segmentStart;
                             startSegment = i;
                         }
 
                         if (endSegment == -1 && (progress2 <= accX || i == Errors.G((SnapshotStateList) animatableValue.getValue()))) {
                             float clamped = PhotoStitchUtils.clampFloat(progress2 - startSegmentX, 0.0F, width);
                             float fraction = ((width > 0.0F) ? clamped / width : 0.0F);
-                            endSegmentXDiff = segment.trimSpan() * fraction + segmentStart;
+                            endSegmentXDiff = segment.visibleFraction() * fraction + segmentStart;
                             endSegment = i;
                         }
 

@@ -198,7 +198,7 @@ public final class CanvasStripLambda implements Function1 {
                 o72      drawScope = (o72) p1;
 
                 yo0      cursorState = (yo0)      o;
-                SegmentCursor cursor = (SegmentCursor)   p;
+                iw1 cursor = (iw1)   p;
                 hr4      textValue = (hr4)      q;
                 qc2      textState = (qc2)      r;
                xd4      brush = (xd4)      s;

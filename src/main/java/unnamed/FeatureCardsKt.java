@@ -390,7 +390,7 @@ public abstract class FeatureCardsKt
 			}
 			CoroutineScope scope = (CoroutineScope) scopeValue;
 			BitmapFileWriter.scaffold(PaddingHelper.WRAP, null, null, null, null, 0, ((ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME)).background, 0L, null,
-				ComposableLambdas.composableLambda(787615656, new PagerContentLambda(pagerState, scope, onDismiss, 0), composer), composer, 805306374, 446);
+				ComposableLambdas.composableLambda(787615656, new TutorialScreenContent(pagerState, scope, onDismiss, 0), composer), composer, 805306374, 446);
 		}
 		else
 		{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PagedLoader implements Function1 {
     public final int kind;
-    public final Viewport items;
+    public final SnapshotStateList items;
     public final Transformer callbacks;
     public final SharedState scope;
     public final BitmapCache resources;
     public final DisplayOptions settings;
     public final StitchViewModel state;
 
-    public PagedLoader(Viewport viewport, Transformer transformer, SharedState sharedState, BitmapCache bitmapCache, DisplayOptions displayOptions, StitchViewModel stitchViewModel, int i) {
+    public PagedLoader(SnapshotStateList viewport, Transformer transformer, SharedState sharedState, BitmapCache bitmapCache, DisplayOptions displayOptions, StitchViewModel stitchViewModel, int i) {
         this.kind = i;
         this.items = viewport;
         this.callbacks = transformer;
@@ -35,7 +36,7 @@ public final class PagedLoader implements Function1 {
                 LazyScope lazyscope = (LazyScope) receiver;
                 lazyscope.getClass();
                 IndexLambda indexLambda = new IndexLambda(9, (byte) 0);
-                Viewport items = this.items;
+                SnapshotStateList items = this.items;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(4, indexLambda, items);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(7, items);
                 ItemContent content = new ItemContent(this.items, this.callbacks, this.scope, this.resources, this.settings, this.state, 0);
@@ -50,7 +51,7 @@ public final class PagedLoader implements Function1 {
 
                 lazyscope.getClass();
                 IndexLambda indexLambda = new IndexLambda(10, (byte) 0);
-                Viewport items = this.items;
+                SnapshotStateList items = this.items;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(6, indexLambda, items);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(9, items);
                 ItemContent content = new ItemContent(this.items, this.callbacks, this.scope, this.resources, this.settings, this.state, 1);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -16,16 +17,16 @@ import kotlinx.coroutines.launch
 class PanGestureCoroutine(
     private val minOffset: Float,
     private val maxOffset: Float,
-    private val dragController: VelocityTracker,
+    private val dragController: GestureState,
     private val scope: CoroutineScope,
     private val lockState: MutableState<Boolean>,
-    private val positionState: MutableState<Offset>,
+    private val positionState: MutableState<PackedOffset>,
     private val panSize: MutableFloatState,
     private val itemSize: MutableFloatState,
     private val spacing: MutableFloatState,
     private val startFraction: MutableFloatState,
     private val endFraction: MutableFloatState,
-    private val animationSpec: Animatable<Float, AnimationVector1D>,
+    private val animationSpec: Animatable<PackedOffset, AnimationVector2D>,
     private val resumeState2: MutableState<Boolean>,
     private val resumeState3: MutableState<Boolean>,
     private val startFractionState: MutableFloatState,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -8,87 +10,93 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
- * Writes a bitmap as a one-page PDF whose page has the bitmap's pixel size (one pixel = one point, as
- * android.graphics.pdf.PdfDocument sizes its pages). The page holds the picture as one JPEG image
- * (DCTDecode) drawn over the whole page; the file is written here directly, so it needs no native
- * PDF renderer.
+ * Writes a bitmap as a one-page PDF whose page has the bitmap's pixel size (one point per pixel). The page holds
+ * the bitmap as a JPEG image (DCTDecode) at the export's quality, on white where the bitmap is transparent. The
+ * file is written directly (PDF 1.4: catalog, page tree, page, image, content stream, cross-reference table).
  */
 public final class PdfExport {
     private PdfExport() {
     }
 
-    /** quality (0..100, held to that range) is the quality of the embedded JPEG. */
+    /** quality: the JPEG quality of the page image, 0..100 (clamped). */
     public static void writeBitmap(Bitmap bitmap, File file, int quality) throws IOException {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(0, Math.min(100, quality)), jpeg)) {
-            throw new IOException("The page image could not be encoded");
-        }
-        byte[] image = jpeg.toByteArray();
-        byte[] content = String.format(Locale.ROOT, "q %d 0 0 %d 0 0 cm /Im0 Do Q\n", width, height)
-                .getBytes(StandardCharsets.ISO_8859_1);
+        byte[] jpeg = jpegOnWhite(bitmap, Math.max(0, Math.min(100, quality)));
+        byte[] content = ("q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q\n").getBytes(StandardCharsets.US_ASCII);
 
-        try (OutputStream out = new FileOutputStream(file)) {
-            Writer pdf = new Writer(out);
-            pdf.text("%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n");
-            pdf.object("<< /Type /Catalog /Pages 2 0 R >>");
-            pdf.object("<< /Type /Pages /Kids [3 0 R] /Count 1 >>");
-            pdf.object(String.format(Locale.ROOT,
-                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 %d %d] /Resources << /XObject << /Im0 4 0 R >> >> "
-                            + "/Contents 5 0 R >>", width, height));
-            pdf.stream(String.format(Locale.ROOT,
-                    "<< /Type /XObject /Subtype /Image /Width %d /Height %d /ColorSpace /DeviceRGB "
-                            + "/BitsPerComponent 8 /Filter /DCTDecode /Length %d >>", width, height, image.length), image);
-            pdf.stream("<< /Length " + content.length + " >>", content);
-            pdf.finish();
+        try (OutputStream stream = new FileOutputStream(file)) {
+            PdfWriter out = new PdfWriter(stream);
+            out.text("%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n");
+            out.object(1, "<< /Type /Catalog /Pages 2 0 R >>");
+            out.object(2, "<< /Type /Pages /Kids [3 0 R] /Count 1 >>");
+            out.object(3, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "]"
+                    + " /Resources << /XObject << /Im0 4 0 R >> >> /Contents 5 0 R >>");
+            out.stream(4, "<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.length + " >>", jpeg);
+            out.stream(5, "<< /Length " + content.length + " >>", content);
+            out.finish(1);
         }
     }
 
-    /** Numbers the objects, remembers where each starts and ends the file with the cross-reference table. */
-    private static final class Writer {
+    /** The bitmap as JPEG bytes; transparent pixels become white (JPEG has no alpha). */
+    private static byte[] jpegOnWhite(Bitmap bitmap, int quality) {
+        Bitmap opaque = bitmap;
+        if (bitmap.hasAlpha()) {
+            opaque = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(opaque);
+            canvas.drawColor(Color.WHITE);
+            canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        opaque.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
+        if (opaque != bitmap) {
+            opaque.recycle();
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Writes numbered objects and remembers their offsets for the cross-reference table. */
+    private static final class PdfWriter {
         private final OutputStream out;
-        private final List<Long> offsets = new ArrayList<>();
+        private final long[] offsets = new long[6];
         private long position;
 
-        Writer(OutputStream out) {
+        PdfWriter(OutputStream out) {
             this.out = out;
         }
 
-        void text(String text) throws IOException {
-            bytes(text.getBytes(StandardCharsets.ISO_8859_1));
+        void text(String s) throws IOException {
+            bytes(s.getBytes(StandardCharsets.ISO_8859_1));
         }
 
-        void bytes(byte[] data) throws IOException {
-            out.write(data);
-            position += data.length;
+        void bytes(byte[] b) throws IOException {
+            out.write(b);
+            position += b.length;
         }
 
-        void object(String body) throws IOException {
-            offsets.add(position);
-            text(offsets.size() + " 0 obj\n" + body + "\nendobj\n");
+        void object(int number, String body) throws IOException {
+            offsets[number] = position;
+            text(number + " 0 obj\n" + body + "\nendobj\n");
         }
 
-        void stream(String dictionary, byte[] data) throws IOException {
-            offsets.add(position);
-            text(offsets.size() + " 0 obj\n" + dictionary + "\nstream\n");
+        void stream(int number, String dictionary, byte[] data) throws IOException {
+            offsets[number] = position;
+            text(number + " 0 obj\n" + dictionary + "\nstream\n");
             bytes(data);
             text("\nendstream\nendobj\n");
         }
 
-        void finish() throws IOException {
+        void finish(int root) throws IOException {
             long xref = position;
-            StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
-            for (long offset : offsets) {
-                table.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+            StringBuilder table = new StringBuilder("xref\n0 " + offsets.length + "\n0000000000 65535 f \n");
+            for (int i = 1; i < offsets.length; i++) {
+                table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offsets[i]));
             }
-            table.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                    .append(xref).append("\n%%EOF\n");
+            table.append("trailer\n<< /Size ").append(offsets.length).append(" /Root ").append(root).append(" 0 R >>\n")
+                    .append("startxref\n").append(xref).append("\n%%EOF\n");
             text(table.toString());
         }
     }

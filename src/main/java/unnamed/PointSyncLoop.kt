@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Item as n60
+
 class PointSyncLoop(
     val selectionState: m45,
     val scope: am0,

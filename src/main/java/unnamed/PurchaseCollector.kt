@@ -27,7 +27,7 @@ class PurchaseCollector(
                 pointerScope.runWithTimeout(timeout, PassWaiter(pass, 1))
             } catch (e: GestureTimeoutException) {
                 // The timeout elapsed first: start the worker, then wait for the gesture to end
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = PurchaseWorker(active, listener, 6))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = RepeatPressWorker(active, listener, 6))
                 val up = GestureUtils.awaitUpOrCancel(pointerScope, pass) as ScanSegment?
                 up?.consume()
             }

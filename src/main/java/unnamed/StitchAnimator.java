@@ -65,8 +65,8 @@ public final class StitchAnimator implements Function2 {
             final ImageStitching dataOf = snapshot.getDataOf(value3);
             final float floatValue = ((Number) scale.getValue()).floatValue();
             final float itemScale = RenderUtil.itemScale(item);
-            final float position = item.position;
-            final float scaleFactor = item.scaleFactor;
+            final float position = item.cropEnd;
+            final float scaleFactor = item.width;
             // Item scales below 1 are treated as 1. For example, a scale of 2 with an item scale
             // of 4 gives zoom 0.5, and with an item scale of 0.5 gives zoom 2.
             final float zoom = floatValue / (itemScale < 1.0f ? 1.0f : itemScale);
@@ -74,7 +74,7 @@ public final class StitchAnimator implements Function2 {
             // turning the drag into a change of position.
             Item item2 = Item.copy(item, 0.0f, position - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.getFloatValue() * zoom) / scaleFactor, 0.0f, 0.0f, null,
                     0.0f, 0.0f, 2043);
-            final float position2 = item2.position;
+            final float position2 = item2.cropEnd;
             final int value4 = cursor.getIntValue();
             final Integer value5 = (Integer) currentIndex.getValue();
             if (value5 == null || value4 != value5.intValue()) {
@@ -97,7 +97,7 @@ public final class StitchAnimator implements Function2 {
             }
             // At the start bound the position is clamped and the cursor steps back, but never
             // below 0.
-            if (item2.position <= dataOf.getStart()) {
+            if (item2.cropEnd <= dataOf.getStart()) {
                 item2 = Item.copy(item2, 0.0f, dataOf.getStart(), 0.0f, 0.0f, null, 0.0f, 0.0f, 2043);
                 if (cursor.getIntValue() > 0) {
                     cursor.setIntValue(cursor.getIntValue() - 1);
@@ -106,7 +106,7 @@ public final class StitchAnimator implements Function2 {
             list.set(value3, item2);
             // The offset moves by the clamped change only. Drag past a bound is therefore not
             // added to the offset.
-            final float n10 = (item2.position - position) * scaleFactor * zoom;
+            final float n10 = (item2.cropEnd - position) * scaleFactor * zoom;
             final float n11 = speed.getFloatValue() * n10;
             final MutableState offset = this.offset;
             RenderUtil.update(offset, FloatMath.offsetBy(RenderUtil.get(offset), Float.intBitsToFloat((int) (((FloatMath) offset.getValue()).packed >> 32)) - n11, 0.0f, 2));
@@ -116,13 +116,13 @@ public final class StitchAnimator implements Function2 {
         final int value8 = cursor3.getIntValue();
         final Item item3 = (Item) list.get(value8);
         final ImageStitching dataOf2 = snapshot.getDataOf(value8);
-        final float anchor = ((Item) list.get(value8)).anchor;
+        final float anchor = ((Item) list.get(value8)).cropStart;
         final float floatValue2 = ((Number) scale.getValue()).floatValue();
         final float itemScale2 = RenderUtil.itemScale(item3);
         final float n7 = floatValue2 / (itemScale2 < 1.0f ? 1.0f : itemScale2);
-        Item item4 = Item.copy(item3, anchor - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.getFloatValue() * n7) / ((Item) list.get(value8)).scaleFactor, 0.0f,
+        Item item4 = Item.copy(item3, anchor - Float.intBitsToFloat((int) (floatMath.packed >> 32)) / (speed.getFloatValue() * n7) / ((Item) list.get(value8)).width, 0.0f,
                 0.0f, 0.0f, null, 0.0f, 0.0f, 2045);
-        final float anchor2 = item4.anchor;
+        final float anchor2 = item4.cropStart;
         final int value9 = cursor3.getIntValue();
         final Integer value10 = (Integer) currentIndex.getValue();
         value10.getClass();
@@ -148,7 +148,7 @@ public final class StitchAnimator implements Function2 {
         }
         // At the end bound the anchor is clamped and cursor2 steps forward, but never past the
         // last index.
-        if (item4.anchor >= dataOf2.getEnd()) {
+        if (item4.cropStart >= dataOf2.getEnd()) {
             if (cursor3.getIntValue() < list.size() - 1) {
                 cursor3.setIntValue(cursor3.getIntValue() + 1);
             }

@@ -76,8 +76,8 @@ public final class StitchLayoutAction implements Function2 {
                 int i = 0;
                 if (mode != 2) {
                     if (mode != 3) {
-                        long readOffset = draggable2.startValue;
-                        long readOffset2 = draggable2.endValue;
+                        long readOffset = draggable2.uptime;
+                        long readOffset2 = draggable2.offset;
                         // The pan branch lets the scroller clamp the drag's start and end values
                         // before the new offset is computed.
                         this.scroller.clampOffset(readOffset, readOffset2);
@@ -157,7 +157,7 @@ public final class StitchLayoutAction implements Function2 {
                             Item item2 = (Item) mList.get(i);
                             // Converts the drag's pixel dy into crop units. For example, 20 px at
                             // scale 2 with heightScale 100 gives 0.1.
-                            float dy5 = Float.intBitsToFloat((int) (vector2.packed & 0xffffffffL)) / mScale.getFloatValue() / item2.heightScale;
+                            float dy5 = Float.intBitsToFloat((int) (vector2.packed & 0xffffffffL)) / mScale.getFloatValue() / item2.height;
                             // cropBottom stays between cropTop + 0.01 and 1, so no item collapses
                             // to zero height.
                             mList.set(i, Item.copy(item2, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
@@ -168,7 +168,7 @@ public final class StitchLayoutAction implements Function2 {
                     int size2 = mList.size();
                     for (; i < size2; i++) {
                         Item item3 = (Item) mList.get(i);
-                        float dy7 = Float.intBitsToFloat((int) (vector2.packed & 0xffffffffL)) / mScale.getFloatValue() / item3.heightScale;
+                        float dy7 = Float.intBitsToFloat((int) (vector2.packed & 0xffffffffL)) / mScale.getFloatValue() / item3.height;
                         // cropTop stays between 0 and cropBottom - 0.01, keeping at least 0.01 of
                         // each item visible.
                         mList.set(i, Item.copy(item3, 0.0F, 0.0F, 0.0F, 0.0F, null,
@@ -224,10 +224,10 @@ public final class StitchLayoutAction implements Function2 {
                 // For example, a track of 300 and an item of 600 give a ratio of 0.5. A 50 px drag
                 // at scale 1 with widthScale 1000 then moves cropRight by 0.1.
                 float widthRatio = trackWidth / (itemDrawnDimension < 1.0F ? 1.0F : itemDrawnDimension);
-                float dx4 = Float.intBitsToFloat((int) (vector2.packed >> 32)) / (mScale.getFloatValue() * widthRatio) / selectedItem.widthScale;
+                float dx4 = Float.intBitsToFloat((int) (vector2.packed >> 32)) / (mScale.getFloatValue() * widthRatio) / selectedItem.width;
 
-                Item correctedItem = Item.copy(selectedItem, 0.0F, selectedItem.cropRight + dx4, 0.0F, 0.0F, null, 0.0F, 0.0F, 2043);
-                float endPos = correctedItem.cropRight;
+                Item correctedItem = Item.copy(selectedItem, 0.0F, selectedItem.cropEnd + dx4, 0.0F, 0.0F, null, 0.0F, 0.0F, 2043);
+                float endPos = correctedItem.cropEnd;
 
                 // On the last item, cropRight is capped at 1. On any earlier item, passing the
                 // stitching end snaps cropRight to that end and moves the selection to the next
@@ -243,11 +243,11 @@ public final class StitchLayoutAction implements Function2 {
 
                 // If the right crop reaches the left crop, the edit is undone back to cropLeft and
                 // the selection steps back one item, but never below 0.
-                if (correctedItem.cropRight <= correctedItem.cropLeft) {
+                if (correctedItem.cropEnd <= correctedItem.cropStart) {
                     if (mSelectionIndex.getIntValue() > 0) {
                         mSelectionIndex.setIntValue(mSelectionIndex.getIntValue() - 1);
                     }
-                    correctedItem = Item.copy(selectedItem, 0.0F, selectedItem.cropLeft, 0.0F, 0.0F, null, 0.0F, 0.0F, 2043);
+                    correctedItem = Item.copy(selectedItem, 0.0F, selectedItem.cropStart, 0.0F, 0.0F, null, 0.0F, 0.0F, 2043);
                 }
 
                 // Writes to the index captured at the start, even if the selection index changed
@@ -291,15 +291,15 @@ public final class StitchLayoutAction implements Function2 {
                 }
                 float vScale = compareSize < 1.0F ? 1.0F : compareSize;
                 float itemDrawnDimension = RenderUtil.drawableItemWidth(selectedItem2);
-                float oldStart = selectedItem2.cropLeft;
-                float widthScale = selectedItem2.widthScale;
+                float oldStart = selectedItem2.cropStart;
+                float widthScale = selectedItem2.width;
                 // The item width is floored at 1 here too, so napkinScale never divides by zero.
                 float napkinScale = vScale / (!(itemDrawnDimension < 1.0F) ? itemDrawnDimension : minRatio);
 
                 Item newItem = Item.copy(selectedItem2,
                         Float.intBitsToFloat((int) (vector2.packed >> 32)) / (mScale.getFloatValue() * napkinScale) / widthScale + oldStart,
                         0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, 2045);
-                float corStart = newItem.cropLeft;
+                float corStart = newItem.cropStart;
                 // On the first item, cropLeft cannot go below 0. On any later item, crossing the
                 // stitching start snaps cropLeft to that start and moves the selection back one
                 // item.
@@ -313,17 +313,17 @@ public final class StitchLayoutAction implements Function2 {
                 }
                 // If the left crop reaches the right crop, it is pinned to cropRight and the
                 // selection moves forward, but never past the last item.
-                if (newItem.cropLeft >= newItem.cropRight) {
+                if (newItem.cropStart >= newItem.cropEnd) {
                     if (mSelectionIndex.getIntValue() < mList.size() - 1) {
                         mSelectionIndex.setIntValue(mSelectionIndex.getIntValue() + 1);
                     }
-                    newItem = Item.copy(newItem, newItem.cropRight, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, 2045);
+                    newItem = Item.copy(newItem, newItem.cropEnd, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, 2045);
                 }
 
                 mList.set(selectedIndexInt, newItem);
 
                 // shift the content so the dragged edge stays under the finger
-                float newStart = (oldStart - newItem.cropLeft) * widthScale * napkinScale;
+                float newStart = (oldStart - newItem.cropStart) * widthScale * napkinScale;
                 float napkinPxMove = mScale.getFloatValue() * newStart;
                 RenderUtil.writeOffset(mOffsetAnimatable, FloatMath.offsetBy(RenderUtil.readOffset(mOffsetAnimatable),
                         Float.intBitsToFloat((int) (((FloatMath) mOffsetAnimatable.getValue()).packed >> 32)) - napkinPxMove, 0.0F, 2));

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.Density as gm4 // the AwaitPointerEventScope of the gesture, as its (unrestricted) Density supertype
+import androidx.compose.ui.input.pointer.PointerEventPass as df3
+import androidx.compose.ui.input.pointer.PointerEvent as ScanResult
 
 internal class StitchScanCoroutine(
     private val gestureDetector: GestureState,
@@ -14,7 +17,18 @@ internal class StitchScanCoroutine(
     private val stitchedItems: ItemList,
     private val finishAnimator: FloatAnimator,
     private val context: DensityConverter,
-) {
+) : suspend (gm4) -> Unit {
+
+    /** The form DragGestureHandler builds: the same values and its (unused) completion. */
+    constructor(
+        gestureDetector: GestureState, scope: CoroutineScope, isScanning: AnimatableValue, progressTask: ScanProgress,
+        scanSpeedIn: FloatAnimator, scanSpeedOut: FloatAnimator, currentScanY: AnimatableValue, stitchedItems: ItemList,
+        finishAnimator: FloatAnimator, context: DensityConverter, completion: Any?,
+    ) : this(gestureDetector, scope, isScanning, progressTask, scanSpeedIn, scanSpeedOut, currentScanY, stitchedItems,
+        finishAnimator, context)
+
+    /** Run once per gesture by awaitEachGesture. */
+    override suspend fun invoke(collector: gm4) = run(collector)
 
     /**
      * Scans while any pointer stays pressed, updating offset and speed for each event with at
@@ -57,7 +71,7 @@ internal class StitchScanCoroutine(
                     // Content narrower than the viewport: center it horizontally, scale only y
                     val extraMargin = (scanSpeedOut.currentValue() - targetSpeed) / 2.0f
                     // The low 32 bits of the packed offset hold y as float bits.
-                    val currentY = Float.fromBits((IntegerUtils.read(currentScanY) and 0xffffffffL).toInt())
+                    val currentY = Float.fromBits((OffsetStates.read(currentScanY) and 0xffffffffL).toInt())
                     val targetY = Float.fromBits((startOffset and 0xffffffffL).toInt())
 
                     // Scales the y distance from startOffset by the speed ratio, so the point at
@@ -70,14 +84,14 @@ internal class StitchScanCoroutine(
 
                     (extraMargin.toRawBits().toLong() shl 32) or (finalOffsetY.toRawBits().toLong() and 0xffffffffL)
                 } else {
-                    val currentY = IntegerUtils.read(currentScanY)
+                    val currentY = OffsetStates.read(currentScanY)
                     val adjustedY = PackedOffset.minus(currentY, startOffset)
                     val adjustedX = PackedOffset.times(adjustedY, acceleratedSpeed / scanSpeedIn.floatValue)
                     val finalY = PackedOffset.plus(adjustedX, startOffset)
                     PackedOffset.plus(finalY, averageHeight)
                 }
 
-                IntegerUtils.write(currentScanY, newOffsetRaw)
+                OffsetStates.write(currentScanY, newOffsetRaw)
                 scanSpeedIn.animateTo(acceleratedSpeed)
 
                 for (segment in segments) {

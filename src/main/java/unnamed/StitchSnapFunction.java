@@ -68,7 +68,7 @@ public final class StitchSnapFunction implements Function1 {
         // every screen density.
         float margin = this.density.toPx(32.0F);
         SnapshotStateList itemList = this.items;
-        ItemIterator iterator = (ItemIterator) itemList.listIterator();
+        ListIterator iterator = (ListIterator) itemList.listIterator();
         Double min;
         if (!iterator.hasNext()) {
             min = null;
@@ -195,12 +195,12 @@ public final class StitchSnapFunction implements Function1 {
                 // First item whose value differs from its original one.
                 ListIterator listIterator = itemList.listIterator();
                 while (true) {
-                    ItemIterator itemIterator = (ItemIterator) listIterator;
+                    ListIterator itemIterator = (ListIterator) listIterator;
                     if (!itemIterator.hasNext()) {
                         break;
                     }
                     Item item = (Item) itemIterator.next();
-                    if (item.current != item.original) {
+                    if (item.cropStart != item.cropEnd) {
                         changedIndex = index;
                         break;
                     }
@@ -222,7 +222,7 @@ public final class StitchSnapFunction implements Function1 {
                     Object element = itemList.get(position);
                     position--;
                     Item item = (Item) element;
-                    if (item.current != item.original) {
+                    if (item.cropStart != item.cropEnd) {
                         // position has already been decremented, so the matching index is position
                         // + 1.
                         changedIndex = position + 1;

@@ -81,6 +81,10 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         Channel commandChannel = ChannelFactory.create(0, 7, null);
         this.commands = commandChannel;
         this.commandFlow = FlowKt.receiveAsFlow(commandChannel);
+        // (app3's flows; set here, after events and segments, since a final field cannot be read before it is set)
+        this.layoutSignal = new pn3(HistoryFlags.events(() -> this.events));
+        this.primaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canUndo);
+        this.secondaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canRedo);
     }
 
     public float offsetX;
@@ -106,9 +110,9 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * undo / redo are possible for the mode row's history buttons (primaryEnabled / secondaryEnabled). Field
      * initializers: they read the view model only when collected.
      */
-    public final pn3 layoutSignal = new pn3(HistoryFlags.events(() -> this.events));
-    public final kotlinx.coroutines.flow.StateFlow primaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canUndo);
-    public final kotlinx.coroutines.flow.StateFlow secondaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canRedo);
+    public final pn3 layoutSignal;
+    public final kotlinx.coroutines.flow.StateFlow primaryEnabled;
+    public final kotlinx.coroutines.flow.StateFlow secondaryEnabled;
 
     public final MutableStateFlow isStitching;
     public final MutableStateFlow progress;

@@ -85,7 +85,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 return n;
             }
             default: {
-                final VideoProcessor n = new VideoProcessor((MutableState) this.value, (MutableState) firstArg, (MutableState) secondArg, (Host) thirdArg, completion, 3);
+                final VideoProcessor n = new VideoProcessor((MutableState) this.value, (MutableState) firstArg, (MutableState) secondArg, (WebCaptureHost) thirdArg, completion, 3);
                 return n;
             }
         }
@@ -171,7 +171,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                     }
                     Function1 onBrowseDirectory = (Function1) suspendable.getValue();
                     int streamType = ((Number) ((MutableState) this.secondArg).getValue()).intValue();
-                    Host host = (Host) this.thirdArg;
+                    WebCaptureHost host = (WebCaptureHost) this.thirdArg;
                     BoundAction onTogglePause = new BoundAction(host, 3);
                     BoundAction onRequestStop = new BoundAction(host, 4);
                     onBrowseDirectory.invoke(new MenuItem(directory2, streamType, onTogglePause, onRequestStop));

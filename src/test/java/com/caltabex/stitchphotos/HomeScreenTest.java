@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MediaStoreProvider;
+import unnamed.PreferencesHolder;
 import unnamed.UiHost;
 
 /** Job 1: the launcher activity opens the home screen, which lists the photos of the gallery. */
@@ -37,6 +38,9 @@ public class HomeScreenTest {
         MediaStoreProvider.setFolder(folder.getRoot());
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // The onboarding cards (shown over the first start) are seen already.
+        new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
+                .putBoolean("onboarding_shown", true).commit();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiHost host = UiHost.of(activity);

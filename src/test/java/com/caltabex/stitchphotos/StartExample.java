@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.DialogFragmentManager;
 import unnamed.MediaStoreProvider;
 import unnamed.UiHost;
 
@@ -45,21 +46,31 @@ public class StartExample {
         MainActivity activity = controller.get();
         UiHost host = UiHost.of(activity);
         settle(host);
-        show("start", host);
+        show("start", host, activity);
 
         for (String raw : System.getProperty("steps", "").split(";")) {
             String step = raw.trim();
             if (step.isEmpty()) {
                 continue;
             }
+            // The rating popup and the feedback form are View dialogs: they get the step first.
             if (step.equals("back")) {
-                activity.onBackPressed();
+                if (!DialogFragmentManager.back(activity)) {
+                    activity.onBackPressed();
+                }
             } else if (step.startsWith("click ")) {
-                host.click(step.substring(6).trim());
+                String text = step.substring(6).trim();
+                if (!DialogFragmentManager.click(activity, text)) {
+                    host.click(text);
+                }
             } else if (step.startsWith("type ")) {
                 String arg = step.substring(5);
                 int eq = arg.indexOf('=');
-                host.type(eq < 0 ? "" : arg.substring(0, eq).trim(), eq < 0 ? arg : arg.substring(eq + 1));
+                String label = eq < 0 ? "" : arg.substring(0, eq).trim();
+                String value = eq < 0 ? arg : arg.substring(eq + 1);
+                if (!DialogFragmentManager.type(activity, label, value)) {
+                    host.type(label, value);
+                }
             } else if (step.startsWith("wait ")) {
                 host.waitFor(step.substring(5).trim(), 10_000);
             } else if (!step.equals("print")) {
@@ -71,7 +82,7 @@ public class StartExample {
             }
             host = UiHost.of(activity);
             settle(host);
-            show("after \"" + step + "\"", host);
+            show("after \"" + step + "\"", host, activity);
         }
     }
 
@@ -97,8 +108,9 @@ public class StartExample {
         }
     }
 
-    private static void show(String title, UiHost host) {
+    private static void show(String title, UiHost host, MainActivity activity) {
         System.out.println("== " + title);
         System.out.print(host.print());
+        System.out.print(DialogFragmentManager.print(activity));
     }
 }

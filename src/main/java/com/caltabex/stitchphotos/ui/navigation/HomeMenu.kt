@@ -3,7 +3,10 @@ package com.caltabex.stitchphotos.ui.navigation
 import com.caltabex.stitchphotos.data.model.SortOrder
 import unnamed.AccessTier
 import unnamed.Composer
+import unnamed.ContentSlot
 import unnamed.Modifier
+import unnamed.SettingsContent
+import unnamed.SettingsScreen
 import unnamed.UiEmit
 import unnamed.UiScope
 
@@ -44,11 +47,26 @@ fun screenContent(
         UiEmit.text(cc, "Sort by", null)
         sortRow(cc, "Recently added", sortOrder == SortOrder.ADD_RECENTLY) { Composer.call1(onSortOrder, SortOrder.ADD_RECENTLY) }
         sortRow(cc, "Date taken", sortOrder == SortOrder.DATE_CAPTURE) { Composer.call1(onSortOrder, SortOrder.DATE_CAPTURE) }
-        // The album filter (ComposeBlock case 3) and the settings column (SettingsContent) join here once they
-        // are in the build.
+        // The album filter (ComposeBlock case 3) joins here once ComposeBlock is in the build.
+        SettingsContent(
+            onPhotoAccess as Function0<Any?>, autoStitchOnStartup, onAutoStitch as Function0<Any?>,
+            askDeleteWhenFinished, onAskDelete as Function0<Any?>, autoRemoveScrollbar,
+            onAutoRemoveScrollbar as Function0<Any?>, onFeedback as Function0<Any?>, onShare as Function0<Any?>, plan,
+            onSubscribe as Function0<Any?>, onManage as Function0<Any?>,
+        ).invoke(UiScope.INSTANCE, cc, 0)
         UiEmit.container(cc, "Button", onClose, true, null, { bc: Any?, _: Any? -> UiEmit.text(bc, "Close", null) }, null)
     }, null)
-    c.endRestartGroup()
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = SettingsScreen(
+            albumsShown, plan, sortOrder, albums, selectedAlbumIds, autoStitchOnStartup, askDeleteWhenFinished,
+            autoRemoveScrollbar, onAllAlbums as Function0<Any?>, onAlbumClick as Function1<Any?, Any?>,
+            onSortOrder as Function1<Any?, Any?>, onPhotoAccess as Function0<Any?>, onAutoStitch as Function0<Any?>,
+            onAskDelete as Function0<Any?>, onAutoRemoveScrollbar as Function0<Any?>, onFeedback as Function0<Any?>,
+            onShare as Function0<Any?>, onSubscribe as Function0<Any?>, onManage as Function0<Any?>,
+            onClose as Function0<Any?>, modifier, changed,
+        )
+    }
 }
 
 private fun sortRow(c: Any?, label: String, selected: Boolean, onClick: () -> Unit) {

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The box content of IntegerUtils.stitchingContent (a BoxWithConstraints content: box scope, composer, changed).
+ * It shows the stitch editor's vertical preview for the state (the stitch view model), or a prompt to add photos
+ * when it has none: StitchPreviewBox.render, which joins the build with the stitch editor's screens, so it is
+ * reached by name.
+ */
+public final class f50 implements Function3 {
+    private final oh4 state;
+    private final CoroutineScope scope;
+    private final tj2 launcher;
+    private final Object onResult;
+    private final StitchStyle tool;
+    private final EditMode mode;
+    private final Object onBack;
+
+    public f50(oh4 state, CoroutineScope scope, tj2 launcher, Object onResult, StitchStyle tool, EditMode mode, Object onBack) {
+        this.state = state;
+        this.scope = scope;
+        this.launcher = launcher;
+        this.onResult = onResult;
+        this.tool = tool;
+        this.mode = mode;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composer, Object changed) {
+        return StaticCall.invoke("StitchPreviewBox", "render", state, scope, launcher, onResult, tool, mode, onBack, boxScope,
+                composer);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 4, the quick clean of the status bar: two screenshots made for the test carry a status bar (a band of icon-like
+ * stripes over the top 40 of their 800 rows) above plain content. The stitch screen's "status bar" toggle
+ * (ComposeBlock's ToggleLambda = LayoutUpdateTask kind 0) runs CleanBarCoroutine, whose OpenCV detector
+ * (ConfigHelper.findTopOffset) finds the band; CleanBarBlock then crops it off every segment. The editor's undo
+ * brings the band back, redo removes it again, and switching the toggle off (LayoutUpdateTask with the state true)
+ * restores the crops from the snapshot the clean kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuickCleanTest {
+    private static final int WIDTH = 360;
+    private static final int HEIGHT = 800;
+    private static final int BAND = 40;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void statusBarIsCroppedByTheCleanAndComesBackOnUndo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Uri first = MediaStoreProvider.uriOf(screenshot("first.png", Color.rgb(200, 230, 255)));
+        Uri second = MediaStoreProvider.uriOf(screenshot("second.png", Color.rgb(255, 240, 200)));
+
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        StitchViewModel vm = new StitchViewModel(app,
+                new UserRepository(new UserListenerRegistry("quick-clean-test"), scope), new PreferencesHolder(app));
+        vm.startStitching(List.of(new Item(first, HEIGHT, WIDTH), new Item(second, HEIGHT, WIDTH)),
+                Orientation.VERTICAL);
+        assertUncropped(vm);
+
+        // "Status bar" switched on: the toggle's state is still false when it is tapped.
+        MutableState<Object> statusBarOn = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                SnapshotStateKt.structuralEqualityPolicy());
+        new LayoutUpdateTask(vm, statusBarOn, 0).invoke();
+        waitFor(() -> Boolean.TRUE.equals(vm.includeTop.getValue()));
+        assertBandCropped(vm);
+
+        vm.undo();
+        assertUncropped(vm);
+        vm.redo();
+        assertBandCropped(vm);
+
+        // "Status bar" switched off again (its state now true): the crops from before the clean come back.
+        statusBarOn.setValue(Boolean.TRUE);
+        new LayoutUpdateTask(vm, statusBarOn, 0).invoke();
+        assertUncropped(vm);
+    }
+
+    /** Every segment starts below the band (the detector adds a few rows of margin), and nothing else changed. */
+    private static void assertBandCropped(StitchViewModel vm) {
+        assertTrue(Boolean.TRUE.equals(vm.includeTop.getValue()));
+        for (Object segment : vm.segments) {
+            Item item = (Item) segment;
+            float rows = item.cropStart * HEIGHT;
+            assertTrue("crop " + rows + " rows", rows >= BAND && rows <= BAND + 12);
+            assertEquals(1.0f, item.cropEnd, 0.0f);
+        }
+    }
+
+    private static void assertUncropped(StitchViewModel vm) {
+        assertFalse(Boolean.TRUE.equals(vm.includeTop.getValue()));
+        assertEquals(2, vm.segments.size());
+        for (Object segment : vm.segments) {
+            assertEquals(0.0f, ((Item) segment).cropStart, 0.0f);
+            assertEquals(1.0f, ((Item) segment).cropEnd, 0.0f);
+        }
+    }
+
+    /** A phone screenshot: a status bar of icon-like stripes on dark over the top rows, plain content below. */
+    private File screenshot(String name, int content) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(content);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(30, 30, 30));
+        canvas.drawRect(0, 0, WIDTH, BAND, paint);
+        paint.setColor(Color.WHITE);
+        for (int x = 4; x < WIDTH - 8; x += 12) {
+            canvas.drawRect(x, 0, x + 6, BAND, paint);
+        }
+        File file = new File(folder.getRoot(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * Runs the main looper (where results are applied) until the condition holds, sending the state changes to their
+     * observers as a frame would.
+     */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
