@@ -15,4 +15,8 @@ public class ChannelHelper {
         this.state = state;
         this.picker = picker;
     }
+
+    /** Restart target of MultiActionLambda case 2 (nothing constructs that case): composes nothing. */
+    public static void provide(Object modifier, Object appState, Object content, Object composer, int changed) {
+    }
 }

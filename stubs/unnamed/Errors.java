@@ -46,4 +46,12 @@ public class Errors {
     public static java.util.List<Object> toImmutable(EntryList builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** Restart target of MultiActionLambda case 3 (nothing constructs that case): composes nothing. */
+    public static void validate(Object modifier, Object chartSpec, Object content, Object composer, int changed) {
+    }
+
+    /** Restart target of MultiActionLambda's last case (nothing constructs that case): composes nothing. */
+    public static void report(Object modifier, Object onChange, Object zoomState, Object composer, int changed) {
+    }
 }

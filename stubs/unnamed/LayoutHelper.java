@@ -5,7 +5,7 @@ package unnamed;
  * {@link UiScope#INSTANCE} (the stand-in layouts pass it to their content lambdas). Scope modifiers are plain values.
  */
 public interface LayoutHelper {
-    LayoutHelper INSTANCE = (LayoutHelper) (Object) UiScope.INSTANCE;
+    LayoutHelper INSTANCE = (LayoutHelper) (Object) UiScope.make();
 
     /** BoxScope.align(modifier, alignment). */
     default UiModifier align(Object modifier, Object alignment) {

@@ -61,4 +61,8 @@ public final class StateFactory {
                                     int changed) {
         StaticCall.invoke("AppDialogs", "saveDialog", onDismiss, onCredit, onHd, composer);
     }
+
+    /** Restart target of MultiActionLambda case 6 (nothing constructs that case): composes nothing. */
+    public static void bind(Object modifier, Object viewModel, Object orientation, Object composer, int changed) {
+    }
 }

@@ -7,9 +7,27 @@ package unnamed;
  */
 public final class UiScope implements RowWeights, d41, LayoutScope, ColumnScope, tw3, BoxScopeImpl, LayoutHelper, ContentScope,
         RowContent, ItemScope, ListOwner, ColumnContentScope, RowLayoutScope {
-    public static final UiScope INSTANCE = new UiScope();
+    /** Made by whichever initialiser runs first (see {@link #make()}); no initialiser, so it keeps that value. */
+    private static UiScope made;
+
+    public static final UiScope INSTANCE = make();
 
     private UiScope() {
+    }
+
+    /**
+     * The one scope object, for the INSTANCE constants of the scope interfaces (added by start). Initialising this class
+     * first initialises its superinterfaces that have default methods, before INSTANCE is set: their constants would
+     * read null from INSTANCE. Through make() they all get the same object, whichever class is initialised first.
+     */
+    public static UiScope make() {
+        if (INSTANCE != null) {
+            return INSTANCE;
+        }
+        if (made == null) {
+            made = new UiScope();
+        }
+        return made;
     }
 
     /** Modifier.weight(weight, fill) in a Row or Column. */

@@ -24,14 +24,17 @@ import unnamed.MediaStoreProvider;
 import unnamed.PreferencesHolder;
 import unnamed.UiHost;
 
-/** Job 1: the launcher activity opens the home screen, which lists the photos of the gallery. */
+/**
+ * Job 1: the launcher activity opens the home screen, which lists the gallery's photos (screenshots first; all albums
+ * or the chosen ones under the Albums filter).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void homeListsThePhotosOfTheGallery() throws Exception {
+    public void homeListsThePhotosAndTheAlbumFilterChangesThem() throws Exception {
         image("Camera", "beach.png");
         image("Camera", "forest.png");
         image("Screenshots", "Screenshot_1.png");
@@ -44,15 +47,29 @@ public class HomeScreenTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiHost host = UiHost.of(activity);
-        host.waitFor("forest.png", 5000);
+        awaitImages(host, List.of("Screenshot_1.png"));
 
-        assertEquals(List.of("Screenshot_1.png", "beach.png", "forest.png"), shownImages(host));
+        host.click("Albums");
+        awaitImages(host, List.of("Screenshot_1.png", "beach.png", "forest.png"));
+
+        host.click("Menu");
+        host.click("Camera");
+        awaitImages(host, List.of("beach.png", "forest.png"));
     }
 
     private void image(String album, String name) throws Exception {
         File dir = new File(folder.getRoot(), album);
         dir.mkdirs();
         ImageIO.write(new BufferedImage(8, 12, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
+    }
+
+    /** Waits (gallery reads run on other threads) until the screen shows exactly these images. */
+    private static void awaitImages(UiHost host, List<String> expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!expected.equals(shownImages(host.settle())) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(expected, shownImages(host));
     }
 
     private static List<String> shownImages(UiHost host) {

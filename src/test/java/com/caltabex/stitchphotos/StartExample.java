@@ -27,7 +27,8 @@ import unnamed.UiHost;
  * mvn -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false -Dimages=/path/to/pictures \
  *     -Dsteps="click Albums; click Camera; back"
  * </pre>
- * Steps, separated by ';': {@code click <text>} (clicks the node showing the text), {@code type <label>=<text>}
+ * Steps, separated by ';': {@code click <text>} (clicks the node showing the text), {@code edit <image file>} (opens
+ * the image editor on the image), {@code type <label>=<text>}
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
  * text to show), {@code print}. Images: the files directly in the folder form one album named after it, each
  * sub-folder another album.
@@ -71,6 +72,14 @@ public class StartExample {
                 if (!DialogFragmentManager.type(activity, label, value)) {
                     host.type(label, value);
                 }
+            } else if (step.startsWith("edit ")) {
+                // (imgedit) the image editor on an image file, as the website capture opens it on its capture
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(step.substring(5).trim());
+                if (image == null) {
+                    throw new IllegalArgumentException("not an image: " + step.substring(5).trim());
+                }
+                com.caltabex.stitchphotos.ui.navigation.ImageEditorKt.openImageEditor(
+                        (androidx.compose.runtime.snapshots.SnapshotStateList) activity.backStack, image, activity);
             } else if (step.startsWith("wait ")) {
                 host.waitFor(step.substring(5).trim(), 10_000);
             } else if (!step.equals("print")) {

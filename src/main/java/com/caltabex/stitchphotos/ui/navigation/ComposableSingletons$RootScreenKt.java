@@ -1,25 +1,48 @@
 package com.caltabex.stitchphotos.ui.navigation;
 
-import unnamed.Composer;
-import unnamed.ContentSlot;
-import unnamed.UiEmit;
+import android.content.Context;
+import android.net.Uri;
+
+import com.caltabex.stitchphotos.MainActivity;
+import com.caltabex.stitchphotos.data.model.Photo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Composer;
+import unnamed.ContentSlot;
+import unnamed.StitchScreens;
+import unnamed.if0;
 
 /**
  * The root screen's composable singletons: entry contents that capture nothing. stitchPhotoItem is the entry of
- * {@link StitchPhoto}, the stitch editor for the photos picked on the home screen.
+ * {@link StitchPhoto} (StitchComposables case 23), the stitch editor for the photos picked on the home screen.
  */
 public final class ComposableSingletons$RootScreenKt {
     private ComposableSingletons$RootScreenKt() {
     }
 
-    /** Entry content of StitchPhoto: the stitch editor for the route's photos and orientation. */
+    /**
+     * Entry content of StitchPhoto: the stitch editor for the route's photos (by uri, in order) and orientation; when
+     * the editor is done the route is popped from the launcher activity's back stack.
+     */
     public static Object stitchPhotoItem(StitchPhoto route, ContentSlot composer, Integer changed) {
         Composer c = Composer.of(composer);
-        c.startReplaceGroup(-2_004_174_722);
-        UiEmit.text(c, "Stitch " + route.getPhotos().size() + " photos", null);
-        c.endReplaceGroup();
+        List<Uri> uris = new ArrayList<>();
+        for (Photo photo : route.getPhotos()) {
+            uris.add(photo.getUri());
+        }
+        Context context = c.getContext();
+        Function0<Unit> onFinish = () -> {
+            if (context instanceof MainActivity) {
+                RootScreenKt.popRoute(((MainActivity) context).backStack);
+            }
+            return Unit.INSTANCE;
+        };
+        StitchScreens.StitchScreen(null, uris, route.getOrientation(), onFinish, null, (if0) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.caltabex.stitchphotos.ui.navigation
 
 import com.caltabex.stitchphotos.data.model.SortOrder
 import unnamed.AccessTier
+import unnamed.ComposeBlock
 import unnamed.Composer
 import unnamed.ContentSlot
 import unnamed.Modifier
@@ -47,7 +48,9 @@ fun screenContent(
         UiEmit.text(cc, "Sort by", null)
         sortRow(cc, "Recently added", sortOrder == SortOrder.ADD_RECENTLY) { Composer.call1(onSortOrder, SortOrder.ADD_RECENTLY) }
         sortRow(cc, "Date taken", sortOrder == SortOrder.DATE_CAPTURE) { Composer.call1(onSortOrder, SortOrder.DATE_CAPTURE) }
-        // The album filter (ComposeBlock case 3) joins here once ComposeBlock is in the build.
+        if (albumsShown) {
+            ComposeBlock(selectedAlbumIds, onAllAlbums, albums, onAlbumClick, 3).invoke(UiScope.INSTANCE, cc, 0)
+        }
         SettingsContent(
             onPhotoAccess as Function0<Any?>, autoStitchOnStartup, onAutoStitch as Function0<Any?>,
             askDeleteWhenFinished, onAskDelete as Function0<Any?>, autoRemoveScrollbar,

@@ -1,18 +1,28 @@
 package com.caltabex.stitchphotos.ui.navigation
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.caltabex.stitchphotos.StitchPhotosApplication
 import com.caltabex.stitchphotos.data.model.Photo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ComposeBlock
 import unnamed.Composer
 import unnamed.ContentSlot
 import unnamed.GroupComposeResult
 import unnamed.NavigationContentLambda
+import unnamed.Onboarding
 import unnamed.Orientation
 import unnamed.PhotoLoader
+import unnamed.PhotoTaskCoroutine
+import unnamed.StitchComposables
+import unnamed.StitchResultScreenKt
+import unnamed.StitchScreens
 import unnamed.UiEmit
+import unnamed.if0
 
 /**
  * Root navigation of the program: a back stack of routes (a SnapshotStateList starting with [Home]) whose last
@@ -29,15 +39,20 @@ fun RootScreen(backStack: SnapshotStateList<Any?>, composer: Any?, changed: Int)
     // One group per route, so what an entry remembers stays with that entry.
     c.startMovableGroup(-1_095_617_286, route)
     when (route) {
-        is Home -> homeContent(scope, context, backStack, null, route, c as ContentSlot, 0)
-        is StitchPhoto -> `ComposableSingletons$RootScreenKt`.stitchPhotoItem(route, c as ContentSlot, 0)
+        // Home: ComposeBlock case 5 runs homeContent with the root's scope, context and back stack.
+        is Home -> ComposeBlock(scope, context, backStack, null, 5).invoke(route, c, 0)
+        // StitchPhoto: the composable singleton StitchComposables case 23 (stitchPhotoItem).
+        is StitchPhoto -> StitchComposables(23).invoke(route, c, 0)
         // The entries that navigate get the back stack and the context (NavigationContentLambda kinds 0-2).
         is WebsiteCapture -> NavigationContentLambda(0, backStack, context).invoke(route, c, 0)
         is ReStitchPhoto -> NavigationContentLambda(1, backStack, context).invoke(route, c, 0)
         is VideoStitch -> NavigationContentLambda(2, backStack, context).invoke(route, c, 0)
+        is ImageEditor -> ImageEditorContent(backStack, route, c, 0)
         else -> {}
     }
     c.endMovableGroup()
+    // The onboarding cards over the first start (until "Get started").
+    Onboarding.content(c)
     c.endRestartGroup()
 }
 
@@ -80,44 +95,57 @@ fun homeContent(
     composer: ContentSlot,
     changed: Int,
 ): Any {
+    HomeScreen(backStack, composer, 0)
+    return Unit
+}
+
+/**
+ * Entry content of [ReStitchPhoto]: the photos chosen before, opened again in the stitch editor. Photos that are gone
+ * from the gallery are dropped and the rest measured (EXIF rotation) first.
+ */
+fun ReStitchPhotoContent(context: Context, backStack: SnapshotStateList<Any?>, route: ReStitchPhoto, composer: Any?, changed: Int): Any {
     val c = Composer.of(composer)
-    c.startReplaceGroup(1_212_906_010)
+    c.startReplaceGroup(-1_569_233_581)
     val app = context.applicationContext as StitchPhotosApplication
     val loader = app.service(PhotoLoader::class.java) as PhotoLoader
-    val photos = c.remember { mutableStateOf(emptyList<Photo>()) }
-    val load: suspend CoroutineScope.() -> Unit = { photos.value = loader.loadImages(null, false, 1, null) }
-    c.launchedEffect(route, load)
-    UiEmit.text(c, "Stitch Photos", null)
-    for (photo in photos.value) {
-        UiEmit.image(c, "Image", photo.displayName, photo.displayName, null)
+    // The photos still in the gallery, measured; null while they are checked.
+    val ready = c.remember { mutableStateOf<List<Photo>?>(null) }
+    val check: suspend CoroutineScope.() -> Unit = {
+        ready.value = withContext(Dispatchers.IO) {
+            val existing = PhotoTaskCoroutine(route.photos, loader, 7).run(null) as List<*>
+            (PhotoTaskCoroutine(existing, context, 10).run(null) as List<*>).filterIsInstance<Photo>()
+        }
+    }
+    c.launchedEffect(route, check)
+    val photos = ready.value
+    when {
+        photos == null -> UiEmit.container(c, "CircularProgressIndicator", null, true, null, null, null)
+        photos.isEmpty() -> UiEmit.text(c, "The photos are no longer in the gallery", null)
+        else -> StitchScreens.StitchScreen(null, photos.map { it.uri }, route.orientation, { popRoute(backStack) }, null, c as if0, 0)
     }
     c.endReplaceGroup()
     return Unit
 }
 
-/** Entry content of [ReStitchPhoto]: the photos chosen before, opened again in the stitch editor. */
-fun ReStitchPhotoContent(context: Context, backStack: SnapshotStateList<Any?>, route: ReStitchPhoto, composer: Any?, changed: Int): Any {
-    val c = Composer.of(composer)
-    c.startReplaceGroup(-1_569_233_581)
-    UiEmit.text(c, "Re-stitch ${route.photos.size} photos", null)
-    c.endReplaceGroup()
-    return Unit
-}
-
-/** Entry content of [VideoStitch]: the frames of the video joined into one image (the result screen). */
+/** Entry content of [VideoStitch]: the frames of the video joined into one image (the result screen); close pops it. */
 fun VideoStitchContent(context: Context, backStack: SnapshotStateList<Any?>, route: VideoStitch, composer: Any?, changed: Int): Any {
     val c = Composer.of(composer)
     c.startReplaceGroup(-734_913_467)
-    UiEmit.text(c, "Video stitch", null)
+    val uri = c.remember(route) { Uri.parse(route.videoUriString) }
+    // onAction is only kept by the screen's restart lambda.
+    StitchResultScreenKt.StitchResultContent(uri, { popRoute(backStack) }, { _: Any? -> }, null, null, c, 0)
     c.endReplaceGroup()
     return Unit
 }
 
-/** Entry content of [WebsiteCapture]: a web page captured to one image. */
+/**
+ * Entry content of [WebsiteCapture]: a web page captured to one image (unnamed.WebCaptureScreen: address bar, page,
+ * capture, save sheet); its view model is keyed by the route's captureId; closing it pops the route.
+ */
 fun WebsiteCaptureContent(context: Context, backStack: SnapshotStateList<Any?>, route: WebsiteCapture, composer: Any?, changed: Int): Any {
     val c = Composer.of(composer)
     c.startReplaceGroup(1_023_775_901)
-    UiEmit.text(c, "Website capture", null)
+    unnamed.WebCaptureScreen(context, route.captureId, { popRoute(backStack) }, c)
     c.endReplaceGroup()
     return Unit
 }
