@@ -29,7 +29,9 @@ public final class LayoutModifiers {
 
     /** drawWithContent(modifier, onDraw): the stand-in does not draw. */
     public static UiModifier drawWithContent(Object modifier, Object onDraw) {
-        return ModifierElement.plain(modifier, "drawWithContent");
+        ModifierElement e = new ModifierElement("drawWithContent");
+        e.data = onDraw; // (imgedit) kept for GestureDriver.layout, which runs it at a size
+        return ModifierElement.of(modifier, e);
     }
 
     /** The spec animateContentSize is given (the stand-in does not animate). */

@@ -149,6 +149,13 @@ public class ModifierElement implements UiModifier {
                 if (e.testTag != null) {
                     node.testTag = e.testTag;
                 }
+                // (imgedit) what GestureDriver needs: the node's pointer handlers and draw-with-content blocks.
+                if ("pointerInput".equals(e.kind) && e.data != null) {
+                    node.pointerInputs.add(e.data);
+                }
+                if ("drawWithContent".equals(e.kind) && e.data != null) {
+                    node.drawBlocks.add(e.data);
+                }
             }
         });
     }

@@ -27,6 +27,10 @@ public final class UiNode {
     public String testTag;
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
+    /** (imgedit) pointerInput handlers of the node's modifier (GestureDriver delivers a drag to them; printed [drag]). */
+    public final List<Object> pointerInputs = new ArrayList<>();
+    /** (imgedit) drawWithContent blocks of the node's modifier (GestureDriver.layout runs them at a size). */
+    public final List<Object> drawBlocks = new ArrayList<>();
 
     public UiNode(String kind) {
         this.kind = kind;
@@ -54,7 +58,7 @@ public final class UiNode {
 
     public void print(StringBuilder out, int depth) {
         boolean shown = text != null || image != null || onClick != null || onValueChange != null || value != null
-                || contentDescription != null || !"Layout".equals(kind);
+                || contentDescription != null || !"Layout".equals(kind) || !pointerInputs.isEmpty();
         int childDepth = depth;
         if (shown) {
             for (int i = 0; i < depth; i++) out.append("  ");
@@ -65,6 +69,7 @@ public final class UiNode {
             if (value != null) out.append(" = ").append(value);
             if (onClick != null) out.append(enabled ? " [click]" : " [disabled]");
             if (onValueChange != null) out.append(" [input]");
+            if (!pointerInputs.isEmpty()) out.append(" [drag]");
             out.append('\n');
             childDepth = depth + 1;
         }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class CropCanvasDrawer implements Function1, DrawnImage {
     private final BitmapCropRenderer body;
     private final BitmapRef image;
+    private final float cropStart;
+    private final float cropEnd;
 
     public CropCanvasDrawer(MutableFloatState width, MutableFloatState ratio, MutableFloatState zoom, float cropStart,
                             float cropEnd, MutableState panOffset, CropMode mode, long primaryColor, Object textMeasurer,
@@ -22,6 +24,8 @@ public final class CropCanvasDrawer implements Function1, DrawnImage {
                             MutableFloatState targetScale, MutableState gestureActive, MutableState animating,
                             MutableFloatState cutScale, MutableFloatState cutStartLine, MutableFloatState cutEndLine) {
         this.image = image;
+        this.cropStart = cropStart;
+        this.cropEnd = cropEnd;
         this.body = new BitmapCropRenderer(width, ratio, zoom, cropStart, cropEnd, panOffset, mode, primaryColor,
                 textMeasurer instanceof DensityScope ? (DensityScope) textMeasurer : null, cutAnimating, cutTop,
                 cutBottom, cutOpacity, image, upIcon, downIcon, secondaryColor, cutEnd, cutStart, targetScale,
@@ -33,9 +37,9 @@ public final class CropCanvasDrawer implements Function1, DrawnImage {
         return body.invoke(drawScope);
     }
 
-    /** The image the canvas draws (the crop screen's preview of the edited bitmap). */
+    /** What the canvas draws: the crop screen's preview of the edited bitmap and the kept band (crop start..end). */
     @Override
     public Object drawnImage() {
-        return image;
+        return image + String.format(java.util.Locale.US, ", kept %.2f..%.2f", cropStart, cropEnd);
     }
 }

@@ -129,13 +129,16 @@ object SaveAccount {
     @JvmStatic
     fun spendCredit(viewModel: Any?) {
         val user = user(viewModel) ?: return
-        // Only a user the store has published (loaded) can be written back.
-        if (!user.loaded || user.creditsNumber < 1) return
-        val spent = user.copy(creditsNumber = user.creditsNumber - 1)
-        when (viewModel) {
-            is StitchViewModel -> viewModel.appSettings.saveUser(spent)
-            is BitmapHolder -> viewModel.userRepository.saveUser(spent)
+        val repository = when (viewModel) {
+            is StitchViewModel -> viewModel.appSettings
+            is BitmapHolder -> viewModel.userRepository
+            else -> return
         }
+        // Only a user the store has published (its repository's load finished, the user has its id) can be
+        // written back. (UserData.loaded is set by UserRepository.activate() only, never by a load, so it is
+        // not the flag to ask.)
+        if (!repository.loaded || user.id.isEmpty() || user.creditsNumber < 1) return
+        repository.saveUser(user.copy(creditsNumber = user.creditsNumber - 1))
     }
 
     /**

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +30,15 @@ import kotlinx.coroutines.launch
  * ([SaveOptionsSheet]: format, size and quality; the export is written as the choice changes); saving or sharing
  * goes through the save dialog, which offers what the account allows: "Save Photo (use 1 credit)" or the premium
  * save (ExportTask kind 4). [captureId] keys the view model, so every capture route has its own. [onClose] leaves
- * the screen.
+ * the screen; [onEdit], when given, opens the captured page in the image editor (crop and cut, then its own export).
  */
-fun WebCaptureScreen(context: Context, captureId: Long, onClose: () -> Unit, composer: Any?) {
+fun WebCaptureScreen(
+    context: Context,
+    captureId: Long,
+    onClose: () -> Unit,
+    composer: Any?,
+    onEdit: ((Bitmap) -> Unit)? = null,
+) {
     val c = Composer.of(composer)
     c.startReplaceGroup(-1_318_911_422)
     val owner = ViewModelStoreLocals.current(c).owner
@@ -112,6 +119,12 @@ fun WebCaptureScreen(context: Context, captureId: Long, onClose: () -> Unit, com
     if (sheetVisible.value && captured != null) {
         c.startReplaceGroup(2)
         UiEmit.image(c, "Image", captured, "Captured page", null)
+        if (onEdit != null) {
+            button(c, "Edit") {
+                sheetVisible.value = false
+                onEdit(captured)
+            }
+        }
         SaveOptionsSheet.show(true, { sheetVisible.value = false },
             SaveVideoAction(viewModel, savedUri, request, creditSave, showSaveDialog, 1),
             SaveImageAction(savedUri, viewModel, saved, saving, showSaveDialog, success, message, request, failed, 2),

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.DialogFragmentManager;
 import unnamed.MediaStoreProvider;
@@ -25,15 +26,18 @@ import unnamed.UiHost;
  *
  * <pre>
  * mvn -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false -Dimages=/path/to/pictures \
- *     -Dsteps="click Albums; click Camera; back"
+ *     -Dsteps="click Next; click Get started; click Albums; click Menu; click Camera; back; click beach.png; click Stitch vertically"
  * </pre>
+ * (the onboarding cards cover the first start until "Get started").
  * Steps, separated by ';': {@code click <text>} (clicks the node showing the text), {@code edit <image file>} (opens
- * the image editor on the image), {@code type <label>=<text>}
+ * the image editor on the image), {@code drag <n> <dx> <dy>} (a finger drag by dx, dy px on the n-th node marked
+ * [drag]), {@code type <label>=<text>}
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
  * text to show), {@code print}. Images: the files directly in the folder form one album named after it, each
  * sub-folder another album.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
     @Test
     public void start() {
@@ -80,6 +84,15 @@ public class StartExample {
                 }
                 com.caltabex.stitchphotos.ui.navigation.ImageEditorKt.openImageEditor(
                         (androidx.compose.runtime.snapshots.SnapshotStateList) activity.backStack, image, activity);
+            } else if (step.startsWith("drag ")) {
+                // (imgedit) drag <n> <dx> <dy>: a finger drag on the n-th node marked [drag] (counted from 1)
+                String[] parts = step.substring(5).trim().split("\\s+");
+                android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+                unnamed.GestureDriver.layout(host.root(), metrics.widthPixels, metrics.heightPixels, metrics.density);
+                host.settle();
+                java.util.List<unnamed.UiNode> nodes = unnamed.GestureDriver.dragNodes(host.root());
+                unnamed.GestureDriver.drag(nodes.get(Integer.parseInt(parts[0]) - 1), 50f, 50f,
+                        Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), 10, metrics.density);
             } else if (step.startsWith("wait ")) {
                 host.waitFor(step.substring(5).trim(), 10_000);
             } else if (!step.equals("print")) {

@@ -140,12 +140,16 @@ fun VideoStitchContent(context: Context, backStack: SnapshotStateList<Any?>, rou
 
 /**
  * Entry content of [WebsiteCapture]: a web page captured to one image (unnamed.WebCaptureScreen: address bar, page,
- * capture, save sheet); its view model is keyed by the route's captureId; closing it pops the route.
+ * capture, save sheet); its view model is keyed by the route's captureId; closing it pops the route, "Edit" opens
+ * the captured page in the image editor ([openImageEditor]).
  */
 fun WebsiteCaptureContent(context: Context, backStack: SnapshotStateList<Any?>, route: WebsiteCapture, composer: Any?, changed: Int): Any {
     val c = Composer.of(composer)
     c.startReplaceGroup(1_023_775_901)
-    unnamed.WebCaptureScreen(context, route.captureId, { popRoute(backStack) }, c)
+    val owner = unnamed.ViewModelStoreLocals.current(c)?.owner
+    unnamed.WebCaptureScreen(context, route.captureId, { popRoute(backStack) }, c) { captured ->
+        openImageEditor(backStack, captured, owner)
+    }
     c.endReplaceGroup()
     return Unit
 }
