@@ -294,7 +294,7 @@ public abstract class BitmapUtils {
             ta preview = (ta) rememberedPreview;
             u46.a(modifier.f(bb4.c), null,
                     ef5.V(-1175396870,
-                    new CropContent(cropStart, cropEnd, onCropStartChanged, onCropEndChanged, onCutStartChanged,
+                    new CropOverlay(cropStart, cropEnd, onCropStartChanged, onCropEndChanged, onCutStartChanged,
                     onCutEndChanged, onClose, resetAction, mode, cutStartState, cutEndState, onEvent, index,
                     onToggle, image, coroutineScope, density, flags, count, tracker, handleDragging, panOffset, zoom,
                     containerHeight, aspectRatio, containerWidth, gestureActive, preview, gestureActiveState,

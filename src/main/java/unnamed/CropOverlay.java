@@ -475,7 +475,7 @@ public final class CropOverlay implements Function3 {
             boolean bottomOffsetChanged = composer.changed(endInsetState);
             Object bottomOffset = composer.rememberedValue();
             if (bottomOffsetChanged || bottomOffset == empty) {
-               bottomOffset = new BottomHandleOffset(dragOffsetY, endInsetState, rotation, alpha, scaleX);
+               bottomOffset = new CanvasStripLambda(dragOffsetY, endInsetState, rotation, alpha, scaleX);
                composer.updateRememberedValue(bottomOffset);
             }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Place of the crop screen's top handle (an offset { } block, kind 0): left-aligned like the bottom handle
- * (BottomHandleOffset), with its lower edge on the crop start line: y = pan.y + zoom × image height × cropStart
+ * (CanvasStripLambda state 7), with its lower edge on the crop start line: y = pan.y + zoom × image height × cropStart
  * − handle height.
  */
 public final class TopHandleOffset implements Function1 {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MediaStoreProvider;
 import unnamed.PreferencesHolder;
@@ -45,16 +46,21 @@ public class HomeScreenTest {
         new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
                 .putBoolean("onboarding_shown", true).commit();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiHost host = UiHost.of(activity);
-        awaitImages(host, List.of("Screenshot_1.png"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            UiHost host = UiHost.of(controller.get());
+            awaitImages(host, List.of("Screenshot_1.png"));
 
-        host.click("Albums");
-        awaitImages(host, List.of("Screenshot_1.png", "beach.png", "forest.png"));
+            host.click("Albums");
+            awaitImages(host, List.of("Screenshot_1.png", "beach.png", "forest.png"));
 
-        host.click("Menu");
-        host.click("Camera");
-        awaitImages(host, List.of("beach.png", "forest.png"));
+            host.click("Menu");
+            host.click("Camera");
+            awaitImages(host, List.of("beach.png", "forest.png"));
+        } finally {
+            // Leaves the composition (its snapshot observers are process-wide).
+            controller.pause().stop().destroy();
+        }
     }
 
     private void image(String album, String name) throws Exception {

@@ -109,15 +109,16 @@ public class StartExample {
     }
 
     /**
-     * Lets work on other threads (gallery queries on Dispatchers.IO) finish: settles until the screen has stayed the
-     * same for half a second (at most 20 s).
+     * Waits as a person would: lets work on other threads (gallery queries on Dispatchers.IO) finish and lets time pass on
+     * the main looper (delays, exit animations: 50 ms of virtual time a round) until the screen has stayed the same for
+     * half a second (at most 20 s).
      */
     static void settle(UiHost host) {
         String last = null;
         int same = 0;
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && same < 25) {
-            host.settle();
+            host.advance(50);
             String now = host.print();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
