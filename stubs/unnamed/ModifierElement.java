@@ -153,6 +153,9 @@ public class ModifierElement implements UiModifier {
                 if ("pointerInput".equals(e.kind) && e.data != null) {
                     node.pointerInputs.add(e.data);
                 }
+                if ("background".equals(e.kind) && e.data instanceof Long) {
+                    node.background = (Long) e.data;
+                }
                 if ("drawWithContent".equals(e.kind) && e.data != null) {
                     node.drawBlocks.add(e.data);
                 }

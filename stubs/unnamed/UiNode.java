@@ -32,6 +32,9 @@ public final class UiNode {
     /** (imgedit) drawWithContent blocks of the node's modifier (GestureDriver.layout runs them at a size). */
     public final List<Object> drawBlocks = new ArrayList<>();
 
+    /** Background colour of the node's modifier (a packed Compose colour; printed as ARGB, so a selected card shows). */
+    public Long background;
+
     public UiNode(String kind) {
         this.kind = kind;
     }
@@ -67,6 +70,7 @@ public final class UiNode {
             if (image != null) out.append(" [image ").append(image).append(']');
             if (contentDescription != null) out.append(" (").append(contentDescription).append(')');
             if (value != null) out.append(" = ").append(value);
+            if (background != null) out.append(String.format(" [background #%08x]", background >>> 32));
             if (onClick != null) out.append(enabled ? " [click]" : " [disabled]");
             if (onValueChange != null) out.append(" [input]");
             if (!pointerInputs.isEmpty()) out.append(" [drag]");

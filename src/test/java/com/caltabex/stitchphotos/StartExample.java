@@ -33,7 +33,9 @@ import unnamed.UiHost;
  * the image editor on the image), {@code drag <n> <dx> <dy>} (a finger drag by dx, dy px on the n-th node marked
  * [drag]), {@code type <label>=<text>}
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
- * text to show), {@code print}. Images: the files directly in the folder form one album named after it, each
+ * text to show), {@code pick <file or folder>} (answers the system picker the program opened: a folder of frame
+ * images stands for a video), {@code confirm} (allows the system confirmation the program asked for: a delete
+ * request), {@code print}. Images: the files directly in the folder form one album named after it, each
  * sub-folder another album.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,16 @@ public class StartExample {
                 java.util.List<unnamed.UiNode> nodes = unnamed.GestureDriver.dragNodes(host.root());
                 unnamed.GestureDriver.drag(nodes.get(Integer.parseInt(parts[0]) - 1), 50f, 50f,
                         Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), 10, metrics.density);
+            } else if (step.startsWith("pick ")) {
+                pick(activity, new File(step.substring(5).trim()));
+            } else if (step.equals("confirm")) {
+                // The system's confirmation the program asked for (a delete request), answered "Allow": the system
+                // deletes the files (the program reads no result of it).
+                org.robolectric.shadows.ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+                if (request == null) {
+                    throw new IllegalStateException("the program asked the system for no confirmation");
+                }
+                System.out.println("== the system deleted " + MediaStoreProvider.confirmDeleteRequest() + " file(s)");
             } else if (step.startsWith("wait ")) {
                 host.waitFor(step.substring(5).trim(), 10_000);
             } else if (!step.equals("print")) {
@@ -129,6 +141,35 @@ public class StartExample {
                 return;
             }
         }
+    }
+
+    /**
+     * Answers the system picker the program opened (the video picker) with a file. Robolectric decodes no video, so a
+     * video is given as a folder of frame images (a made-up screen recording, frames in name order 150 ms apart) that
+     * feed the decoding stand-in (Robolectric's MediaMetadataRetriever shadow); the program's own code does the rest.
+     */
+    private static void pick(MainActivity activity, File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("the program opened no picker");
+        }
+        android.net.Uri uri = android.net.Uri.fromFile(file);
+        File[] frames = file.listFiles();
+        if (frames != null) {
+            java.util.Arrays.sort(frames);
+            org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(activity, uri);
+            long step = 150;
+            int count = 0;
+            for (File frame : frames) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(frame.getPath());
+                if (bitmap != null) {
+                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, count++ * step * 1000L, bitmap);
+                }
+            }
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source,
+                    android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, Long.toString(Math.max(0, count - 1) * step));
+        }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
     }
 
     private static void show(String title, UiHost host, MainActivity activity) {

@@ -31,10 +31,14 @@ public final class ComposableSingletons$RootScreenKt {
      */
     public static Object stitchPhotoItem(StitchPhoto route, ContentSlot composer, Integer changed) {
         Composer c = Composer.of(composer);
-        List<Uri> uris = new ArrayList<>();
-        for (Photo photo : route.getPhotos()) {
-            uris.add(photo.getUri());
-        }
+        // One list per route: the editor reloads its photos when it is handed another list.
+        List<Uri> uris = c.remember(route, () -> {
+            List<Uri> list = new ArrayList<>();
+            for (Photo photo : route.getPhotos()) {
+                list.add(photo.getUri());
+            }
+            return list;
+        });
         Context context = c.getContext();
         Function0<Unit> onFinish = () -> {
             if (context instanceof MainActivity) {

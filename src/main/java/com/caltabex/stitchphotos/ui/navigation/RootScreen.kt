@@ -118,10 +118,12 @@ fun ReStitchPhotoContent(context: Context, backStack: SnapshotStateList<Any?>, r
     }
     c.launchedEffect(route, check)
     val photos = ready.value
+    // One list per set of photos: the editor reloads its photos when it is handed another list.
+    val uris = c.remember(photos) { photos?.map { it.uri } }
     when {
         photos == null -> UiEmit.container(c, "CircularProgressIndicator", null, true, null, null, null)
         photos.isEmpty() -> UiEmit.text(c, "The photos are no longer in the gallery", null)
-        else -> StitchScreens.StitchScreen(null, photos.map { it.uri }, route.orientation, { popRoute(backStack) }, null, c as if0, 0)
+        else -> StitchScreens.StitchScreen(null, uris!!, route.orientation, { popRoute(backStack) }, null, c as if0, 0)
     }
     c.endReplaceGroup()
     return Unit
