@@ -1,42 +1,23 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the play-services base Binder proxy SessionProxy extends: writes the token and transacts. */
-public class BinderProxy implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
-
+/**
+ * Stand-in for the play-services base Binder proxy SessionProxy extends: {@link BaseBinderProxy} under the method names
+ * SessionProxy calls.
+ */
+public class BinderProxy extends BaseBinderProxy {
     public BinderProxy(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor, kind);
     }
 
     public final Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainData();
     }
 
     public final Parcel transact(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
+        return transactAndReply(data, code);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.caltabex.stitchphotos.data.model.Photo;
@@ -48,20 +50,10 @@ public class AutoStitchTest {
 
     @Test
     public void overlappingScreenshotsAreFoundAndJoinedAtTheOverlap() throws Exception {
-        int[][] page = page(SCROLL + SHOT_HEIGHT);
+        int[][] page = page(SCROLL + SHOT_HEIGHT, 7);
         screenshot(page, 0, "Screenshot_1.png", 1_700_000_000_000L);
         screenshot(page, SCROLL, "Screenshot_2.png", 1_700_000_060_000L);
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-
-        PhotoLoader loader = new PhotoLoader(app);
-        CoroutineScope scope = CoroutineScopeKt.MainScope();
-        UserRepository users = new UserRepository(new UserListenerRegistry("auto-stitch-test"), scope);
-        PaymentManager payments = new PaymentManager(users, new PurchaseManager(app, scope));
-        // The view model starts the auto-detection itself (setting auto_stitch_on_startup is on by default).
-        PhotoViewModel viewModel = new PhotoViewModel(app, loader, loader, new PreferencesHolder(app), users, payments);
+        PhotoViewModel viewModel = startViewModel();
 
         PhotoUiState state = viewModel.getUiState().getValue();
         long deadline = System.currentTimeMillis() + 30_000;
@@ -89,11 +81,47 @@ public class AutoStitchTest {
     }
 
     /**
+     * Screenshots that do not continue one another are not offered, and the scan cutoff moves past them so the next
+     * start does not look at them again.
+     */
+    @Test
+    public void screenshotsThatDoNotContinueEachOtherAreNotOfferedAgain() throws Exception {
+        screenshot(page(SHOT_HEIGHT, 7), 0, "Screenshot_1.png", 1_700_000_000_000L);
+        screenshot(page(SHOT_HEIGHT, 8), 0, "Screenshot_2.png", 1_700_000_060_000L);
+        PhotoViewModel viewModel = startViewModel();
+        SharedPreferences prefs = new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences;
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (prefs.getLong("time_photo_stitch", 0L) == 0L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1_700_000_060_000L, prefs.getLong("time_photo_stitch", 0L));
+        assertFalse(viewModel.getUiState().getValue().showQuickStitch);
+        assertTrue(viewModel.getUiState().getValue().autoStitchPhotos.isEmpty());
+    }
+
+    /** The photo view model as the launcher builds it; it starts the auto-detection itself (on by default). */
+    private PhotoViewModel startViewModel() {
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        PhotoLoader loader = new PhotoLoader(app);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        UserRepository users = new UserRepository(new UserListenerRegistry("auto-stitch-test"), scope);
+        PaymentManager payments = new PaymentManager(users, new PurchaseManager(app, scope));
+        return new PhotoViewModel(app, loader, loader, new PreferencesHolder(app), users, payments);
+    }
+
+    /**
      * A page of rows whose left and right halves each ramp between random grey levels every 25 rows, with a little
      * noise on every row, so no stretch of rows looks like another.
      */
-    private static int[][] page(int height) {
-        Random random = new Random(7);
+    private static int[][] page(int height, long seed) {
+        Random random = new Random(seed);
         int[][] rows = new int[height][2];
         for (int half = 0; half < 2; half++) {
             int from = 128;
