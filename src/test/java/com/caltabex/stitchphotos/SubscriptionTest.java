@@ -3,8 +3,26 @@ package com.caltabex.stitchphotos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import com.caltabex.stitchphotos.data.model.UserData;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import unnamed.BillingResponse;
+import unnamed.PurchaseManager;
+import unnamed.RepositoryTask;
+import unnamed.UserListenerRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -103,5 +121,53 @@ public class SubscriptionTest {
             host.advance(20);
         }
         assertEquals(AccessTier.SUBSCRIBED, home.getPlan().getValue());
+    }
+
+    /**
+     * The store's other answers: a cancel is reported as such; a bought credit pack is consumed, and while the account
+     * is not loaded yet its credits wait as pending credits that the account's load adds to the stored balance.
+     */
+    @Test
+    public void cancelIsReportedAndACreditPackAddsItsCreditsAtTheNextLoad() throws Exception {
+        BillingConnection.resetForTest();
+        Application app = RuntimeEnvironment.getApplication();
+        String id = UUID.randomUUID().toString();
+        // The account's start-up load has not run (its scope is cancelled).
+        CompletableJob stopped = JobKt.Job(null);
+        stopped.cancel(null);
+        UserRepository users = new UserRepository(new UserListenerRegistry(id), CoroutineScopeKt.CoroutineScope(stopped));
+        PurchaseManager store = new PurchaseManager(app, CoroutineScopeKt.MainScope());
+        new PaymentManager(users, store);
+        List<String> errors = new ArrayList<>();
+        Function1<String, Unit> reported = store.getErrorListener();
+        store.setErrorListener(message -> {
+            errors.add(message);
+            return reported.invoke(message);
+        });
+
+        store.onPurchasesUpdated(new BillingResponse(BillingResponse.USER_CANCELED, ""), null);
+        assertEquals(List.of("The user canceled the payment."), errors);
+
+        JSONObject pack = new JSONObject()
+                .put("productIds", new JSONArray().put("creditspack2"))
+                .put("purchaseToken", "pack-token")
+                .put("purchaseState", 1);
+        store.onPurchasesUpdated(new BillingResponse(BillingResponse.OK, ""), List.of(new PurchaseInfo(pack)));
+        long end = System.currentTimeMillis() + 5000;
+        while (users.getPendingCredits() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PaymentManager.CREDITS_PER_PACK, users.getPendingCredits());
+        assertEquals(0, users.getUserData().getValue().getCreditsNumber());
+
+        // The load: a new user's 3 credits plus the pack, written to the store; the pending credits are cleared.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new RepositoryTask(users, null, 7).invoke(scope, (Continuation) cont));
+        assertEquals(0, users.getPendingCredits());
+        assertEquals(3 + PaymentManager.CREDITS_PER_PACK, users.getUserData().getValue().getCreditsNumber());
+        Map<String, Object> stored = users.getFirestore().collection(users.getUSERS_COLLECTION()).document(id).get()
+                .getResult().fields;
+        assertEquals(3 + PaymentManager.CREDITS_PER_PACK, ((Number) stored.get("credits_number")).intValue());
     }
 }
