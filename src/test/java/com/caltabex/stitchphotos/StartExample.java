@@ -35,7 +35,7 @@ import unnamed.UiHost;
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
  * text to show), {@code pick <file or folder>} (answers the system picker the program opened: a folder of frame
  * images stands for a video), {@code confirm} (allows the system confirmation the program asked for: a delete
- * request), {@code print}. Images: the files directly in the folder form one album named after it, each
+ * request), {@code account} (prints the user's document in the account store), {@code print}. Images: the files directly in the folder form one album named after it, each
  * sub-folder another album.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +105,12 @@ public class StartExample {
                     throw new IllegalStateException("the program asked the system for no confirmation");
                 }
                 System.out.println("== the system deleted " + MediaStoreProvider.confirmDeleteRequest() + " file(s)");
+            } else if (step.equals("account")) {
+                // What the account store (the Firestore stand-in) holds for this installation's user.
+                unnamed.UserRepository users = (unnamed.UserRepository) ((StitchPhotosApplication) app).service(unnamed.UserRepository.class);
+                String id = users.getListenerRegistry().getUserId();
+                System.out.println("== account " + id + ": " + users.getFirestore().collection(users.getUSERS_COLLECTION())
+                        .document(id).get().getResult().fields);
             } else if (step.startsWith("wait ")) {
                 host.waitFor(step.substring(5).trim(), 10_000);
             } else if (!step.equals("print")) {
