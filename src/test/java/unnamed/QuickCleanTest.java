@@ -49,6 +49,8 @@ public class QuickCleanTest {
     private static final int WIDTH = 360;
     private static final int HEIGHT = 800;
     private static final int BAND = 40;
+    /** First row of the home-indicator pill. */
+    private static final int PILL_TOP = 782;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -86,6 +88,39 @@ public class QuickCleanTest {
         assertUncropped(vm);
     }
 
+    /**
+     * "Indicator bar" (LayoutUpdateTask kind 1): screenshots with a home-indicator pill near their bottom edge lose
+     * the rows of the pill (CleanBarCoroutine's bottom-edge detector, capped at 5.5 % of the height); undo brings
+     * them back.
+     */
+    @Test
+    public void indicatorBarIsCroppedFromTheBottomAndComesBackOnUndo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Uri first = MediaStoreProvider.uriOf(withIndicator("first.png", Color.rgb(200, 230, 255)));
+        Uri second = MediaStoreProvider.uriOf(withIndicator("second.png", Color.rgb(255, 240, 200)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        StitchViewModel vm = new StitchViewModel(app,
+                new UserRepository(new UserListenerRegistry("quick-clean-test"), scope), new PreferencesHolder(app));
+        vm.startStitching(List.of(new Item(first, HEIGHT, WIDTH), new Item(second, HEIGHT, WIDTH)),
+                Orientation.VERTICAL);
+
+        MutableState<Object> indicatorOn = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                SnapshotStateKt.structuralEqualityPolicy());
+        new LayoutUpdateTask(vm, indicatorOn, 1).invoke();
+        waitFor(() -> Boolean.TRUE.equals(vm.includeMiddle.getValue()));
+        for (Object segment : vm.segments) {
+            Item item = (Item) segment;
+            float kept = item.cropEnd * HEIGHT;
+            assertTrue("kept " + kept + " rows", kept <= PILL_TOP && kept >= HEIGHT * (1 - 0.055f) - 1);
+            assertEquals(0.0f, item.cropStart, 0.0f);
+        }
+
+        vm.undo();
+        assertUncropped(vm);
+    }
+
     /** Every segment starts below the band (the detector adds a few rows of margin), and nothing else changed. */
     private static void assertBandCropped(StitchViewModel vm) {
         assertTrue(Boolean.TRUE.equals(vm.includeTop.getValue()));
@@ -104,6 +139,21 @@ public class QuickCleanTest {
             assertEquals(0.0f, ((Item) segment).cropStart, 0.0f);
             assertEquals(1.0f, ((Item) segment).cropEnd, 0.0f);
         }
+    }
+
+    /** A screenshot of plain content with a home-indicator pill (a rounded light bar) near its bottom edge. */
+    private File withIndicator(String name, int content) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(content);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(30, 30, 30));
+        canvas.drawRoundRect(WIDTH / 3f, PILL_TOP, 2 * WIDTH / 3f, PILL_TOP + 5, 2.5f, 2.5f, paint);
+        File file = new File(folder.getRoot(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** A phone screenshot: a status bar of icon-like stripes on dark over the top rows, plain content below. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +103,23 @@ public class VideoStitchTest {
         assertEquals(List.of("Extracting frames…", "Filtering duplicate frames…", "Stitching images (OpenCV)…"), labels);
         assertEquals(0.25f, progress.get(progress.size() - 2), 1e-6f);
         assertEquals(0.85f, progress.get(progress.size() - 1), 1e-6f);
+    }
+
+    /** A file the device cannot read any frame of gives no image, and the frames are never joined. */
+    @Test
+    public void aFileWithoutFramesGivesNoImage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.fromFile(folder.newFile("empty.mp4"));
+        List<String> labels = new ArrayList<>();
+        Function1<Object, Unit> onStatus = label -> {
+            labels.add((String) label);
+            return Unit.INSTANCE;
+        };
+        Function1<Object, Unit> onProgress = value -> Unit.INSTANCE;
+        VideoProcessor job = new VideoProcessor(onStatus, new FeatureMatcher(context), uri, onProgress, null, 2);
+
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job));
+        assertFalse(labels.contains("Stitching images (OpenCV)…"));
     }
 
     /** A long page: every row its own colour, with a pattern across it. */

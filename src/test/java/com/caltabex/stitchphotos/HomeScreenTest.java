@@ -7,6 +7,7 @@ import android.Manifest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -59,6 +60,28 @@ public class HomeScreenTest {
             awaitImages(host, List.of("beach.png", "forest.png"));
         } finally {
             // Leaves the composition (its snapshot observers are process-wide).
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The gallery is read in pages of 30 (ImageSourcePager): every photo of a longer list shows, once. */
+    @Test
+    public void aListLongerThanAPageShowsEveryPhotoOnce() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 65; i++) {
+            names.add(String.format("Screenshot_%02d.png", i));
+            image("Screenshots", names.get(i));
+        }
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
+                .putBoolean("onboarding_shown", true).putBoolean("auto_stitch_on_startup", false).commit();
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            awaitImages(UiHost.of(controller.get()), names);
+        } finally {
             controller.pause().stop().destroy();
         }
     }
