@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The video result editor's quick-clean popup: a "Quick clean" title and one option card each for the status
  * bar, the navigation indicator bar and the scroll bar, selected while that clean is applied. A tap runs the
- * first-commit ImageCropTask of that bar (kind 1 = status bar at the top, 0 = indicator bar at the bottom,
- * 2 = scroll bar), which finds and removes the bar, or restores the image from before, with an undo step.
+ * first-commit ImageCropTask of that bar (kind 0 = status bar at the top, 1 = indicator bar at the bottom,
+ * 2 = scroll bar), which finds and removes the bar, or restores the image from before, with an undo step. Each kind
+ * takes its own clean flag first and the other two in the order its snapshots read them (status, indicator, scroll).
  */
 public final class EditorPopupContent implements Function2 {
     private final Bitmap bitmap;
@@ -84,8 +85,8 @@ public final class EditorPopupContent implements Function2 {
         ModifierElement.applyTo(column, LayoutModifiers.padding(EmptyModifier.INSTANCE, 16.0F));
         UiEmit.text(c, c.getContext().getString(R.string.video_stitch_quick_clean), null);
         UiNode row = c.startNode("Row");
-        option(c, R.string.video_stitch_status_bar, R.drawable.statusbar, cleanStatusBar, 1);
-        option(c, R.string.video_stitch_indicator_bar, R.drawable.indicatorbar, cleanIndicatorBar, 0);
+        option(c, R.string.video_stitch_status_bar, R.drawable.statusbar, cleanStatusBar, 0);
+        option(c, R.string.video_stitch_indicator_bar, R.drawable.indicatorbar, cleanIndicatorBar, 1);
         option(c, R.string.video_stitch_scroll_bar, R.drawable.scrollbar, cleanScrollBar, 2);
         c.endNode();
         c.endNode();
@@ -98,8 +99,11 @@ public final class EditorPopupContent implements Function2 {
     }
 
     private ImageCropTask task(int kind) {
-        return new ImageCropTask(bitmap, viewModel, redoStack, cleanStatusBar, selected, top, bottom, committedTop,
-                committedBottom, cutTop, cutBottom, cleanIndicatorBar, cleanScrollBar, statusBarRemoved,
+        MutableState own = kind == 0 ? cleanStatusBar : kind == 1 ? cleanIndicatorBar : cleanScrollBar;
+        MutableState second = kind == 0 ? cleanIndicatorBar : cleanStatusBar;
+        MutableState third = kind == 2 ? cleanIndicatorBar : cleanScrollBar;
+        return new ImageCropTask(bitmap, viewModel, redoStack, own, selected, top, bottom, committedTop,
+                committedBottom, cutTop, cutBottom, second, third, statusBarRemoved,
                 indicatorBarRemoved, statusBarCropPx, indicatorBarCropPx, scrollBarCropPx, preCleanStatusBar,
                 preCleanIndicatorBar, preCleanScrollBar, undoStack, pending, kind);
     }

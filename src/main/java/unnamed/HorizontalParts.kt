@@ -521,7 +521,7 @@ class ImagePointerHandler(
             }
             return
         }
-        detectHorizontalDragGestures(onDragEnd = { finish() }, onDragCancel = { finish() }) { change, amount ->
+        detectHorizontalDragGestures{ change, amount ->
             change.consume()
             move(amount)
         }
@@ -543,9 +543,6 @@ class ImagePointerHandler(
         }
     }
 
-    private fun finish() {
-        snapshot.saveSnapshot(images.mapNotNull { (it as? Item)?.let { i -> ImageStitching(i.cropStart, i.cropEnd) } })
-    }
 }
 
 /** The seam button of the horizontal preview (kind 1): as the vertical preview's SeparatorClickAction. */

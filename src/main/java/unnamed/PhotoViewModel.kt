@@ -305,7 +305,8 @@ class PhotoViewModel(
     val plan: kotlinx.coroutines.flow.StateFlow<AccessTier> = planFlow.asStateFlow()
 
     init {
-        checkPlan()
+        // Asked again whenever the account's paid flag changes: the account loads after the view model starts.
+        viewModelScope.launch { navigator.userData.map { it.isUserPaid }.distinctUntilChanged().collect { checkPlan() } }
     }
 
     /** Asks for the plan again (PhotoTaskCoroutine case 8: a paid account is PAID, else the store's subscriptions decide). */

@@ -497,7 +497,7 @@ class ItemOffset(
 /**
  * Moving the seam below segment [index] (pointer input of a segment's box, only while that seam or the one above
  * is selected): dragging the lower segment of the selected seam shifts where it starts, dragging the upper one
- * where it ends, within the bounds saved when the seam was selected ([snapshot]); the step is recorded on release.
+ * where it ends, within the bounds saved when the seam was selected ([snapshot]); confirming the seam records it.
  * A tap elsewhere drops the selection.
  */
 class ItemDragHandler(
@@ -525,7 +525,7 @@ class ItemDragHandler(
             }
             return
         }
-        detectVerticalDragGestures(onDragEnd = { finish() }, onDragCancel = { finish() }) { change, amount ->
+        detectVerticalDragGestures{ change, amount ->
             change.consume()
             move(amount)
         }
@@ -545,9 +545,6 @@ class ItemDragHandler(
         }
     }
 
-    private fun finish() {
-        snapshot.saveSnapshot(items.mapNotNull { (it as? Item)?.let { i -> ImageStitching(i.cropStart, i.cropEnd) } })
-    }
 
     companion object {
         /** The least part of a photo a seam may leave. */

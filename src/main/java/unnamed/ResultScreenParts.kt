@@ -123,8 +123,8 @@ class LayerBlock(private val progress: Animatable<Float, AnimationVector1D>?, va
 /**
  * Top bar of the video result screen (Scaffold topBar). Close ([onClose]: the screen's back action). Undo / redo
  * (while their stacks hold a step): the current edit is captured onto the other stack (StitchResultScreenKt.
- * captureState) and the popped step is restored (applyState). In RESULT mode, once the image is ready, "Edit"
- * opens the crop tools; in EDIT mode "Reset" brings back the image as it first came (the current edit is kept as
+ * captureState) and the popped step is restored (applyState). In RESULT mode, once the image is ready, "Quick
+ * clean" opens the quick-clean popup and "Edit" the crop tools; in EDIT mode "Reset" brings back the image as it first came (the current edit is kept as
  * an undo step) with the "all changes reset" notice, and "Done" commits the kept band (BitmapHolder.
  * setVerticalCrop) and returns to RESULT.
  */
@@ -182,6 +182,9 @@ class StitchResultTopBar(
                 }
             } else if (uiState.value === Idle && bitmap != null) {
                 StitchUi.group(c, 2) {
+                    // The quick-clean popup (status, indicator and scroll bar: EditorPopupContent).
+                    StitchUi.button(c, c.context.getString(R.string.video_stitch_quick_clean), { popupVisible.value = true },
+                        kind = "TextButton")
                     StitchUi.button(c, "Edit", { editMode.value = EditMode.EDIT }, kind = "TextButton")
                 }
             } else {

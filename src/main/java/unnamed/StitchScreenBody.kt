@@ -248,7 +248,8 @@ class ScreenBody(
                     StitchUi.text(c, if (success) savedMessage else saveFailedMessage)
                     StitchUi.button(c, "OK", {
                         resultShown.value = false
-                        val ask = (options.value as? PhotoUiState)?.askDeleteWhenFinished == true
+                        // The setting as it is now (it may have changed since this view model was made).
+                        val ask = viewModel.preferences.sharedPreferences.getBoolean("ask_delete_when_finished", true)
                         if (success && ask) askDelete.value = true
                     }, kind = "TextButton")
                 }

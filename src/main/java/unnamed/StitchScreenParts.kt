@@ -323,7 +323,7 @@ class CutEffect(
         viewModel.startWithSeams(items, direction)
         // The setting "auto_remove_scrollbar": the scroll bars are cleaned right away (the quick-clean card's third
         // toggle then shows them removed).
-        if ((viewModel.stitchOptions.value as? PhotoUiState)?.autoRemoveScrollbar == true) {
+        if (viewModel.preferences.sharedPreferences.getBoolean("auto_remove_scrollbar", false)) {
             viewModel.saveSegments()
         }
         if (direction == Orientation.VERTICAL) {

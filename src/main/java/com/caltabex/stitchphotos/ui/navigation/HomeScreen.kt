@@ -18,6 +18,8 @@ import com.caltabex.stitchphotos.data.model.Photo
 import com.caltabex.stitchphotos.data.model.PhotoFilter
 import com.caltabex.stitchphotos.data.model.SortOrder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AccessTier
 import unnamed.ComposeRegistry
 import unnamed.Composer
@@ -27,6 +29,7 @@ import unnamed.MaterialStandIns
 import unnamed.Navigator
 import unnamed.Orientation
 import unnamed.PhotoStitchUtils
+import unnamed.PhotoTaskCoroutine
 import unnamed.PhotoUiState
 import unnamed.PhotoViewModel
 import unnamed.RatingPrompt
@@ -62,6 +65,14 @@ fun HomeScreen(backStack: SnapshotStateList<Any?>, composer: Any?, changed: Int)
     val showPlans = c.remember { mutableStateOf(false) }
     val loadAlbums: suspend CoroutineScope.() -> Unit = { vm.uiStateFlow.setAlbums(vm.photoLoader.loadAlbums()) }
     c.launchedEffect(access, loadAlbums)
+    // Back on the home screen: picked photos gone from the gallery meanwhile (the originals deleted after a save)
+    // are dropped (PhotoTaskCoroutine case 7 keeps the photos still there, case 9 puts them in the state).
+    val dropDeleted: suspend CoroutineScope.() -> Unit = {
+        val picked = vm.uiStateFlow.value.photos
+        val kept = withContext(Dispatchers.IO) { PhotoTaskCoroutine(picked, vm.photoLoader, 7).run(null) as List<*> }
+        if (kept.size != picked.size) PhotoTaskCoroutine(null, vm, 9).run(kept)
+    }
+    c.launchedEffect(access, dropDeleted)
 
     val topBar = content { tc ->
         UiEmit.text(tc, StringResources.stringResource(R.string.app_name, tc), null)
