@@ -10,28 +10,24 @@ import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import com.caltabex.stitchphotos.R
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitching
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot
@@ -40,29 +36,28 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /*
- * The horizontal stitch preview (HorizontalPreviewContent) and its pieces. Geometry: the photos are drawn side by
- * side in a strip whose height at zoom 1 is 60 % of the box's height ("fit", in px); a segment's width at zoom 1
- * is its kept width scaled to that height (PreviewMath.scaledHeight: named so by the preview, it is the length
- * along the stitch); the pan (a PackedOffset state) is the strip's top-left corner; scaleState is the zoom;
- * offsetState / extentState are the box's width / height. Names as the preview means them are used here.
+ * The horizontal stitch preview (HorizontalPreviewContent) and its pieces. Geometry, as the first-commit drag and
+ * draw classes (StitchSnapFunction, StitchLayoutAction, RenderWorker) measure it: the photos are drawn side by side
+ * in a strip whose height at zoom 1 ("fit", in px) is the smallest kept band across the photos
+ * (RenderUtil.itemHeight), or 60 % of the box's height without photos; a segment's length at zoom 1 is its kept
+ * part scaled to that height (RenderUtil.scaledLength; PreviewMath.scaledHeight is named so by the preview, it is
+ * the length along the stitch); the pan (a PackedOffset state) is the strip's top-left corner; scaleState is the
+ * zoom; offsetState / extentState are the box's width / height. Names as the preview means them are used here.
  */
 
-/** A mutable int slot (the horizontal preview's first / second segment of a selected seam, its drop target). */
-class MutableIndex(@JvmField var value: Int)
-
-/** Which edge of a segment a drag in the horizontal preview holds. */
-enum class DragEdge { NONE, START, END }
-
 /** Length of a horizontal segment along the stitch at zoom 1 for a strip [fit] px high. */
-internal fun horizontalLength(item: Item, fit: Float): Float =
-    if (item.height <= 0f) 0f else (item.cropEnd - item.cropStart).coerceIn(0f, 1f) * item.width * fit / item.height
+internal fun horizontalLength(item: Item, fit: Float): Float = RenderUtil.scaledLength(item, fit).coerceAtLeast(0f)
 
-/** The horizontal fit (derivedStateOf, kind 0): the strip's height at zoom 1, 60 % of the box's height. */
+/** The strip's height at zoom 1: the smallest kept band across the photos, else 60 % of [extent]; at least 1 px. */
+internal fun horizontalFit(images: List<*>, extent: Float): Float {
+    val smallest = PreviewMath.segments(images).minOfOrNull { RenderUtil.itemHeight(it) }
+    val fit = if (smallest != null && smallest > 0f) smallest else extent * PreviewMath.STRIP
+    return fit.coerceAtLeast(1f)
+}
+
+/** The horizontal fit (derivedStateOf, kind 0): the strip's height at zoom 1 ([horizontalFit]). */
 class FitScaleCalculation(val kind: Int, private val images: State<*>, private val extent: MutableFloatState) : () -> Any? {
-    override fun invoke(): Any? {
-        images.value
-        return extent.floatValue * PreviewMath.STRIP
-    }
+    override fun invoke(): Any? = horizontalFit(images.value as? List<*> ?: emptyList<Any?>(), extent.floatValue)
 }
 
 /**
@@ -140,7 +135,7 @@ class PreviewLayoutBlock(
         width.floatValue = placeable.width.toFloat()
         height.floatValue = placeable.height.toFloat()
         if (first) {
-            val y = (height.floatValue * (1f - PreviewMath.STRIP)) / 2f
+            val y = (height.floatValue - horizontalFit(images, height.floatValue)) / 2f
             @Suppress("UNCHECKED_CAST")
             scope.launch { (animator as Animatable<PackedOffset, AnimationVector2D>).snapTo(PackedOffset(PackedOffset.pack(0f, y))) }
         }
@@ -148,7 +143,7 @@ class PreviewLayoutBlock(
     }
 }
 
-/** Two-finger zoom of the horizontal preview: as the vertical one's (PreviewPointerHandler), along the width. */
+/** Two-finger zoom of the horizontal preview (up to [MAX_ZOOM]), along the width. */
 class PreviewGestureHandler(
     private val tracker: GestureState,
     private val scope: CoroutineScope,
@@ -170,7 +165,7 @@ class PreviewGestureHandler(
                 val event = awaitPointerEvent()
                 if (event.changes.size < 2) continue
                 val old = zoom.floatValue
-                val next = (old * event.calculateZoom()).coerceIn(1f, PreviewPointerHandler.MAX_ZOOM)
+                val next = (old * event.calculateZoom()).coerceIn(1f, MAX_ZOOM)
                 val centre = event.calculateCentroid()
                 val move = event.calculatePan()
                 val p = PreviewMath.pan(pan)
@@ -186,6 +181,10 @@ class PreviewGestureHandler(
             settleHorizontal(scope, animator, width.floatValue, height.floatValue, zoom.floatValue, images)
         }
     }
+
+    companion object {
+        const val MAX_ZOOM = 4f
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -193,14 +192,20 @@ internal fun snap(scope: CoroutineScope, animator: Animatable<*, *>, packed: Lon
     scope.launch { (animator as Animatable<PackedOffset, AnimationVector2D>).snapTo(PackedOffset(packed)) }
 }
 
-/** Springs the horizontal strip back so that at least half the box shows it. */
+/**
+ * Springs the horizontal strip back so that at least half the box shows it; with [from] the animator first takes
+ * that pan (where a drag left the strip).
+ */
 @Suppress("UNCHECKED_CAST")
 internal fun settleHorizontal(scope: CoroutineScope, animator: Animatable<*, *>, width: Float, height: Float, zoom: Float,
-                              images: List<*>) {
-    val fit = height * PreviewMath.STRIP
+                              images: List<*>, from: Long? = null) {
+    val fit = horizontalFit(images, height)
     val length = PreviewMath.segments(images).sumOf { horizontalLength(it, fit).toDouble() }.toFloat() * zoom
     scope.launch {
         val a = animator as Animatable<PackedOffset, AnimationVector2D>
+        if (from != null) a.snapTo(PackedOffset(from))
+        // Before the box has been laid out its size is unknown: the strip stays where it is.
+        if (width <= 0f || height <= 0f) return@launch
         val p = a.value.packed
         val x = PackedOffset.x(p).coerceIn(width / 2f - length, width / 2f)
         val y = (height - fit * zoom) / 2f
@@ -209,9 +214,11 @@ internal fun settleHorizontal(scope: CoroutineScope, animator: Animatable<*, *>,
 }
 
 /**
- * One-finger drag on the horizontal preview. With the PHOTOS tool in EDIT mode a long press picks up the photo
- * under the finger and dropping it moves it to where it was dropped ([dropTarget]; one undo step); otherwise the
- * strip follows the finger and settles in the box on release.
+ * One-finger drag on the horizontal preview (pointer input keyed on the segment list): the drag detector with the
+ * first-commit steps: on touch-down StitchSnapFunction picks the edge of the stitch under the finger (EDIT mode,
+ * STITCH tool: the left / right crop of the first / last kept photo, or the top / bottom crop of every photo),
+ * else the pan; each move is StitchLayoutAction. On release an edge drag becomes a history step
+ * (StitchViewModel.finishSegment); a pan springs back into the box.
  */
 class ImageDragHandler(
     private val dragging: MutableState<Any?>,
@@ -230,136 +237,114 @@ class ImageDragHandler(
     private val edge: MutableState<Any?>,
     private val selected: MutableState<Any?>,
     private val snapshot: ImageStitchingSnapshot,
-    private val dropTarget: MutableIndex,
+    private val edgeIndex: MutableIntState,
     private val animating: MutableState<Any?>,
     private val animator: Animatable<*, *>,
     private val maxWidth: Float,
     private val width: MutableFloatState,
 ) : PointerInputEventHandler {
+    private val onStart = StitchSnapFunction(density as DensityConverter, images, stage, mode, viewModel, tracker, scope,
+        height, lefts, zoom, pan, edge, selected, snapshot, edgeIndex, animating, animator)
+    private val onMove = StitchLayoutAction(images, snapshot, tracker, density as DensityConverter, edge, zoom, pan, edgeIndex,
+        height, maxWidth, width)
+
     override suspend fun PointerInputScope.invoke() {
-        if (stage == EditMode.EDIT && mode == StitchStyle.PHOTOS) {
-            var from = -1
-            detectDragGesturesAfterLongPress(
-                onDragStart = { at ->
-                    from = indexAt(at.x)
-                    dropTarget.value = from
-                    dragging.value = true
-                    edge.value = DragEdge.NONE
-                },
-                onDragEnd = {
-                    dragging.value = false
-                    val to = dropTarget.value
-                    if (from >= 0 && to >= 0 && to != from && from < images.size && to < images.size) {
-                        images.add(to, images.removeAt(from))
-                        viewModel.pushHistory()
-                    }
-                    dropTarget.value = -1
-                },
-                onDragCancel = {
-                    dragging.value = false
-                    dropTarget.value = -1
-                },
-            ) { change, _ ->
-                change.consume()
-                dropTarget.value = indexAt(change.position.x)
-            }
-        } else {
-            detectHorizontalDragGestures(
-                onDragStart = {
-                    tracker.reset()
-                    dragging.value = true
-                },
-                onDragEnd = { release() },
-                onDragCancel = { release() },
-            ) { change, amount ->
-                change.consume()
-                val p = PreviewMath.pan(pan)
-                val next = PackedOffset.pack(PackedOffset.x(p) + amount, PackedOffset.y(p))
-                tracker.addPoint(change.uptimeMillis, next)
-                snap(scope, animator, next)
-            }
+        detectDragGestures(
+            onDragStart = { at -> onStart.invoke(PackedOffset(PackedOffset.pack(at.x, at.y))) },
+            onDragEnd = { release() },
+            onDragCancel = { release() },
+        ) { change, amount ->
+            onMove.invoke(Change(change), PackedOffset(PackedOffset.pack(amount.x, amount.y)))
         }
     }
 
     private fun release() {
-        dragging.value = false
-        animating.value = true
-        settleHorizontal(scope, animator, width.floatValue, height.floatValue, zoom.floatValue, images)
+        val held = edge.value
+        edge.value = SnapEdge.NONE
+        animating.value = false
+        if (held != null && held != SnapEdge.NONE) {
+            viewModel.finishSegment()
+        } else {
+            settleHorizontal(scope, animator, width.floatValue, height.floatValue, zoom.floatValue, images,
+                PreviewMath.pan(pan))
+        }
     }
 
-    /** The segment under the box x position, or -1. */
-    private fun indexAt(x: Float): Int {
-        val starts = (lefts.value as? List<*>)?.map { (it as Number).toFloat() } ?: return -1
-        val local = (x - PackedOffset.x(PreviewMath.pan(pan))) / zoom.floatValue
-        return starts.indexOfLast { it <= local }.coerceAtLeast(0)
+    /** The pointer change as StitchLayoutAction reads it (time and position); consuming it consumes the real one. */
+    private class Change(private val change: PointerInputChange) : ScanSegment() {
+        init {
+            id = change.id.value
+            pressed = change.pressed
+            previousPressed = change.previousPressed
+            uptime = change.uptimeMillis
+            offset = PackedOffset.pack(change.position.x, change.position.y)
+        }
+
+        override fun consume() {
+            super.consume()
+            change.consume()
+        }
     }
 }
 
 /**
- * Draw block of the horizontal preview (kind 1): the content, then every segment's kept part of its preview
- * bitmap side by side at the pan and zoom; in EDIT mode with the STITCH tool the seams are marked, with the CUT
- * tool the band between the cut lines is tinted while it is active.
+ * Draw block of the horizontal preview (drawWithContent, kind 1): the content, then RenderWorker's drawing (its
+ * kind 0) on the draw scope: every segment's kept part of its preview side by side at the pan and zoom, and in
+ * EDIT mode with the STITCH tool the four edge handles. The view model keeps the previews by photo uri; RenderWorker
+ * looks them up by segment id, so it gets them through [SegmentPreviews].
  */
 class OverlayDrawBlock(
-    private val stage: EditMode,
-    private val mode: StitchStyle,
-    private val images: List<*>,
-    private val fit: State<*>,
-    private val dragActive: MutableState<Any?>,
-    private val cutEnd: MutableFloatState,
-    private val cutStart: MutableFloatState,
-    private val zoom: MutableFloatState,
-    private val overlayAlpha: MutableFloatState,
-    private val pan: MutableState<Any?>,
-    private val previews: Map<*, *>?,
-    private val cleaned: Map<*, *>?,
-    private val accent: Long,
-    private val lefts: State<*>,
-    private val progress: MutableFloatState,
-    private val selected: MutableState<Any?>,
-    private val indicatorsVisible: MutableState<Any?>,
-    private val handle: Any?,
+    stage: EditMode,
+    mode: StitchStyle,
+    images: SnapshotStateList<Any?>,
+    fit: State<*>,
+    dragActive: MutableState<Any?>,
+    cutEnd: MutableFloatState,
+    cutStart: MutableFloatState,
+    zoom: MutableFloatState,
+    overlayAlpha: MutableFloatState,
+    pan: MutableState<Any?>,
+    previews: Map<*, *>?,
+    cleaned: Map<*, *>?,
+    accent: Long,
+    lefts: State<*>,
+    progress: MutableFloatState,
+    selected: MutableState<Any?>,
+    indicatorsVisible: MutableState<Any?>,
+    handle: Any?,
     val kind: Int,
 ) : (Any?) -> Any? {
+    private val worker = RenderWorker(stage, mode, images, fit, dragActive, cutEnd, cutStart, zoom, overlayAlpha, pan,
+        SegmentPreviews(images, previews), SegmentPreviews(null, cleaned), accent, lefts, progress, selected,
+        indicatorsVisible, handle as? RenderContext ?: RenderContext(), 0)
+
     override fun invoke(scope: Any?): Any? {
         if (scope is ContentDrawScope) scope.drawContent()
         if (scope !is DrawScope) return Unit
-        val f = (fit.value as? Number)?.toFloat() ?: return Unit
-        val z = zoom.floatValue
-        val p = PreviewMath.pan(pan)
-        val x0 = PackedOffset.x(p)
-        val y0 = PackedOffset.y(p)
-        val h = f * z
-        val accentColor = Color(accent.toULong())
-        var x = x0
-        PreviewMath.segments(images).forEachIndexed { i, item ->
-            val w = horizontalLength(item, f) * z
-            val bmp = PreviewMath.bitmap(item, previews, cleaned)
-            if (x + w >= 0f && x <= scope.size.width) {
-                if (bmp != null) {
-                    val left = (item.cropStart * bmp.width).toInt().coerceIn(0, bmp.width)
-                    val kept = ((item.cropEnd - item.cropStart) * bmp.width).toInt().coerceIn(0, bmp.width - left)
-                    scope.drawImage(bmp.asImageBitmap(), IntOffset(left, 0), IntSize(kept, bmp.height),
-                        IntOffset(x.toInt(), y0.toInt()), IntSize(w.toInt(), h.toInt()))
-                } else {
-                    scope.drawRect(Color.LightGray, Offset(x, y0), Size(w, h))
-                }
-                if (stage == EditMode.EDIT && mode == StitchStyle.STITCH && i > 0) {
-                    val strong = indicatorsVisible.value == true && selected.value == i - 1
-                    scope.drawLine(accentColor.copy(alpha = if (strong) 1f else 0.5f * overlayAlpha.floatValue),
-                        Offset(x, y0), Offset(x, y0 + h), if (strong) 6f else 3f)
-                }
-            }
-            x += w
-        }
-        if (stage == EditMode.EDIT && mode == StitchStyle.CUT && dragActive.value == true) {
-            val length = x - x0
-            val a = x0 + length * cutStart.floatValue
-            val b = x0 + length * cutEnd.floatValue
-            if (b > a) scope.drawRect(accentColor.copy(alpha = 0.2f + 0.2f * progress.floatValue), Offset(a, y0), Size(b - a, h))
-        }
+        val canvas = Canvas2()
+        canvas.size = PackedOffset.pack(scope.size.width, scope.size.height)
+        canvas.density = scope.density
+        worker.invoke(canvas)
         return Unit
     }
+}
+
+/**
+ * A bitmap map of the preview read by segment id: the entry of the segment's photo (by uri) when [items] are
+ * given, else the map's own entry for the key.
+ */
+class SegmentPreviews(private val items: List<*>?, private val map: Map<*, *>?) : java.util.AbstractMap<Any?, Any?>(),
+    BitmapMap {
+    override fun get(key: Any?): Any? {
+        val item = items?.let { PreviewMath.segments(it).firstOrNull { s -> s.id == key } }
+        return (item?.let { map?.get(it.uri) }) ?: map?.get(key)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+        get() = ((map ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>).entries.mapTo(LinkedHashSet()) {
+            java.util.AbstractMap.SimpleEntry(it.key, it.value)
+        }
 }
 
 /** On choosing the CUT tool (kind 1): the cut band is placed over the middle half of what the box shows. */
@@ -462,7 +447,7 @@ class HorizontalBandOverlay(
         list.forEachIndexed { i, item ->
             val l = horizontalLength(item, fit)
             if (target <= left + l || i == list.lastIndex) {
-                val perCrop = if (item.height > 0f) item.width * fit / item.height else 1f
+                val perCrop = horizontalLength(Item.copy(item, 0f, 1f, 0f, 0f, "", 0f, 0f, 2041), fit).takeIf { it > 0f } ?: 1f
                 val local = if (perCrop > 0f) (target - left) / perCrop else 0f
                 return Pair(i, (item.cropStart + local).coerceIn(item.cropStart, item.cropEnd))
             }
@@ -504,10 +489,10 @@ class ImagePointerHandler(
     private val density: Any?,
     private val index: Int,
     private val snapshot: ImageStitchingSnapshot,
-    private val first: MutableIndex,
+    private val first: MutableIntState,
     private val fit: State<*>,
     private val zoom: MutableFloatState,
-    private val second: MutableIndex,
+    private val second: MutableIntState,
     private val height: MutableFloatState,
     private val maxWidth: Float,
     private val width: MutableFloatState,
@@ -530,14 +515,14 @@ class ImagePointerHandler(
     private fun move(amount: Float) {
         val item = images.getOrNull(index) as? Item ?: return
         val f = (fit.value as? Number)?.toFloat() ?: return
-        val full = item.width * f / item.height * zoom.floatValue
+        val full = horizontalLength(Item.copy(item, 0f, 1f, 0f, 0f, "", 0f, 0f, 2041), f) * zoom.floatValue
         if (full <= 0f) return
         val delta = amount / full
         val bounds = snapshot.getDataOf(index)
-        if (index == first.value) {
+        if (index == first.intValue) {
             val end = (item.cropEnd + delta).coerceIn(item.cropStart + ItemDragHandler.MIN_KEPT, bounds.end.coerceAtMost(1f))
             images[index] = Item.copy(item, 0f, end, 0f, 0f, "", 0f, 0f, 2043)
-        } else if (index == second.value) {
+        } else if (index == second.intValue) {
             val start = (item.cropStart + delta).coerceIn(bounds.start.coerceAtLeast(0f), item.cropEnd - ItemDragHandler.MIN_KEPT)
             images[index] = Item.copy(item, start, 0f, 0f, 0f, "", 0f, 0f, 2045)
         }
@@ -551,8 +536,8 @@ class SeamClickAction(
     private val index: Int,
     private val selected: MutableState<Any?>,
     private val indicatorsVisible: MutableState<Any?>,
-    private val first: MutableIndex,
-    private val second: MutableIndex,
+    private val first: MutableIntState,
+    private val second: MutableIntState,
     private val snapshot: ImageStitchingSnapshot,
     private val images: List<*>,
     val kind: Int,
@@ -562,14 +547,14 @@ class SeamClickAction(
             viewModel.finishSegment()
             selected.value = null
             indicatorsVisible.value = false
-            first.value = -1
-            second.value = -1
+            first.intValue = -1
+            second.intValue = -1
             return
         }
         viewModel.saveSnapshot()
         snapshot.saveSnapshot(PreviewMath.segments(images).map { ImageStitching(0f, 1f) })
-        first.value = index
-        second.value = index + 1
+        first.intValue = index
+        second.intValue = index + 1
         selected.value = index
         indicatorsVisible.value = true
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -241,22 +243,22 @@ public final class HorizontalPreviewContent implements Function3 {
             State itemHeights = (State) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new MutableIndex(-1);
+                cached = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(cached);
             }
-            MutableIndex firstPending = (MutableIndex) cached;
+            MutableIntState firstPending = (MutableIntState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new MutableIndex(-1);
+                cached = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(cached);
             }
-            MutableIndex secondPending = (MutableIndex) cached;
+            MutableIntState secondPending = (MutableIntState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new MutableIndex(-1);
+                cached = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(cached);
             }
-            MutableIndex dropTarget = (MutableIndex) cached;
+            MutableIntState dropTarget = (MutableIntState) cached;
             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surfaceColor;
             ScopedHandle scopedHandle = ScopeHandles.remember(Effects.currentScope(composer), composer);
             cached = composer.rememberedValue();
@@ -291,7 +293,7 @@ public final class HorizontalPreviewContent implements Function3 {
             MutableFloatState dragProgress = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = StateFactory.mutable(DragEdge.NONE);
+                cached = StateFactory.mutable(SnapEdge.NONE);
                 composer.updateRememberedValue(cached);
             }
             MutableState activeEdge = (MutableState) cached;

@@ -3,13 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.exponentialDecay
-import androidx.compose.animation.core.spring
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.calculateCentroid
-import androidx.compose.foundation.gestures.calculatePan
-import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -28,12 +21,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import com.caltabex.stitchphotos.R
-import com.caltabex.stitchphotos.data.model.stitching.ImageStitching
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -222,68 +213,11 @@ class SizeChangeHandler(
     }
 }
 
-/**
- * Two-finger zoom of the preview (keyed on Unit): the strip zooms by the pinch (1..4) around the fingers' centre
- * and follows them; on release it flings with the tracked speed and settles within the box.
- */
-class PreviewPointerHandler(
-    private val tracker: GestureState,
-    private val scope: CoroutineScope,
-    private val dragging: MutableState<Any?>,
-    private val pan: Animatable<PackedOffset, AnimationVector2D>,
-    private val zoom: MutableFloatState,
-    private val width: MutableFloatState,
-    private val panState: MutableState<Any?>,
-    private val items: SnapshotStateList<*>,
-    private val height: MutableFloatState,
-    private val density: uv0,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            tracker.reset()
-            do {
-                val event = awaitPointerEvent()
-                if (event.changes.size < 2) continue
-                val change = event.calculateZoom()
-                val move = event.calculatePan()
-                val centre = event.calculateCentroid()
-                val old = zoom.floatValue
-                val next = (old * change).coerceIn(1f, MAX_ZOOM)
-                val p = PreviewMath.pan(panState)
-                val x = centre.x - (centre.x - PackedOffset.x(p)) * next / old + move.x
-                val y = centre.y - (centre.y - PackedOffset.y(p)) * next / old + move.y
-                zoom.floatValue = next
-                dragging.value = true
-                tracker.addPoint(event.changes.first().uptimeMillis, PackedOffset.pack(x, y))
-                val target = PackedOffset(PackedOffset.pack(x, y))
-                scope.launch { pan.snapTo(target) }
-                event.changes.forEach { if (it.positionChange() != Offset.Zero) it.consume() }
-            } while (event.changes.any { it.pressed })
-            dragging.value = false
-            settle(scope, pan, tracker.velocity(), width.floatValue, height.floatValue, zoom.floatValue, PreviewMath.total(items))
-        }
-    }
-
-    companion object {
-        const val MAX_ZOOM = 4f
-
-        /** Fling with [velocity] (packed px/s), then spring into the allowed pan. */
-        @JvmStatic
-        fun settle(scope: CoroutineScope, pan: Animatable<PackedOffset, AnimationVector2D>, velocity: Long, width: Float,
-                   height: Float, zoom: Float, total: Float) {
-            scope.launch {
-                pan.animateDecay(PackedOffset(velocity), exponentialDecay())
-                val inside = PreviewMath.clamp(pan.value.packed, width, height, zoom, total)
-                pan.animateTo(PackedOffset(inside), spring())
-            }
-        }
-    }
-}
 
 /**
  * One-finger scroll of the preview (keyed on the segment list): the strip follows the finger ([interacting] and
- * [dragging] are set meanwhile), and on release it flings and settles within the box.
+ * [dragging] are set meanwhile; the pan state is moved directly, as the two-finger DragGestureHandler does), and on
+ * release the pan animatable takes the pan over and flings or settles within the box (IntegerUtils.flingOrSettle).
  */
 class ItemsPointerHandler(
     private val dragging: MutableState<Any?>,
@@ -315,7 +249,7 @@ class ItemsPointerHandler(
             val p = PreviewMath.pan(panState)
             val next = PackedOffset.pack(PackedOffset.x(p) + amount.x, PackedOffset.y(p) + amount.y)
             tracker.addPoint(change.uptimeMillis, next)
-            scope.launch { pan.snapTo(PackedOffset(next)) }
+            OffsetStates.write(panState, next)
         }
     }
 
@@ -323,8 +257,11 @@ class ItemsPointerHandler(
         dragging.value = false
         interacting.value = false
         animating.value = true
-        PreviewPointerHandler.settle(scope, pan, tracker.velocity(), width.floatValue, height.floatValue, zoom.floatValue,
-            PreviewMath.total(items))
+        val velocity = tracker.velocity()
+        scope.launch {
+            (panState.value as? PackedOffset)?.let { pan.snapTo(it) }
+            IntegerUtils.flingOrSettle(items, scope, width, zoom, height, panState, pan, density, velocity)
+        }
     }
 }
 
@@ -496,9 +433,9 @@ class ItemOffset(
 
 /**
  * Moving the seam below segment [index] (pointer input of a segment's box, only while that seam or the one above
- * is selected): dragging the lower segment of the selected seam shifts where it starts, dragging the upper one
- * where it ends, within the bounds saved when the seam was selected ([snapshot]); confirming the seam records it.
- * A tap elsewhere drops the selection.
+ * is selected): each vertical move is the first-commit seam drag ScaffoldLambda kind 0 (the upper segment's end
+ * or the lower one's start moves, within the crops saved when the seam was selected ([snapshot]), passing on to
+ * the neighbouring segment at a bound); confirming the seam records it. A tap elsewhere drops the selection.
  */
 class ItemDragHandler(
     private val selected: MutableState<Any?>,
@@ -525,37 +462,25 @@ class ItemDragHandler(
             }
             return
         }
-        detectVerticalDragGestures{ change, amount ->
+        val drag = ScaffoldLambda(index, items, snapshot, selected, first, zoom, panState, second)
+        detectVerticalDragGestures { change, amount ->
+            // The real change is consumed here; the body's own change argument is a stand-in marker.
             change.consume()
-            move(amount)
+            drag.invoke(ScanSegment(), PackedOffset(PackedOffset.pack(0f, amount)))
         }
     }
-
-    private fun move(amount: Float) {
-        val item = items.getOrNull(index) as? Item ?: return
-        if (item.height <= 0f) return
-        val delta = amount / (zoom.floatValue * item.height)
-        val bounds = snapshot.getDataOf(index)
-        if (index == first.intValue) {
-            val end = (item.cropEnd + delta).coerceIn(item.cropStart + MIN_KEPT, bounds.end.coerceAtMost(1f))
-            items[index] = Item.copy(item, 0f, end, 0f, 0f, "", 0f, 0f, 2043)
-        } else if (index == second.intValue) {
-            val start = (item.cropStart + delta).coerceIn(bounds.start.coerceAtLeast(0f), item.cropEnd - MIN_KEPT)
-            items[index] = Item.copy(item, start, 0f, 0f, 0f, "", 0f, 0f, 2045)
-        }
-    }
-
 
     companion object {
-        /** The least part of a photo a seam may leave. */
+        /** The least part of a photo a seam may leave (read by the horizontal preview's seam drag). */
         const val MIN_KEPT = 0.05f
     }
 }
 
 /**
  * The separator button under segment [index] (STITCH tool): a first click selects the seam below the segment
- * (its bounds are saved for the drag, [first] / [second] name the two segments, the separator shows); a click
- * on the selected seam's button finishes it (StitchViewModel.finishSegment) and drops the selection.
+ * (every segment's crop is saved as the drag's bounds, [first] / [second] name the two segments, the separator
+ * shows); a click on the selected seam's button finishes it (StitchViewModel.finishSegment) and drops the
+ * selection.
  */
 class SeparatorClickAction(
     private val viewModel: StitchViewModel,
@@ -578,7 +503,7 @@ class SeparatorClickAction(
             return
         }
         viewModel.saveSnapshot()
-        snapshot.saveSnapshot(items.mapNotNull { (it as? Item)?.let { i -> ImageStitching(0f, 1f) } })
+        IntegerUtils.saveSnapshot(snapshot, items)
         first.intValue = index
         second.intValue = index + 1
         selected.value = index

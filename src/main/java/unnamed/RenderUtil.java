@@ -74,10 +74,16 @@ public final class RenderUtil {
         return scaledLength(item, stripHeight);
     }
 
-    /** The sum of a State holding a list of numbers (0 for anything else). */
+    /**
+     * The sum of a State holding a list of numbers, or the number it holds (RenderWorker is given the horizontal
+     * preview's strip height this way); 0 for anything else.
+     */
     public static float sumWidths(androidx.compose.runtime.State widths) {
         float sum = 0.0f;
         Object value = widths.getValue();
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
         if (value instanceof List) {
             for (Object w : (List) value) {
                 sum += ((Number) w).floatValue();

@@ -338,7 +338,7 @@ public final class StitchPreviewContent implements Function3 {
                     boolean gestureChanged = composer.h(tracker) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density);
                     remembered = composer.M();
                     if (gestureChanged || remembered == empty) {
-                        remembered = new PreviewPointerHandler(tracker, coroutineScope, dragging, animatable, zoom, contentWidth, dragPosition, items, scrollOffset, density);
+                        remembered = new DragGestureHandler(tracker, coroutineScope, dragging, animatable, zoom, contentWidth, dragPosition, items, scrollOffset, density);
                         composer.k0(remembered);
                     }
                     hr2 withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * What StitchScanCoroutine launches when a pinch or pan gesture ends: the pan offset flings on with the gesture's
- * velocity and settles inside the strip's bounds (DragSettleLambda: decay, or overshoot and spring back).
- * [zoom] is the preview's zoom, [width]/[height] the viewport.
+ * What StitchScanCoroutine launches when a pinch or pan gesture ends: the pan animatable is brought to the offset
+ * the gesture left in [offset], then flings on with the gesture's velocity and settles inside the strip's bounds
+ * (DragSettleLambda: decay, or overshoot and spring back). [zoom] is the preview's zoom, [width]/[height] the viewport.
  */
 class StitchRunnable(
     private val pan: Animatable<*, *>,
@@ -27,6 +27,11 @@ class StitchRunnable(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The gesture moved the offset state itself; the fling starts from there.
+        (offset.value as? PackedOffset)?.let {
+            @Suppress("UNCHECKED_CAST")
+            (pan as Animatable<Any?, *>).snapTo(it)
+        }
         val settle = DragSettleLambda(density, velocity, pan, offset, zoom, segments, width, height, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> settle.invoke(scope, cont) }
     }

@@ -53,7 +53,8 @@ internal class StitchScanCoroutine(
         while (true) {
             val segments = result.segments
 
-            if (segments.size >= 2) {
+            // Only pressed pointers count: an event in which the fingers lift together has no centroid.
+            if (segments.count { it.pressed } >= 2) {
                 isScanning.setValue(true)
 
                 val totalHeight = ColorProvider.zoomOf(result)
