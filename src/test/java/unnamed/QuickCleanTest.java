@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
@@ -57,17 +56,8 @@ public class QuickCleanTest {
 
     @Test
     public void statusBarIsCroppedByTheCleanAndComesBackOnUndo() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Uri first = MediaStoreProvider.uriOf(screenshot("first.png", Color.rgb(200, 230, 255)));
-        Uri second = MediaStoreProvider.uriOf(screenshot("second.png", Color.rgb(255, 240, 200)));
-
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        StitchViewModel vm = new StitchViewModel(app,
-                new UserRepository(new UserListenerRegistry("quick-clean-test"), scope), new PreferencesHolder(app));
-        vm.startStitching(List.of(new Item(first, HEIGHT, WIDTH), new Item(second, HEIGHT, WIDTH)),
-                Orientation.VERTICAL);
+        StitchViewModel vm = editor(screenshot("first.png", Color.rgb(200, 230, 255)),
+                screenshot("second.png", Color.rgb(255, 240, 200)));
         assertUncropped(vm);
 
         // "Status bar" switched on: the toggle's state is still false when it is tapped.
@@ -95,16 +85,8 @@ public class QuickCleanTest {
      */
     @Test
     public void indicatorBarIsCroppedFromTheBottomAndComesBackOnUndo() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Uri first = MediaStoreProvider.uriOf(withIndicator("first.png", Color.rgb(200, 230, 255)));
-        Uri second = MediaStoreProvider.uriOf(withIndicator("second.png", Color.rgb(255, 240, 200)));
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        StitchViewModel vm = new StitchViewModel(app,
-                new UserRepository(new UserListenerRegistry("quick-clean-test"), scope), new PreferencesHolder(app));
-        vm.startStitching(List.of(new Item(first, HEIGHT, WIDTH), new Item(second, HEIGHT, WIDTH)),
-                Orientation.VERTICAL);
+        StitchViewModel vm = editor(withIndicator("first.png", Color.rgb(200, 230, 255)),
+                withIndicator("second.png", Color.rgb(255, 240, 200)));
 
         MutableState<Object> indicatorOn = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
                 SnapshotStateKt.structuralEqualityPolicy());
@@ -119,6 +101,19 @@ public class QuickCleanTest {
 
         vm.undo();
         assertUncropped(vm);
+    }
+
+    /** The stitch editor as the stitch screen starts it: the two screenshots (in the gallery stand-in) one above the other. */
+    private StitchViewModel editor(File first, File second) {
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        StitchViewModel vm = new StitchViewModel(app,
+                new UserRepository(new UserListenerRegistry("quick-clean-test"), scope), new PreferencesHolder(app));
+        vm.startStitching(List.of(new Item(MediaStoreProvider.uriOf(first), HEIGHT, WIDTH),
+                new Item(MediaStoreProvider.uriOf(second), HEIGHT, WIDTH)), Orientation.VERTICAL);
+        return vm;
     }
 
     /** Every segment starts below the band (the detector adds a few rows of margin), and nothing else changed. */
