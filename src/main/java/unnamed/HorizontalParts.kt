@@ -29,7 +29,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import com.caltabex.stitchphotos.R
-import com.caltabex.stitchphotos.data.model.stitching.ImageStitching
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,8 +36,8 @@ import kotlin.coroutines.Continuation
 
 /*
  * The horizontal stitch preview (HorizontalPreviewContent) and its pieces. Geometry, as the first-commit drag and
- * draw classes (StitchSnapFunction, StitchLayoutAction, RenderWorker) measure it: the photos are drawn side by side
- * in a strip whose height at zoom 1 ("fit", in px) is the smallest kept band across the photos
+ * draw classes (StitchSnapFunction, StitchLayoutAction, StitchAnimator, RenderWorker) measure it: the photos are
+ * drawn side by side in a strip whose height at zoom 1 ("fit", in px) is the smallest kept band across the photos
  * (RenderUtil.itemHeight), or 60 % of the box's height without photos; a segment's length at zoom 1 is its kept
  * part scaled to that height (RenderUtil.scaledLength; PreviewMath.scaledHeight is named so by the preview, it is
  * the length along the stitch); the pan (a PackedOffset state) is the strip's top-left corner; scaleState is the
@@ -476,8 +475,11 @@ class SlotOffsetBlock(
 }
 
 /**
- * Moving the selected seam of the horizontal preview (pointer input of segment [index]'s box): as the vertical
- * preview's ItemDragHandler, along the width; a tap off the selected seam drops the selection.
+ * Moving the selected seam of the horizontal preview (pointer input of segment [index]'s box, only while that seam
+ * or the one before it is selected): each horizontal move is the first-commit seam drag StitchAnimator (the left
+ * segment's end or the right one's start moves, within the crops saved when the seam was selected ([snapshot]),
+ * passing on to the neighbouring segment at a bound), as the vertical preview's ItemDragHandler hands its moves to
+ * ScaffoldLambda. A tap off the selected seam drops the selection.
  */
 class ImagePointerHandler(
     private val selected: MutableState<Any?>,
@@ -506,28 +508,13 @@ class ImagePointerHandler(
             }
             return
         }
-        detectHorizontalDragGestures{ change, amount ->
+        val drag = StitchAnimator(index, images, snapshot, selected, first, fit, zoom, pan, second)
+        detectHorizontalDragGestures { change, amount ->
+            // The real change is consumed here; the body's own change argument is a stand-in marker.
             change.consume()
-            move(amount)
+            drag.invoke(ScanSegment(), PackedOffset(PackedOffset.pack(amount, 0f)))
         }
     }
-
-    private fun move(amount: Float) {
-        val item = images.getOrNull(index) as? Item ?: return
-        val f = (fit.value as? Number)?.toFloat() ?: return
-        val full = horizontalLength(Item.copy(item, 0f, 1f, 0f, 0f, "", 0f, 0f, 2041), f) * zoom.floatValue
-        if (full <= 0f) return
-        val delta = amount / full
-        val bounds = snapshot.getDataOf(index)
-        if (index == first.intValue) {
-            val end = (item.cropEnd + delta).coerceIn(item.cropStart + ItemDragHandler.MIN_KEPT, bounds.end.coerceAtMost(1f))
-            images[index] = Item.copy(item, 0f, end, 0f, 0f, "", 0f, 0f, 2043)
-        } else if (index == second.intValue) {
-            val start = (item.cropStart + delta).coerceIn(bounds.start.coerceAtLeast(0f), item.cropEnd - ItemDragHandler.MIN_KEPT)
-            images[index] = Item.copy(item, start, 0f, 0f, 0f, "", 0f, 0f, 2045)
-        }
-    }
-
 }
 
 /** The seam button of the horizontal preview (kind 1): as the vertical preview's SeparatorClickAction. */
@@ -539,7 +526,7 @@ class SeamClickAction(
     private val first: MutableIntState,
     private val second: MutableIntState,
     private val snapshot: ImageStitchingSnapshot,
-    private val images: List<*>,
+    private val images: SnapshotStateList<*>,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -552,7 +539,7 @@ class SeamClickAction(
             return
         }
         viewModel.saveSnapshot()
-        snapshot.saveSnapshot(PreviewMath.segments(images).map { ImageStitching(0f, 1f) })
+        IntegerUtils.saveSnapshot(snapshot, images)
         first.intValue = index
         second.intValue = index + 1
         selected.value = index

@@ -469,11 +469,6 @@ class ItemDragHandler(
             drag.invoke(ScanSegment(), PackedOffset(PackedOffset.pack(0f, amount)))
         }
     }
-
-    companion object {
-        /** The least part of a photo a seam may leave (read by the horizontal preview's seam drag). */
-        const val MIN_KEPT = 0.05f
-    }
 }
 
 /**
