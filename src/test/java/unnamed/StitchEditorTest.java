@@ -9,6 +9,13 @@ import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caltabex.stitchphotos.MainActivity;
+import com.caltabex.stitchphotos.data.model.Photo;
+import com.caltabex.stitchphotos.ui.navigation.StitchPhoto;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -100,6 +107,67 @@ public class StitchEditorTest {
         viewModel.undo();
         assertEquals(segments, new ArrayList<>(viewModel.segments));
         assertTrue(viewModel.canRedo());
+    }
+
+    /**
+     * In the editor opened from the StitchPhoto route, a selected seam is moved by dragging the segment above it (its
+     * end) or below it (its start); the two segments open up to their whole photos and no further.
+     */
+    @Test
+    public void draggingTheSelectedSeamMovesTheCropsOfItsTwoSegments() throws Exception {
+        int[][] page = page(SCROLL + SHOT);
+        List<Photo> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = photo(page, i * SCROLL, "part" + i + ".png");
+            photos.add(new Photo(i + 1L, Uri.fromFile(file), file.getName(), 0L, "test", WIDTH, SHOT, 0f, 1f));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        new PreferencesHolder(app).sharedPreferences.edit().putBoolean(Onboarding.KEY, true)
+                .putBoolean("auto_stitch_on_startup", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.backStack.add(new StitchPhoto(photos, Orientation.VERTICAL));
+        StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
+        UiHost host = UiHost.of(activity);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (editor.segments.size() < 2 && System.currentTimeMillis() < deadline) {
+            host.settle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        host.click("Edit");
+        host.click("Seam 1");
+        Item upper = (Item) editor.segments.get(0);
+        Item lower = (Item) editor.segments.get(1);
+
+        drag(host, 0, 40f);
+        float upperEnd = ((Item) editor.segments.get(0)).cropEnd;
+        assertTrue("upper end " + upperEnd, upperEnd < upper.cropEnd - 0.02f);
+        assertEquals(lower, editor.segments.get(1));
+
+        drag(host, 0, -400f);
+        assertEquals(1f, ((Item) editor.segments.get(0)).cropEnd, 0f);
+
+        drag(host, 1, -40f);
+        float lowerStart = ((Item) editor.segments.get(1)).cropStart;
+        assertTrue("lower start " + lowerStart, lowerStart > lower.cropStart + 0.02f);
+        drag(host, 1, 400f);
+        assertEquals(0f, ((Item) editor.segments.get(1)).cropStart, 0f);
+    }
+
+    /** A finger drag by dy px on segment [index] of the laid-out preview (GestureDriver runs its pointer handlers). */
+    private static void drag(UiHost host, int index, float dy) {
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        GestureDriver.INSTANCE.layout(host.root(), metrics.widthPixels, metrics.heightPixels, metrics.density);
+        host.settle();
+        List<UiNode> segments = new ArrayList<>();
+        for (UiNode node : GestureDriver.INSTANCE.dragNodes(host.root())) {
+            if (node.pointerInputs.stream().anyMatch(handler -> handler instanceof ItemDragHandler)) {
+                segments.add(node);
+            }
+        }
+        GestureDriver.INSTANCE.drag(segments.get(index), 50f, 50f, 0f, dy, 10, metrics.density);
+        host.settle();
     }
 
     /**
