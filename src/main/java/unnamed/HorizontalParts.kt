@@ -517,35 +517,18 @@ class ImagePointerHandler(
     }
 }
 
-/** The seam button of the horizontal preview (kind 1): as the vertical preview's SeparatorClickAction. */
+/** The seam button of the horizontal preview (kind 1): the vertical preview's SeparatorClickAction under this name. */
 class SeamClickAction(
-    private val viewModel: StitchViewModel,
-    private val index: Int,
-    private val selected: MutableState<Any?>,
-    private val indicatorsVisible: MutableState<Any?>,
-    private val first: MutableIntState,
-    private val second: MutableIntState,
-    private val snapshot: ImageStitchingSnapshot,
-    private val images: SnapshotStateList<*>,
-    val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        if (selected.value == index) {
-            viewModel.finishSegment()
-            selected.value = null
-            indicatorsVisible.value = false
-            first.intValue = -1
-            second.intValue = -1
-            return
-        }
-        viewModel.saveSnapshot()
-        IntegerUtils.saveSnapshot(snapshot, images)
-        first.intValue = index
-        second.intValue = index + 1
-        selected.value = index
-        indicatorsVisible.value = true
-    }
-}
+    viewModel: StitchViewModel,
+    index: Int,
+    selected: MutableState<Any?>,
+    indicatorsVisible: MutableState<Any?>,
+    first: MutableIntState,
+    second: MutableIntState,
+    snapshot: ImageStitchingSnapshot,
+    images: SnapshotStateList<*>,
+    kind: Int,
+) : SeparatorClickAction(viewModel, index, selected, indicatorsVisible, first, second, snapshot, images, kind)
 
 /** Place of the seam button after segment [index] of the horizontal preview: centred on the seam, under the strip. */
 class SeamOffsetBlock(

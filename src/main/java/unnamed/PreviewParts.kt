@@ -477,7 +477,7 @@ class ItemDragHandler(
  * shows); a click on the selected seam's button finishes it (StitchViewModel.finishSegment) and drops the
  * selection.
  */
-class SeparatorClickAction(
+open class SeparatorClickAction(
     private val viewModel: StitchViewModel,
     private val index: Int,
     private val selected: MutableState<Any?>,
