@@ -10,8 +10,6 @@ import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -28,7 +26,6 @@ import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import com.caltabex.stitchphotos.R
 import com.caltabex.stitchphotos.data.model.stitching.ImageStitchingSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -67,9 +64,7 @@ class ImageMetricsCalculation(private val fit: State<*>, private val images: Sta
     override fun invoke(): Any? {
         val f = (fit.value as? Number)?.toFloat() ?: 0f
         val lengths = PreviewMath.segments(images.value as? List<*> ?: emptyList<Any?>()).map { horizontalLength(it, f) }
-        if (kind == 1) return lengths
-        var x = 0f
-        return lengths.map { l -> x.also { x += l } }
+        return if (kind == 1) lengths else PreviewMath.starts(lengths)
     }
 }
 
@@ -90,26 +85,20 @@ class OffsetSyncEffect(
     }
 }
 
-/** A new tool of the horizontal preview (LaunchedEffect keyed on the tool, kind 1): as StitchModeEffect. */
+/**
+ * A new tool of the horizontal preview (LaunchedEffect keyed on the tool, kind 1): the vertical preview's
+ * StitchModeEffect ([resizing] is its interacting flag, [dragActive] its highlight, [progress] its pulse).
+ */
 class StyleChangeEffect(
-    private val style: StitchStyle,
-    private val controlsVisible: MutableState<Any?>,
-    private val resizing: MutableState<Any?>,
-    private val dragActive: MutableState<Any?>,
-    private val overlayAlpha: MutableFloatState,
-    private val progress: MutableFloatState,
+    style: StitchStyle,
+    controlsVisible: MutableState<Any?>,
+    resizing: MutableState<Any?>,
+    dragActive: MutableState<Any?>,
+    overlayAlpha: MutableFloatState,
+    progress: MutableFloatState,
     completion: Continuation<*>?,
-    val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        controlsVisible.value = true
-        resizing.value = false
-        dragActive.value = style == StitchStyle.CUT
-        overlayAlpha.floatValue = 1f
-        Animatable(0f).animateTo(1f, tween(600)) { progress.floatValue = value }
-        progress.floatValue = 0f
-    }
-}
+    kind: Int,
+) : StitchModeEffect(style, controlsVisible, resizing, dragActive, overlayAlpha, progress, completion, kind)
 
 /**
  * Layout block of the horizontal preview's box: it takes the whole space offered, keeps the box's size
@@ -359,12 +348,7 @@ class ScrollSyncEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val total = ((lengths.value as? List<*>)?.sumOf { (it as Number).toDouble() } ?: 0.0).toFloat() * zoom.floatValue
-        if (total <= 0f) return
-        val x = PackedOffset.x(PreviewMath.pan(pan))
-        val left = (-x / total).coerceIn(0f, 1f)
-        val right = ((width.floatValue - x) / total).coerceIn(left, 1f)
-        start.floatValue = left + (right - left) * 0.25f
-        end.floatValue = left + (right - left) * 0.75f
+        placeCutBand(total, PackedOffset.x(PreviewMath.pan(pan)), width.floatValue, start, end)
     }
 }
 
@@ -438,22 +422,11 @@ class HorizontalBandOverlay(
         }
     }
 
-    /** Segment index and crop position of [fraction] of the stitch's length. */
-    private fun locate(items: List<*>, fraction: Float, fit: Float): Pair<Int, Float> {
-        val list = PreviewMath.segments(items)
-        val target = fraction.coerceIn(0f, 1f) * list.sumOf { horizontalLength(it, fit).toDouble() }.toFloat()
-        var left = 0f
-        list.forEachIndexed { i, item ->
-            val l = horizontalLength(item, fit)
-            if (target <= left + l || i == list.lastIndex) {
-                val perCrop = horizontalLength(Item.copy(item, 0f, 1f, 0f, 0f, "", 0f, 0f, 2041), fit).takeIf { it > 0f } ?: 1f
-                val local = if (perCrop > 0f) (target - left) / perCrop else 0f
-                return Pair(i, (item.cropStart + local).coerceIn(item.cropStart, item.cropEnd))
-            }
-            left += l
-        }
-        return Pair(0, 0f)
-    }
+    /** Segment index and crop position of [fraction] of the stitch's length (PreviewMath.locate along the width). */
+    private fun locate(items: List<*>, fraction: Float, fit: Float): Pair<Int, Float> =
+        PreviewMath.locate(items, fraction, { horizontalLength(it, fit) }, {
+            horizontalLength(Item.copy(it, 0f, 1f, 0f, 0f, "", 0f, 0f, 2041), fit).takeIf { l -> l > 0f } ?: 1f
+        })
 }
 
 /** Place of segment [index]'s box in the horizontal preview: its left edge at the pan and zoom, the strip's top. */
@@ -467,11 +440,7 @@ class SlotOffsetBlock(
     private val width: MutableFloatState,
     private val height: MutableFloatState,
 ) : (Any?) -> Any? {
-    override fun invoke(density: Any?): Any? {
-        val p = PreviewMath.pan(pan)
-        val left = ((lefts.value as? List<*>)?.getOrNull(index) as? Number)?.toFloat() ?: 0f
-        return zz1.of(Math.round(PackedOffset.x(p) + zoom.floatValue * left), Math.round(PackedOffset.y(p)))
-    }
+    override fun invoke(density: Any?): Any? = segmentOffset(pan, lefts, index, zoom, vertical = false)
 }
 
 /**
@@ -500,19 +469,8 @@ class ImagePointerHandler(
     private val width: MutableFloatState,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        val seam = selected.value as? Int
-        if (seam == null || (index != seam && index != seam + 1)) {
-            detectTapGestures {
-                selected.value = null
-                indicatorsVisible.value = false
-            }
-            return
-        }
-        val drag = StitchAnimator(index, images, snapshot, selected, first, fit, zoom, pan, second)
-        detectHorizontalDragGestures { change, amount ->
-            // The real change is consumed here; the body's own change argument is a stand-in marker.
-            change.consume()
-            drag.invoke(ScanSegment(), PackedOffset(PackedOffset.pack(amount, 0f)))
+        seamDrag(selected, indicatorsVisible, index, vertical = false) {
+            StitchAnimator(index, images, snapshot, selected, first, fit, zoom, pan, second)
         }
     }
 }
@@ -540,26 +498,10 @@ class SeamOffsetBlock(
     private val fit: State<*>,
     private val height: MutableFloatState,
 ) : (Any?) -> Any? {
-    override fun invoke(density: Any?): Any? {
-        val p = PreviewMath.pan(pan)
-        val seam = ((lefts.value as? List<*>)?.getOrNull(index + 1) as? Number)?.toFloat() ?: 0f
-        val button = PreviewMath.dp(density, 44f)
-        val f = (fit.value as? Number)?.toFloat() ?: 0f
-        val x = PackedOffset.x(p) + zoom.floatValue * seam - button / 2f
-        val y = PackedOffset.y(p) + zoom.floatValue * f + PreviewMath.dp(density, 8f)
-        return zz1.of(Math.round(x), Math.round(y))
-    }
+    override fun invoke(density: Any?): Any? = seamButtonOffset(density, pan, lefts, index, zoom,
+        zoom.floatValue * ((fit.value as? Number)?.toFloat() ?: 0f), vertical = false)
 }
 
-/** Icon of a horizontal seam button (kind 1): as SeparatorButtonContent. */
-class SeamButtonContent(private val index: Int, private val selected: MutableState<Any?>, val kind: Int) :
-    (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (selected.value == index) {
-            StitchUi.icon(composer, R.drawable.ic_check, "Done")
-        } else {
-            StitchUi.icon(composer, R.drawable.ic_ratio_center, "Seam ${index + 1}")
-        }
-        return Unit
-    }
-}
+/** Icon of a horizontal seam button (kind 1): the vertical preview's SeparatorButtonContent under this name. */
+class SeamButtonContent(index: Int, selected: MutableState<Any?>, kind: Int) :
+    SeparatorButtonContent(index, selected, kind)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableFloatState
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
@@ -63,9 +65,12 @@ object PreviewMath {
 
     /** Tops of the segments at zoom 1, in order. */
     @JvmStatic
-    fun tops(items: List<*>): List<Float> {
-        var y = 0f
-        return segments(items).map { item -> y.also { y += item.displayHeight() } }
+    fun tops(items: List<*>): List<Float> = starts(segments(items).map { it.displayHeight() })
+
+    /** Where each of [lengths] starts when they are laid end to end from 0 (both previews' segment starts). */
+    internal fun starts(lengths: List<Float>): List<Float> {
+        var at = 0f
+        return lengths.map { length -> at.also { at += length } }
     }
 
     @JvmStatic
@@ -95,18 +100,26 @@ object PreviewMath {
 
     /** Segment index and crop position (in the segment's own 0..1) of [fraction] of the whole stitch. */
     @JvmStatic
-    fun locate(items: List<*>, fraction: Float): Pair<Int, Float> {
+    fun locate(items: List<*>, fraction: Float): Pair<Int, Float> =
+        locate(items, fraction, { it.displayHeight() }, { it.height })
+
+    /**
+     * [locate] for either preview: [length] is a segment's length along the stitch at zoom 1, [perCrop] the
+     * length of its whole photo (crop 0..1) at zoom 1.
+     */
+    internal fun locate(items: List<*>, fraction: Float, length: (Item) -> Float, perCrop: (Item) -> Float): Pair<Int, Float> {
         val list = segments(items)
         if (list.isEmpty()) return Pair(0, 0f)
-        val target = fraction.coerceIn(0f, 1f) * total(items)
-        var top = 0f
+        val target = fraction.coerceIn(0f, 1f) * list.sumOf { length(it).toDouble() }.toFloat()
+        var start = 0f
         list.forEachIndexed { index, item ->
-            val h = item.displayHeight()
-            if (target <= top + h || index == list.lastIndex) {
-                val local = if (item.height > 0f) (target - top) / item.height else 0f
+            val l = length(item)
+            if (target <= start + l || index == list.lastIndex) {
+                val whole = perCrop(item)
+                val local = if (whole > 0f) (target - start) / whole else 0f
                 return Pair(index, (item.cropStart + local).coerceIn(item.cropStart, item.cropEnd))
             }
-            top += h
+            start += l
         }
         return Pair(list.lastIndex, list.last().cropEnd)
     }
@@ -158,7 +171,7 @@ class StitchEffect(
  * A new tool (LaunchedEffect keyed on the tool): the controls show, no drag is in progress, the CUT tool's band
  * is highlighted, the overlay is fully opaque, and a short pulse draws the eye to the new controls.
  */
-class StitchModeEffect(
+open class StitchModeEffect(
     private val style: StitchStyle,
     private val controlsVisible: MutableState<Any?>,
     private val interacting: MutableState<Any?>,
@@ -347,13 +360,20 @@ class ItemsEditEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val length = (total.value as? Number)?.toFloat()?.times(zoom.floatValue) ?: return
-        if (length <= 0f) return
-        val y = PackedOffset.y(PreviewMath.pan(panState))
-        val top = (-y / length).coerceIn(0f, 1f)
-        val bottom = ((height.floatValue - y) / length).coerceIn(top, 1f)
-        start.floatValue = top + (bottom - top) * 0.25f
-        end.floatValue = top + (bottom - top) * 0.75f
+        placeCutBand(length, PackedOffset.y(PreviewMath.pan(panState)), height.floatValue, start, end)
     }
+}
+
+/**
+ * The cut band over the middle half of what the box shows, for either preview: [length] is the stitch's length
+ * on screen, [offset] the pan along the stitch, [extent] the box's size along it.
+ */
+internal fun placeCutBand(length: Float, offset: Float, extent: Float, start: MutableFloatState, end: MutableFloatState) {
+    if (length <= 0f) return
+    val first = (-offset / length).coerceIn(0f, 1f)
+    val last = ((extent - offset) / length).coerceIn(first, 1f)
+    start.floatValue = first + (last - first) * 0.25f
+    end.floatValue = first + (last - first) * 0.75f
 }
 
 /**
@@ -424,10 +444,20 @@ class ItemOffset(
     private val zoom: MutableFloatState,
     private val height: MutableFloatState,
 ) : (Any?) -> Any? {
-    override fun invoke(density: Any?): Any? {
-        val p = PreviewMath.pan(panState)
-        val top = ((tops.value as? List<*>)?.getOrNull(index) as? Number)?.toFloat() ?: 0f
-        return zz1.of(Math.round(PackedOffset.x(p)), Math.round(PackedOffset.y(p) + zoom.floatValue * top))
+    override fun invoke(density: Any?): Any? = segmentOffset(panState, tops, index, zoom, vertical = true)
+}
+
+/**
+ * Place of segment [index]'s box for either preview: the pan, moved along the stitch ([vertical]: down, else
+ * right) by the segment's start in [starts] at the zoom.
+ */
+internal fun segmentOffset(pan: MutableState<Any?>, starts: State<*>, index: Int, zoom: MutableFloatState, vertical: Boolean): Any? {
+    val p = PreviewMath.pan(pan)
+    val start = ((starts.value as? List<*>)?.getOrNull(index) as? Number)?.toFloat() ?: 0f
+    return if (vertical) {
+        zz1.of(Math.round(PackedOffset.x(p)), Math.round(PackedOffset.y(p) + zoom.floatValue * start))
+    } else {
+        zz1.of(Math.round(PackedOffset.x(p) + zoom.floatValue * start), Math.round(PackedOffset.y(p)))
     }
 }
 
@@ -454,21 +484,40 @@ class ItemDragHandler(
     private val density: uv0,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        val seam = selected.value as? Int
-        if (seam == null || (index != seam && index != seam + 1)) {
-            detectTapGestures {
-                selected.value = null
-                separatorVisible.value = false
-            }
-            return
-        }
-        val drag = ScaffoldLambda(index, items, snapshot, selected, first, zoom, panState, second)
-        detectVerticalDragGestures { change, amount ->
-            // The real change is consumed here; the body's own change argument is a stand-in marker.
-            change.consume()
-            drag.invoke(ScanSegment(), PackedOffset(PackedOffset.pack(0f, amount)))
+        seamDrag(selected, separatorVisible, index, vertical = true) {
+            ScaffoldLambda(index, items, snapshot, selected, first, zoom, panState, second)
         }
     }
+}
+
+/**
+ * The seam drag of segment [index]'s box for either preview: unless the selected seam is next to the segment, a
+ * tap drops the selection; else each move along the stitch ([vertical]: up / down, else left / right) goes to the
+ * first-commit seam drag made by [drag] (ScaffoldLambda or StitchAnimator) as a PackedOffset amount.
+ */
+internal suspend fun PointerInputScope.seamDrag(
+    selected: MutableState<Any?>,
+    visible: MutableState<Any?>,
+    index: Int,
+    vertical: Boolean,
+    drag: () -> Function2<Any?, Any?, Any?>,
+) {
+    val seam = selected.value as? Int
+    if (seam == null || (index != seam && index != seam + 1)) {
+        detectTapGestures {
+            selected.value = null
+            visible.value = false
+        }
+        return
+    }
+    val body = drag()
+    val onDrag = { change: PointerInputChange, amount: Float ->
+        // The real change is consumed here; the body's own change argument is a stand-in marker.
+        change.consume()
+        body.invoke(ScanSegment(), PackedOffset(if (vertical) PackedOffset.pack(0f, amount) else PackedOffset.pack(amount, 0f)))
+        Unit
+    }
+    if (vertical) detectVerticalDragGestures(onVerticalDrag = onDrag) else detectHorizontalDragGestures(onHorizontalDrag = onDrag)
 }
 
 /**
@@ -514,19 +563,26 @@ class SeparatorOffset(
     private val zoom: MutableFloatState,
     private val tops: State<*>,
 ) : (Any?) -> Any? {
-    override fun invoke(density: Any?): Any? {
-        val p = PreviewMath.pan(panState)
-        val list = tops.value as? List<*>
-        val seam = (list?.getOrNull(index + 1) as? Number)?.toFloat() ?: 0f
-        val button = PreviewMath.dp(density, 44f)
-        val x = PackedOffset.x(p) + width.floatValue * PreviewMath.STRIP * zoom.floatValue + PreviewMath.dp(density, 8f)
-        val y = PackedOffset.y(p) + zoom.floatValue * seam - button / 2f
-        return zz1.of(Math.round(x), Math.round(y))
-    }
+    override fun invoke(density: Any?): Any? = seamButtonOffset(density, panState, tops, index, zoom,
+        width.floatValue * PreviewMath.STRIP * zoom.floatValue, vertical = true)
+}
+
+/**
+ * Place of the seam button after segment [index] for either preview: centred on the seam (along the stitch,
+ * [vertical]: down, else right), 8 dp past the strip, which is [across] px thick on screen.
+ */
+internal fun seamButtonOffset(density: Any?, pan: MutableState<Any?>, starts: State<*>, index: Int,
+                              zoom: MutableFloatState, across: Float, vertical: Boolean): Any? {
+    val p = PreviewMath.pan(pan)
+    val seam = ((starts.value as? List<*>)?.getOrNull(index + 1) as? Number)?.toFloat() ?: 0f
+    val button = PreviewMath.dp(density, 44f)
+    val along = (if (vertical) PackedOffset.y(p) else PackedOffset.x(p)) + zoom.floatValue * seam - button / 2f
+    val side = (if (vertical) PackedOffset.x(p) else PackedOffset.y(p)) + across + PreviewMath.dp(density, 8f)
+    return if (vertical) zz1.of(Math.round(side), Math.round(along)) else zz1.of(Math.round(along), Math.round(side))
 }
 
 /** Icon of a separator button: the confirm check on the selected seam, the seam mark otherwise. */
-class SeparatorButtonContent(private val index: Int, private val selected: MutableState<Any?>, val kind: Int) :
+open class SeparatorButtonContent(private val index: Int, private val selected: MutableState<Any?>, val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (selected.value == index) {
