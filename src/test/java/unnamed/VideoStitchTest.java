@@ -9,8 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caltabex.stitchphotos.MainActivity;
+import com.caltabex.stitchphotos.ui.navigation.VideoStitch;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -120,6 +128,54 @@ public class VideoStitchTest {
 
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job));
         assertFalse(labels.contains("Stitching images (OpenCV)…"));
+    }
+
+    /**
+     * The result screen's quick clean, opened from its top bar: "Status bar" cuts the status bar off the top of the
+     * joined image (a page whose top 40 rows are one), and undo brings it back.
+     */
+    @Test
+    public void statusBarCleanOnTheResultCutsTheTop() throws Exception {
+        int pageHeight = SCROLL[SCROLL.length - 1] + FRAME_HEIGHT;
+        Bitmap page = page(WIDTH, pageHeight);
+        Canvas canvas = new Canvas(page);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(30, 30, 30));
+        canvas.drawRect(0, 0, WIDTH, 40, paint);
+        paint.setColor(Color.WHITE);
+        for (int x = 4; x < WIDTH - 8; x += 12) {
+            canvas.drawRect(x, 0, x + 6, 40, paint);
+        }
+        Uri uri = Uri.fromFile(folder.newFile("status.mp4"));
+        DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, 9 /* METADATA_KEY_DURATION */, Long.toString(DURATION_MS));
+        for (int i = 0; i < SCROLL.length; i++) {
+            ShadowMediaMetadataRetriever.addFrame(source, i * STEP_MS * 1000L, window(page, SCROLL[i]));
+        }
+        new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
+                .putBoolean(Onboarding.KEY, true).putBoolean("auto_stitch_on_startup", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.backStack.add(new VideoStitch(uri.toString()));
+        BitmapHolder result = new ViewModelProvider(activity).get(BitmapHolder.class);
+        UiHost host = UiHost.of(activity);
+        assertTrue(host.waitFor("Quick clean", 20_000));
+        assertEquals(pageHeight, result.getBitmap().getHeight());
+
+        host.click("Quick clean");
+        host.click("Status bar");
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.getBitmap().getHeight() == pageHeight && System.currentTimeMillis() < end) {
+            host.advance(50);
+            Thread.sleep(20);
+        }
+        Bitmap cleaned = result.getBitmap();
+        int cut = pageHeight - cleaned.getHeight();
+        assertTrue("cut " + cut + " rows", cut >= 40 && cut <= 52);
+        assertEquals(page.getPixel(3, pageHeight - 1), cleaned.getPixel(3, cleaned.getHeight() - 1));
+
+        host.click("Undo");
+        host.advance(50);
+        assertEquals(pageHeight, result.getBitmap().getHeight());
     }
 
     /** A long page: every row its own colour, with a pattern across it. */
