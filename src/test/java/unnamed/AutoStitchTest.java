@@ -120,7 +120,7 @@ public class AutoStitchTest {
      * A page of rows whose left and right halves each ramp between random grey levels every 25 rows, with a little
      * noise on every row, so no stretch of rows looks like another.
      */
-    private static int[][] page(int height, long seed) {
+    static int[][] page(int height, long seed) {
         Random random = new Random(seed);
         int[][] rows = new int[height][2];
         for (int half = 0; half < 2; half++) {

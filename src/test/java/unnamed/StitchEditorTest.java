@@ -21,7 +21,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -56,7 +55,7 @@ public class StitchEditorTest {
 
     @Test
     public void threePhotosGiveThreeSegmentsAndUndoRestoresThemAfterACut() throws Exception {
-        int[][] page = page(2 * SCROLL + SHOT);
+        int[][] page = AutoStitchTest.page(2 * SCROLL + SHOT, 11);
         List<Uri> uris = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             uris.add(Uri.fromFile(photo(page, i * SCROLL, "part" + i + ".png")));
@@ -115,7 +114,7 @@ public class StitchEditorTest {
      */
     @Test
     public void draggingTheSelectedSeamMovesTheCropsOfItsTwoSegments() throws Exception {
-        int[][] page = page(SCROLL + SHOT);
+        int[][] page = AutoStitchTest.page(SCROLL + SHOT, 11);
         List<Photo> photos = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File file = photo(page, i * SCROLL, "part" + i + ".png");
@@ -168,28 +167,6 @@ public class StitchEditorTest {
         }
         GestureDriver.INSTANCE.drag(segments.get(index), 50f, 50f, 0f, dy, 10, metrics.density);
         host.settle();
-    }
-
-    /**
-     * Grey levels of the left and right half of each row of a long page: each half ramps between random levels every
-     * 25 rows, with a little noise on every row, so no stretch of rows looks like another.
-     */
-    private static int[][] page(int height) {
-        Random random = new Random(11);
-        int[][] rows = new int[height][2];
-        for (int half = 0; half < 2; half++) {
-            int from = 128;
-            int to = 20 + random.nextInt(216);
-            for (int y = 0; y < height; y++) {
-                if (y % 25 == 0) {
-                    from = to;
-                    to = 20 + random.nextInt(216);
-                }
-                int base = from + (to - from) * (y % 25) / 25;
-                rows[y][half] = Math.max(0, Math.min(255, base + random.nextInt(7) - 3));
-            }
-        }
-        return rows;
     }
 
     private File photo(int[][] page, int top, String name) throws Exception {
