@@ -24,7 +24,7 @@ public class AndroidCanvas {
         }
     }
 
-    /** clipRect(left, top, right, bottom, clipOp) (imgedit, BitmapCropRenderer): 0 = difference, else intersect. */
+    /** clipRect(left, top, right, bottom, clipOp) (BitmapCropRenderer): 0 = difference, else intersect. */
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         if (clipOp == 0) {
             internalCanvas.clipOutRect(left, top, right, bottom);

@@ -4,6 +4,6 @@ package unnamed;
 public final class BestCandidate {
     public Object value;
 
-    /** The same reference under the field name CanvasStripLambda case 4 (a scroll gesture's merged event) uses (imgedit). */
+    /** The same reference under the field name CanvasStripLambda case 4 (a scroll gesture's merged event) uses. */
     public Object n;
 }

@@ -17,6 +17,6 @@ public final class BuildersKt {
         return CoroutineLaunch.launch(scope, context, start, block, mask);
     }
 
-    /** (app3) Content of the video tutorial's button ("Select video" with its icon). */
+    /** Content of the video tutorial's button ("Select video" with its icon). */
     public static final Object buttonContent = new RestartableLambda(-1181766012, new SelectVideoLabel(), false);
 }

@@ -9,7 +9,7 @@ public final class Canvases {
         UiNode n = Composer.of(composer).emit("Canvas");
         ModifierElement.applyTo(n, modifier);
         if (onDraw instanceof DrawnImage) {
-            // (imgedit) a canvas that says what it draws shows that image.
+            // a canvas that says what it draws shows that image.
             n.image = Painter.describe(((DrawnImage) onDraw).drawnImage());
         }
     }

@@ -15,7 +15,7 @@ public class CollectionFactory {
         return (int) Math.round(value);
     }
 
-    /** Float.roundToInt (imgedit, CanvasStripLambda state 7: the crop screen's bottom handle offset). */
+    /** Float.roundToInt (CanvasStripLambda state 7: the crop screen's bottom handle offset). */
     public static int L(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

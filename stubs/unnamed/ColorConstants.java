@@ -22,6 +22,6 @@ public final class ColorConstants {
     /** Color.Unspecified (ui-c, ClipboardCoroutine). */
     public static final long unspecified = ColorBlender.UNSPECIFIED;
 
-    /** Color.White as the default icon tint (imgedit, BitmapCropRenderer's handle icons). */
+    /** Color.White as the default icon tint (BitmapCropRenderer's handle icons). */
     public static final long DEFAULT_TINT = WHITE;
 }

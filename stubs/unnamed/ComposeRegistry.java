@@ -32,7 +32,7 @@ public final class ComposeRegistry {
         }
     }
 
-    // added by app2: the settings rows (own code in ItemRow; same shape as the album filter rows)
+    // the settings rows (own code in ItemRow; same shape as the album filter rows)
     public static void settingsRow(String title, Object onClick, Object icon, Object modifier, boolean emphasized,
                                    float textStart, Object trailing, Object composer, int changed, int defaults) {
         ItemRow.albumRow(title, onClick, icon, modifier, emphasized, textStart, trailing, composer, changed, defaults);

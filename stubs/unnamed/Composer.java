@@ -461,7 +461,7 @@ public class Composer {
     }
 
     /**
-     * (imgedit) A RememberObserver that changed() keeps in a slot only as a key: as in the real composer (changed()
+     * A RememberObserver that changed() keeps in a slot only as a key: as in the real composer (changed()
      * stores with updateValue, only updateRememberedValue remembers), it is not remembered or forgotten there. Without
      * this a coroutine scope used as a key (CropOverlay's changedInstance(scope)) was cancelled when a group holding
      * that key left the composition.

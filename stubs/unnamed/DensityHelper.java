@@ -86,7 +86,7 @@ public final class DensityHelper {
         c.endNode();
     }
 
-    // added by app2: the settings column's plan-row content singletons (own code in SettingsRowContent)
+    // the settings column's plan-row content singletons (own code in SettingsRowContent)
     public static final LocalContentKey subscribeTitle = SettingsRowContent.SUBSCRIBE_TITLE;
     public static final LocalContentKey subscribeIcon = SettingsRowContent.SUBSCRIBE_ICON;
     public static final LocalContentKey manageTitle = SettingsRowContent.MANAGE_TITLE;

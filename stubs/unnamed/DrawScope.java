@@ -48,7 +48,7 @@ public class DrawScope {
             this.layoutDirection = layoutDirection;
         }
 
-        // GraphicsState (imgedit, BitmapCropRenderer): the DrawContext accessors under their Kotlin names.
+        // GraphicsState (BitmapCropRenderer): the DrawContext accessors under their Kotlin names.
         @Override
         public AndroidCanvas getCanvas() {
             return canvas;
@@ -69,7 +69,7 @@ public class DrawScope {
         }
     }
 
-    // Added by imgedit (BitmapCropRenderer, the crop screen's canvas): Density.toPx and the DrawScope draw calls
+    // BitmapCropRenderer's (the crop screen's canvas) Density.toPx and the DrawScope draw calls
     // with their default-mask spellings. The stand-in renderer draws nothing, so the draw calls do nothing.
 
     /** dp to px with the draw context's density (1 when none is set). */

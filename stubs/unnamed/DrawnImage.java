@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A draw block that says which image it draws (imgedit: the crop screen's canvas), so the stand-in renderer's
+ * A draw block that says which image it draws (the crop screen's canvas), so the stand-in renderer's
  * "Canvas" node can show it ({@link UiNode#image}) though nothing is drawn.
  */
 public interface DrawnImage {

@@ -14,7 +14,7 @@ public final class Geometry {
         return new LayerPaint();
     }
 
-    /** RoundRect(rect, topLeft, topRight, bottomRight, bottomLeft radii) with its default mask (imgedit, BitmapCropRenderer). */
+    /** RoundRect(rect, topLeft, topRight, bottomRight, bottomLeft radii) with its default mask (BitmapCropRenderer). */
     public static fw3 roundRect(android.graphics.RectF rect, long topLeft, long topRight, long bottomRight,
             long bottomLeft, int mask) {
         fw3 r = new fw3();

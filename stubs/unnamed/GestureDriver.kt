@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.startCoroutine
 
 /**
- * Stand-in for the part of the Compose UI host that the stand-in renderer otherwise leaves out (imgedit, issue 9):
+ * Stand-in for the part of the Compose UI host that the stand-in renderer otherwise leaves out:
  * a layout size for draw-with-content blocks and a one-finger drag for pointerInput handlers. The handlers are the
  * real Compose pointer code (awaitEachGesture, detectDragGestures ...): they get a PointerInputScope here whose
  * events are the real PointerEvent / PointerInputChange values, delivered pass by pass (Initial, Main, Final) as

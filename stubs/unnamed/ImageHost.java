@@ -12,7 +12,7 @@ public abstract class ImageHost {
 
     public abstract void release(LockState lockState);
 
-    /** abs(value) < 0.5 (imgedit, CanvasStripLambda case 4: nothing was scrolled). */
+    /** abs(value) < 0.5 (CanvasStripLambda case 4: nothing was scrolled). */
     public static boolean S(float value) {
         return Math.abs(value) < 0.5f;
     }

@@ -5,7 +5,7 @@ public abstract class ImageResource extends Painter implements DensityScope {
     ImageResource() {
     }
 
-    /** Painter.intrinsicSize (imgedit, BitmapCropRenderer): unspecified (the stand-in loads no drawable sizes). */
+    /** Painter.intrinsicSize (BitmapCropRenderer): unspecified (the stand-in loads no drawable sizes). */
     @Override
     public long intrinsicSize() {
         return 0x7fc000007fc00000L;

@@ -30,7 +30,7 @@ public final class LayoutModifiers {
     /** drawWithContent(modifier, onDraw): the stand-in does not draw. */
     public static UiModifier drawWithContent(Object modifier, Object onDraw) {
         ModifierElement e = new ModifierElement("drawWithContent");
-        e.data = onDraw; // (imgedit) kept for GestureDriver.layout, which runs it at a size
+        e.data = onDraw; // kept for GestureDriver.layout, which runs it at a size
         return ModifierElement.of(modifier, e);
     }
 

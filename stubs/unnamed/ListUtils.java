@@ -73,7 +73,7 @@ public class ListUtils {
         return (float) (sum / values.size());
     }
 
-    /** (app3) A step of the video tutorial (number, title, description, picture): TutorialSteps. */
+    /** A step of the video tutorial (number, title, description, picture): TutorialSteps. */
     public static void tutorialItem(int index, String title, AnnotatedString description, int picture, Object composer,
                                     int changed) {
         TutorialSteps.render(index, title, description, picture, composer);

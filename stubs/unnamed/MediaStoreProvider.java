@@ -33,7 +33,7 @@ import javax.imageio.stream.ImageInputStream;
  * arguments and sort order work as on a device. Limit and offset arguments are not honoured
  * (not reported in EXTRA_HONORED_ARGS): callers cut their page themselves.
  *
- * Saves (clean): insert makes the row's file under the folder (relative_path/_display_name), openOutputStream writes it,
+ * Saves: insert makes the row's file under the folder (relative_path/_display_name), openOutputStream writes it,
  * delete removes it; a delete request (MediaStore.createDeleteRequest) is kept until {@link #confirmDeleteRequest()}.
  */
 public class MediaStoreProvider extends ContentProvider {
@@ -110,7 +110,7 @@ public class MediaStoreProvider extends ContentProvider {
         if (f == null) {
             throw new FileNotFoundException("no gallery file for " + uri);
         }
-        // (clean) A mode with "w" writes the file of a row made by insert (the app's saves).
+        // A mode with "w" writes the file of a row made by insert (the app's saves).
         if (mode != null && mode.contains("w")) {
             return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
@@ -118,7 +118,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
-     * (clean) A save: a new empty file <folder>/<relative_path>/<_display_name> (a temporary folder when none is set),
+     * A save: a new empty file <folder>/<relative_path>/<_display_name> (a temporary folder when none is set),
      * whose row uri (the collection uri + its id) the caller writes through openOutputStream.
      */
     @Override
@@ -143,24 +143,24 @@ public class MediaStoreProvider extends ContentProvider {
         return ContentUris.withAppendedId(uri, idFor(f));
     }
 
-    /** (clean) Deletes the file of the row (1), or nothing (0). */
+    /** Deletes the file of the row (1), or nothing (0). */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         File f = fileOf(uri);
         return f != null && f.delete() ? 1 : 0;
     }
 
-    /** (clean) Column changes (is_pending of a save) need nothing stored: 1 for a known row, else 0. */
+    /** Column changes (is_pending of a save) need nothing stored: 1 for a known row, else 0. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return fileOf(uri) != null ? 1 : 0;
     }
 
-    /** (clean) Rows a delete request asked for, deleted when the user confirms ({@link #confirmDeleteRequest()}). */
+    /** Rows a delete request asked for, deleted when the user confirms ({@link #confirmDeleteRequest()}). */
     private static final List<Uri> PENDING_DELETE = new ArrayList<>();
 
     /**
-     * (clean) MediaStore.createDeleteRequest: keeps the rows (ClipData "clip_data") and answers with the PendingIntent
+     * MediaStore.createDeleteRequest: keeps the rows (ClipData "clip_data") and answers with the PendingIntent
      * that asks the user ("result"). The host shows no confirmation: a test confirms with {@link #confirmDeleteRequest()}.
      */
     @Override
@@ -183,7 +183,7 @@ public class MediaStoreProvider extends ContentProvider {
         return result;
     }
 
-    /** (clean) What the system does when the user confirms the last delete request: the files are deleted. */
+    /** What the system does when the user confirms the last delete request: the files are deleted. */
     public static int confirmDeleteRequest() {
         List<Uri> uris;
         synchronized (PENDING_DELETE) {
@@ -200,7 +200,7 @@ public class MediaStoreProvider extends ContentProvider {
         return deleted;
     }
 
-    /** (clean) Where saves go: the gallery folder, or a temporary folder when no gallery folder is set. */
+    /** Where saves go: the gallery folder, or a temporary folder when no gallery folder is set. */
     private File saveRoot() {
         File dir = folder;
         if (dir == null) {
@@ -271,7 +271,7 @@ public class MediaStoreProvider extends ContentProvider {
         return out;
     }
 
-    /** (clean) The images of a sub-folder and of the folders below it (saves land in e.g. DCIM/Screenshots). */
+    /** The images of a sub-folder and of the folders below it (saves land in e.g. DCIM/Screenshots). */
     private static void addImages(File dir, List<File> out) {
         File[] inner = dir.listFiles();
         if (inner == null) {

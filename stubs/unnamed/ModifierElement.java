@@ -149,7 +149,7 @@ public class ModifierElement implements UiModifier {
                 if (e.testTag != null) {
                     node.testTag = e.testTag;
                 }
-                // (imgedit) what GestureDriver needs: the node's pointer handlers and draw-with-content blocks.
+                // what GestureDriver needs: the node's pointer handlers and draw-with-content blocks.
                 if ("pointerInput".equals(e.kind) && e.data != null) {
                     node.pointerInputs.add(e.data);
                 }

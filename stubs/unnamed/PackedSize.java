@@ -16,10 +16,10 @@ public final class PackedSize extends i00 {
         this.packed = constraints;
     }
 
-    /** (app3) The density of the box (BoxWithConstraintsScope is a Density): HorizontalPreviewContent reads it. */
+    /** The density of the box (BoxWithConstraintsScope is a Density): HorizontalPreviewContent reads it. */
     public ScreenDensity density;
 
-    /** (app3) The scope with its density (LocalDensity's value). */
+    /** The scope with its density (LocalDensity's value). */
     public PackedSize(long constraints, ScreenDensity density) {
         super(density instanceof uv0 ? (uv0) density : null, constraints);
         this.constraints = constraints;

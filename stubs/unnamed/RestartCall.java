@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Base of the restart-scope lambdas of library composables (what endRestartGroup's scope.updateScope receives): it
  * calls the composable again with the same arguments, the composer and the updated changed flags (changed | 1). The
  * stand-in composer recomposes from the root, so these are kept for completeness; the composable is found by name
- * (its class may be a first-commit file that joins the build later).
+ * (each subclass names its owner class and method).
  */
 public abstract class RestartCall implements Function2<Object, Object, Object> {
     private final String owner;

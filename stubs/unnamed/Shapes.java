@@ -6,7 +6,7 @@ public final class Shapes {
     public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
     /**
      * The content lambda the crop overlay passes to its cut IconButton (a ComposableSingletons lambda of the program that
-     * the first commit lacks): the cut icon (the scissors the editor's Cut tool shows), described as "Cut" (imgedit).
+     * the first commit lacks): the cut icon (the scissors the editor's Cut tool shows), described as "Cut".
      */
     public static final kotlin.jvm.functions.Function2 ICON_BUTTON = (composer, changed) -> {
         UiEmit.image(composer, "Icon", r83.resource(com.caltabex.stitchphotos.R.drawable.cut, composer),

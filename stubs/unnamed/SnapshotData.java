@@ -38,7 +38,7 @@ public class SnapshotData {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
-    /** left, top, right, bottom under the field names CanvasStripLambda case 5 (the cursor rect) reads (imgedit). */
+    /** left, top, right, bottom under the field names CanvasStripLambda case 5 (the cursor rect) reads. */
     public final float a;
     public final float b;
     public final float c;

@@ -59,12 +59,12 @@ public final class StackGuard {
     public static IllegalStateException nullValueException(String message) {
         return new IllegalStateException(message);
     }
-    /** (imgedit) The crop screen's cut gesture: screen y of a line at {@code fraction} of an image {@code height} px tall drawn from {@code offsetY}. */
+    /** The crop screen's cut gesture: screen y of a line at {@code fraction} of an image {@code height} px tall drawn from {@code offsetY}. */
     public static float fractionToY(androidx.compose.runtime.MutableFloatState fraction, float height, float offsetY) {
         return offsetY + fraction.getFloatValue() * height;
     }
 
-    /** (clean) The same state * factor + offset under ImageCropTask's name (its cut re-expressed in rows). */
+    /** The same state * factor + offset under ImageCropTask's name (its cut re-expressed in rows). */
     public static float mulAdd(androidx.compose.runtime.MutableFloatState state, float factor, float offset) {
         return state.getFloatValue() * factor + offset;
     }

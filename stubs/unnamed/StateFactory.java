@@ -56,10 +56,10 @@ public final class StateFactory {
         return drawBehind(modifier, block);
     }
 
-    /** (app3) The video result screen's save dialog: the stitch screen's (pl5.f, AppDialogs.saveDialog). */
+    /** The video result screen's save dialog: the stitch screen's (pl5.f, AppDialogs.saveDialog). */
     public static void actionDialog(Object onDismiss, Object onCredit, Object onHd, Object modifier, Object composer,
                                     int changed) {
-        StaticCall.invoke("AppDialogs", "saveDialog", onDismiss, onCredit, onHd, composer);
+        AppDialogs.saveDialog(onDismiss, onCredit, onHd, composer);
     }
 
     /** Restart target of MultiActionLambda case 6 (nothing constructs that case): composes nothing. */

@@ -10,6 +10,6 @@ public final class StitchLayout {
     /** The running x offset of the horizontal export (HorizontalExportLambda: where the next image starts). */
     public float offset;
 
-    /** A float ref under the field name CanvasStripLambda case 4 (the scrolled amount) uses (imgedit). */
+    /** A float ref under the field name CanvasStripLambda case 4 (the scrolled amount) uses. */
     public float n;
 }

@@ -24,7 +24,7 @@ public final class StringResources {
         return true;
     }
 
-    /** Paint() of compose-ui-graphics (imgedit, CanvasStripLambda case 5). */
+    /** Paint() of compose-ui-graphics (CanvasStripLambda case 5). */
     public static ib l() {
         return new ib();
     }

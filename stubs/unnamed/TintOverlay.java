@@ -15,7 +15,7 @@ public class TintOverlay implements Function2<Object, Object, Object> {
         this.delegate = null;
     }
 
-    // added by app2: the crop screen's recentre effect (CropOverlay, 10 values) is own code in CropBandRecentre
+    // the crop screen's recentre effect (CropOverlay, 10 values) is own code in CropBandRecentre
     // (found by name: it joins the build with CropOverlay); kind -1 hands the whole body on to it.
     private final Function2<Object, Object, Object> delegate;
 

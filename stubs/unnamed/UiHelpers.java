@@ -43,12 +43,12 @@ public final class UiHelpers {
         return style;
     }
 
-    /** (app3) Modifier.background(color, shape) under this name (StitchResultScreenKt): a plain modifier value. */
+    /** Modifier.background(color, shape) under this name (StitchResultScreenKt): a plain modifier value. */
     public static UiModifier background(Object modifier, long color, Object shape) {
         return ModifierElement.plain(modifier, "background");
     }
 
-    /** (app3) rememberComposableLambda(key, block) under this name (StitchResultScreenKt's scaffold slots). */
+    /** rememberComposableLambda(key, block) under this name (StitchResultScreenKt's scaffold slots). */
     public static LocalContentKey composableLambda(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }

@@ -27,9 +27,9 @@ public final class UiNode {
     public String testTag;
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
-    /** (imgedit) pointerInput handlers of the node's modifier (GestureDriver delivers a drag to them; printed [drag]). */
+    /** pointerInput handlers of the node's modifier (GestureDriver delivers a drag to them; printed [drag]). */
     public final List<Object> pointerInputs = new ArrayList<>();
-    /** (imgedit) drawWithContent blocks of the node's modifier (GestureDriver.layout runs them at a size). */
+    /** drawWithContent blocks of the node's modifier (GestureDriver.layout runs them at a size). */
     public final List<Object> drawBlocks = new ArrayList<>();
 
     /** Background colour of the node's modifier (a packed Compose colour; printed as ARGB, so a selected card shows). */

@@ -50,7 +50,7 @@ public final class g46 {
         return -1;
     }
 
-    /** currentValueOf(node, local) (imgedit, CanvasStripLambda case 1): the local's default value. */
+    /** currentValueOf(node, local) (CanvasStripLambda case 1): the local's default value. */
     public static Object t(Object node, Object local) {
         return local instanceof CompositionLocalKey ? ((CompositionLocalKey) local).defaultValue() : null;
     }

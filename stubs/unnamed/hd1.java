@@ -15,7 +15,7 @@ public class hd1 {
         return ThemeHolder.current(composer);
     }
 
-    /** (app3) Animatable(initialValue) (AnimatableKt.Animatable$default): StitchScreens:204 keeps it as the real Animatable. */
+    /** Animatable(initialValue) (AnimatableKt.Animatable$default): StitchScreens:204 keeps it as the real Animatable. */
     public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> a(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }

@@ -27,7 +27,7 @@ public class lc0 {
         return ModifierElement.of(modifier, e);
     }
 
-    /** (app3) The seam marks of the vertical stitch preview (AnimatedVisibility contents): d above the seam, e below. */
+    /** The seam marks of the vertical stitch preview (AnimatedVisibility contents): d above the seam, e below. */
     public static final Object d = new RestartableLambda(1003487230, new SeamIndicator(0), false);
     public static final Object e = new RestartableLambda(-1185315103, new SeamIndicator(1), false);
 }

@@ -60,11 +60,11 @@ public class nj5 {
         throw new UnsupportedOperationException("the stand-in renderer has no layout coordinates");
     }
 
-    /** added by app2: BitmapUtils.ActionIcon's content lambda (own code: EditorIcons.CONFIRM, the check mark). */
+    /** BitmapUtils.ActionIcon's content lambda (own code: EditorIcons.CONFIRM, the check mark). */
     public static final ud0 c = EditorIcons.CONFIRM;
 
-    /** (app3) The HD (premium) save dialog: cancel / continue (AppDialogs). */
+    /** The HD (premium) save dialog: cancel / continue (AppDialogs). */
     public static void f(Object onDismiss, Object onConfirm, Object modifier, Object composer, int changed) {
-        StaticCall.invoke("AppDialogs", "hdDialog", onDismiss, onConfirm, composer);
+        AppDialogs.hdDialog(onDismiss, onConfirm, composer);
     }
 }

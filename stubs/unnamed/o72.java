@@ -37,7 +37,7 @@ public class o72 {
     public void U(pb path, d10 brush, float alpha, mb1 style, int blendMode) {
     }
 
-    /** Dp.toPx at the draw density (imgedit, CanvasStripLambda case 5): the stand-in draw scope has density 1. */
+    /** Dp.toPx at the draw density (CanvasStripLambda case 5): the stand-in draw scope has density 1. */
     public float F(float dp) {
         return n.F(dp);
     }

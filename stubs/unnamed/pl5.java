@@ -36,8 +36,8 @@ public final class pl5 {
         return ModifierElement.plain(modifier, "graphicsLayer");
     }
 
-    /** (app3) The save dialog: "Save Photo (use 1 credit)" / "Save HD Photo (Premium)" / cancel (AppDialogs). */
+    /** The save dialog: "Save Photo (use 1 credit)" / "Save HD Photo (Premium)" / cancel (AppDialogs). */
     public static void f(Object onDismiss, Object onCredit, Object onHd, Object modifier, Object composer, int changed) {
-        StaticCall.invoke("AppDialogs", "saveDialog", onDismiss, onCredit, onHd, composer);
+        AppDialogs.saveDialog(onDismiss, onCredit, onHd, composer);
     }
 }

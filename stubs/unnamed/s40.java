@@ -6,9 +6,9 @@ package unnamed;
  */
 public class s40 extends j21 {
 
-    /** drawParams (imgedit, CanvasStripLambda case 5): c = the canvas. */
+    /** drawParams (CanvasStripLambda case 5): c = the canvas. */
     public final DrawParams n = new DrawParams();
-    /** The cached stroke paint (imgedit). */
+    /** The cached stroke paint. */
     public ib q;
 
     /** CanvasDrawScope.DrawParams: the canvas drawn on. */

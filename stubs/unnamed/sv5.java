@@ -42,7 +42,7 @@ public abstract class sv5 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** (app3) The stitch preview's cut band edge handle (x, y, width, height, top?, dragging?, onDrag): CutBandHandle. */
+    /** The stitch preview's cut band edge handle (x, y, width, height, top?, dragging?, onDrag): CutBandHandle. */
     public static void b(int x, int y, float width, float height, boolean top, boolean dragging, Object onDrag, Object composer,
                          int changed) {
         CutBandHandle.render(x, y, width, height, top, dragging, onDrag, composer);

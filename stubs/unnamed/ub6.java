@@ -7,11 +7,11 @@ public final class ub6 {
     private ub6() {
     }
 
-    /** (app3) Offset's converter (Offset.VectorConverter) over the boxed packed offsets (StitchPreviewContent:187). */
+    /** Offset's converter (Offset.VectorConverter) over the boxed packed offsets (StitchPreviewContent:187). */
     public static final androidx.compose.animation.core.TwoWayConverter<PackedOffset, androidx.compose.animation.core.AnimationVector2D> n =
             PackedOffset.VECTOR_CONVERTER;
 
-    /** IntSize.toSize (imgedit, CanvasStripLambda case 2): packed ints to packed floats. */
+    /** IntSize.toSize (CanvasStripLambda case 2): packed ints to packed floats. */
     public static long c0(long intSize) {
         return PackedOffset.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }

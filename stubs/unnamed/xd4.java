@@ -6,7 +6,7 @@ public final class xd4 extends SecondaryFormatter {
         super(value);
     }
 
-    /** Brush.applyTo(alpha, size, paint) (imgedit, CanvasStripLambda case 5): the paint takes the colour. */
+    /** Brush.applyTo(alpha, size, paint) (CanvasStripLambda case 5): the paint takes the colour. */
     public void a(float alpha, long size, ib paint) {
         paint.c.setAlpha(Math.round(alpha * 255));
     }

@@ -9,7 +9,7 @@ public final class za4 {
         return first == second;
     }
 
-    /** Size.toString (imgedit, CanvasStripLambda case 2). */
+    /** Size.toString (CanvasStripLambda case 2). */
     public static String f(long size) {
         return "Size(" + PackedOffset.x(size) + ", " + PackedOffset.y(size) + ")";
     }

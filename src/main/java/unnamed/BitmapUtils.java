@@ -972,7 +972,7 @@ public abstract class BitmapUtils {
     }
 
     // The names the cut gesture (PanGestureCoroutine) and the bottom handle (CanvasStripLambda state 7) call
-    // these helpers by (imgedit).
+    // these helpers.
 
     public static final void setBooleanState(MutableState state, boolean value) {
         setBoolean(state, value);

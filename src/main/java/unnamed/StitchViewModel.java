@@ -81,7 +81,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         Channel commandChannel = ChannelFactory.create(0, 7, null);
         this.commands = commandChannel;
         this.commandFlow = FlowKt.receiveAsFlow(commandChannel);
-        // (app3's flows; set here, after events and segments, since a final field cannot be read before it is set)
+        // (the preview's flows; set here, after events and segments, since a final field cannot be read before it is set)
         this.layoutSignal = new pn3(HistoryFlags.events(() -> this.events));
         this.primaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canUndo);
         this.secondaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canRedo);
@@ -106,7 +106,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
     public final Channel events;
     /**
-     * (app3) The events as a flow for the vertical preview (StitchPreviewContent reads it as layoutSignal), and whether
+     * The events as a flow for the vertical preview (StitchPreviewContent reads it as layoutSignal), and whether
      * undo / redo are possible for the mode row's history buttons (primaryEnabled / secondaryEnabled). Field
      * initializers: they read the view model only when collected.
      */

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The box content of IntegerUtils.stitchingContent (a BoxWithConstraints content: box scope, composer, changed).
  * It shows the stitch editor's vertical preview for the state (the stitch view model), or a prompt to add photos
- * when it has none: StitchPreviewBox.render, which joins the build with the stitch editor's screens, so it is
- * reached by name.
+ * when it has none: StitchPreviewBox.render.
  */
 public final class f50 implements Function3 {
     private final oh4 state;
@@ -30,7 +29,6 @@ public final class f50 implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        return StaticCall.invoke("StitchPreviewBox", "render", state, scope, launcher, onResult, tool, mode, onBack, boxScope,
-                composer);
+        return StitchPreviewBox.render(state, scope, launcher, onResult, tool, mode, onBack, boxScope, composer);
     }
 }

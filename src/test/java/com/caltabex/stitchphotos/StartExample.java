@@ -79,7 +79,7 @@ public class StartExample {
                     host.type(label, value);
                 }
             } else if (step.startsWith("edit ")) {
-                // (imgedit) the image editor on an image file, as the website capture opens it on its capture
+                // the image editor on an image file, as the website capture opens it on its capture
                 android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(step.substring(5).trim());
                 if (image == null) {
                     throw new IllegalArgumentException("not an image: " + step.substring(5).trim());
@@ -87,7 +87,7 @@ public class StartExample {
                 com.caltabex.stitchphotos.ui.navigation.ImageEditorKt.openImageEditor(
                         (androidx.compose.runtime.snapshots.SnapshotStateList) activity.backStack, image, activity);
             } else if (step.startsWith("drag ")) {
-                // (imgedit) drag <n> <dx> <dy>: a finger drag on the n-th node marked [drag] (counted from 1)
+                // drag <n> <dx> <dy>: a finger drag on the n-th node marked [drag] (counted from 1)
                 String[] parts = step.substring(5).trim().split("\\s+");
                 android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
                 unnamed.GestureDriver.layout(host.root(), metrics.widthPixels, metrics.heightPixels, metrics.density);
