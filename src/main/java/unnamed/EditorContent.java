@@ -168,7 +168,8 @@ public final class EditorContent implements Function3 {
         // ExportTask kind 4 (share, save or the pending action, as requested).
         if (Boolean.TRUE.equals(showSaveDialog.getValue())) {
             c.startReplaceGroup(5);
-            Function0 creditSave = new EditorCreditSave(saveAction, viewModel, resultMessage, savedMessage);
+            Function0 creditSave = new EditorCreditSave(saveAction, viewModel, resultMessage,
+                    context.getString(R.string.video_stitch_saved_to_gallery));
             Object onCredit = new DialogConfirmAction(creditSave, request, pendingExport, context, viewModel,
                     showSaveDialog, saving, 4);
             StateFactory.actionDialog(new SetFlag(showSaveDialog, false), onCredit, new OpenHd(showSaveDialog, showHdDialog),

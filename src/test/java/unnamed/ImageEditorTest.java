@@ -18,7 +18,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The image editor (job 7) opened from the launcher activity on a bitmap made here: the cut removes the band
  * between its two lines (0.4 and 0.5 of the height, where the editor puts them), undo brings the band back, and
- * the export sheet writes the chosen format (PNG) to the export file.
+ * the export sheet writes the chosen format (PNG) to the export file, which "Save Photo (use 1 credit)" saves to the
+ * gallery for one credit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -37,6 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class ImageEditorTest {
     private static final int RED = Color.rgb(220, 40, 40);
     private static final int BLUE = Color.rgb(40, 40, 220);
+
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
 
     @Test
     public void cutUndoAndExport() throws IOException, InterruptedException {
@@ -51,6 +57,8 @@ public class ImageEditorTest {
         // The onboarding cards (shown over the first start) are seen already.
         new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
                 .putBoolean("onboarding_shown", true).commit();
+        MediaStoreProvider.setFolder(gallery.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiHost host = UiHost.of(activity);
         ImageEditorKt.openImageEditor((SnapshotStateList) activity.backStack, image, activity);
@@ -95,6 +103,14 @@ public class ImageEditorTest {
         }
         assertEquals(100, written.getWidth());
         assertEquals(200, written.getHeight());
+
+        // "Save Photo (use 1 credit)" copies the export into the gallery and spends one of the new user's 3 credits.
+        QuickCleanTest.waitFor(() -> vm.getUserRepository().getLoaded() && vm.userData.getValue().getCreditsNumber() == 3);
+        host.click("Save");  // the sheet's Save
+        host.click("Save Photo (use 1 credit)");
+        QuickCleanTest.waitFor(() -> vm.userData.getValue().getCreditsNumber() == 2);
+        assertTrue(host.has("Saved to gallery"));
+        assertEquals(1, new File(gallery.getRoot(), "DCIM/Screenshots").list().length);
     }
 
     /** Rows of {@code bitmap} whose middle pixel is {@code color}. */
