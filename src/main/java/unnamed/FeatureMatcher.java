@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * Finds where consecutive frames of a scrolling screen recording overlap, without OpenCV: every
  * pixel row becomes one number (a hash of its colours, coarsened so that video compression noise
  * does not change it), and an overlap is a run of equal row numbers at the bottom of one frame
- * and the top of the other.
+ * and the top of the other, above the bars fixed at the bottom of both.
  */
 public final class FeatureMatcher {
     /** Fewest equal rows that count as an overlap. */
@@ -86,8 +87,11 @@ public final class FeatureMatcher {
                         && first[firstRow + length] == second[secondRow + length]) {
                     length++;
                 }
-                // The run must reach the bottom of the first image (it continues in the second).
-                boolean reachesBottom = firstRow + length >= first.length - Math.max(2, first.length / 50);
+                // The run must reach the bottom of the first image (it continues in the second), or
+                // a bar fixed at the bottom of both images (a recording's navigation bar).
+                int tail = first.length - firstRow - length;
+                boolean reachesBottom = tail <= Math.max(2, first.length / 50) || tail <= second.length - secondRow - length
+                        && Arrays.equals(first, firstRow + length, first.length, second, second.length - tail, second.length);
                 if (reachesBottom && length > bestLength && distinctValues(first, firstRow, length) >= MIN_DISTINCT) {
                     bestLength = length;
                     bestFirst = firstRow;

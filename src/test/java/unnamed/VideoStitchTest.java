@@ -51,6 +51,7 @@ import org.robolectric.shadows.util.DataSource;
  * Robolectric decodes no video: its MediaExtractor knows no track of this file, so TimelineFrameExtractor fails
  * ("No video found") and VideoProcessor falls back to MediaMetadataRetriever, whose Robolectric shadow the test feeds
  * with the recording's duration and frames (each frame a 200-row window of the page at its scroll position).
+ * Like a real screen recording, the frames of the first test show a status bar and a navigation bar that stay put.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -62,6 +63,8 @@ public class VideoStitchTest {
     private static final int[] SCROLL = {0, 0, 40, 80, 80, 80, 120, 160, 200, 240, 240, 280, 320, 400};
     private static final long DURATION_MS = 1950;
     private static final long STEP_MS = 150;
+    private static final int STATUS_BAR = 10;
+    private static final int NAV_BAR = 14;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -70,14 +73,15 @@ public class VideoStitchTest {
     public void scrollingVideoFramesJoinIntoOneTallImage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int pageHeight = SCROLL[SCROLL.length - 1] + FRAME_HEIGHT;
-        Bitmap page = page(WIDTH, pageHeight);
+        // The joined image: the status bar, the page rows shown between the bars, the navigation bar.
+        Bitmap page = bars(page(WIDTH, pageHeight));
 
         File video = folder.newFile("scroll.mp4");
         Uri uri = Uri.fromFile(video);
         DataSource source = DataSource.toDataSource(context, uri);
         ShadowMediaMetadataRetriever.addMetadata(source, 9 /* METADATA_KEY_DURATION */, Long.toString(DURATION_MS));
         for (int i = 0; i < SCROLL.length; i++) {
-            ShadowMediaMetadataRetriever.addFrame(source, i * STEP_MS * 1000L, window(page, SCROLL[i]));
+            ShadowMediaMetadataRetriever.addFrame(source, i * STEP_MS * 1000L, bars(window(page, SCROLL[i])));
         }
 
         List<String> labels = new ArrayList<>();
@@ -199,6 +203,23 @@ public class VideoStitchTest {
         new Canvas(frame).drawBitmap(page, new Rect(0, scroll, page.getWidth(), scroll + FRAME_HEIGHT),
                 new Rect(0, 0, page.getWidth(), FRAME_HEIGHT), null);
         return frame;
+    }
+
+    /** The fixed bars of a screen recording drawn over the bitmap: a status bar on top, a navigation bar below. */
+    private static Bitmap bars(Bitmap bitmap) {
+        int bottom = bitmap.getHeight();
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(30, 30, 30));
+        canvas.drawRect(0, 0, WIDTH, STATUS_BAR, paint);
+        paint.setColor(Color.BLACK);
+        canvas.drawRect(0, bottom - NAV_BAR, WIDTH, bottom, paint);
+        paint.setColor(Color.LTGRAY);
+        canvas.drawRect(4, 3, 24, STATUS_BAR - 3, paint);
+        for (int x = 20; x < WIDTH; x += 40) {
+            canvas.drawRect(x, bottom - NAV_BAR + 4, x + 10, bottom - 4, paint);
+        }
+        return bitmap;
     }
 
     private static boolean logged(String text) {
