@@ -291,9 +291,9 @@ class LoadImagesEffect(
 /**
  * First layout of the stitch (LaunchedEffect keyed on the measured size and the loaded photos): once the photos
  * are loaded and not yet laid out, every photo is scaled to the preview strip's width (60 % of the screen width,
- * in px at zoom 1) along a vertical stitch, or to a common height along a horizontal one; the segments go to the
- * view model with the seams found between them (StitchSeams.startWithSeams: PhotoStitcher, then startStitching:
- * history, snapshot, previews), the strip's size to [width] and
+ * in px at zoom 1) along a vertical stitch, or to a common height along a horizontal one; the photos at their own
+ * size go to the view model's photos (the export's base size), the segments with the seams found between them
+ * (StitchSeams.startWithSeams: PhotoStitcher, then startStitching: history, snapshot, previews), the strip's size to [width] and
  * [height], and [arranged] is set so this happens once per set of photos. With the setting to remove scroll bars
  * on, the scroll-bar clean runs at once.
  */
@@ -319,6 +319,8 @@ class CutEffect(
                 Item(photo.uri, strip, photo.width * strip / photo.height)
             }
         }
+        // The photos' own size stays with the view model: the export is made at it, not at the strip's.
+        viewModel.photos.putAll(photos.associateBy { it.uri })
         // The seams between the photos are looked for first (PhotoStitcher), then the editor starts with them.
         viewModel.startWithSeams(items, direction)
         // The setting "auto_remove_scrollbar": the scroll bars are cleaned right away (the quick-clean card's third

@@ -121,7 +121,24 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
     public Orientation layoutOrientation;
 
+    /**
+     * The photos at their own pixel size, by uri, as the editor's first layout (CutEffect) loaded them before it
+     * scaled the segments to the preview strip. The export takes its base size from these.
+     */
+    public final java.util.HashMap photos = new java.util.HashMap();
+
     public Job stitchJob;
+
+    /** The segments with their photos' own pixel size (crops kept), for the export's base size. */
+    private List photoSizedSegments() {
+        ArrayList sized = new ArrayList();
+        for (Object segment : this.segments) {
+            Item item = (Item) segment;
+            Item photo = (Item) this.photos.getOrDefault(item.uri, item);
+            sized.add(Item.copy(item, 0.0f, 0.0f, photo.height, photo.width, null, 0.0f, 0.0f, 1951));
+        }
+        return sized;
+    }
 
     @Override
     public final MutableStateFlow getProgress() {
@@ -160,7 +177,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
             }
             double total = 0.0;
             float scale = MathUtils.clampFloat(outputScale, 0.1f, 1.0f);
-            ListIterator listIteratorImpl = (ListIterator) this.segments.listIterator();
+            ListIterator listIteratorImpl = (ListIterator) photoSizedSegments().listIterator();
             if (listIteratorImpl.hasNext()) {
                 Item first = (Item) listIteratorImpl.next();
                 float minExtent = MathUtils.clampFloat(first.cropBottom - first.cropTop, 0.0f, 1.0f) * first.height;
@@ -224,7 +241,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
 
             // Vertical layout: the base is the smallest item height. On ties the first such item
             // wins, because only a strictly smaller height replaces it.
-            ListIterator iterator = (ListIterator) segments.listIterator();
+            ListIterator iterator = (ListIterator) photoSizedSegments().listIterator();
             Item winner;
 
             if (!iterator.hasNext()) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,7 +43,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 5, export and save. The save sheet's export (StitchViewModel.stitch with a size, a quality and a format, run by
  * StitchExportCoroutine) writes the stitched image of two photos as a PNG of the chosen size and as a one-page PDF.
- * (HorizontalExportLambda writes the side-by-side stitch the same way, here as a JPG.) The save dialog's "Save Photo
+ * (HorizontalExportLambda writes the side-by-side stitch the same way, here as a JPG.) The photos are laid out as the
+ * editor opens them (LoadImagesEffect, then CutEffect scales them to the preview strip); size 100 % is the photos' own:
+ * as wide as the narrowest photo (vertical), as tall as the lowest (horizontal). The save dialog's "Save Photo
  * (use 1 credit)" (ConfirmAction) saves the export into the gallery (ExportTask kind 1 -> StitchCoroutine kind 17 ->
  * MediaStore: images under DCIM/Screenshots, PDFs under Download/StitchPhoto) or shares it (FileSharer: the chooser
  * with the file's content uri) and spends a credit each time; with no credit left neither it, the save itself nor the
@@ -64,13 +67,13 @@ public class ExportSaveTest {
         MediaStoreProvider.setFolder(folder.getRoot());
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Uri top = MediaStoreProvider.uriOf(photo("top.png", Color.RED));
-        Uri bottom = MediaStoreProvider.uriOf(photo("bottom.png", Color.BLUE));
+        Uri bottom = MediaStoreProvider.uriOf(photo("bottom.png", Color.BLUE, 2 * WIDTH, 2 * HEIGHT));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StitchViewModel vm = new StitchViewModel(app,
                 new UserRepository(new UserListenerRegistry("export-test"), scope), new PreferencesHolder(app));
-        vm.startStitching(List.of(new Item(top, HEIGHT, WIDTH), new Item(bottom, HEIGHT, WIDTH)), Orientation.VERTICAL);
+        layOut(vm, List.of(top, bottom), Orientation.VERTICAL);
 
-        // Half size as PNG: the two photos one above the other, 100 x 300.
+        // Half size as PNG: the two photos one above the other at the narrower one's width (200), 100 x 300.
         File png = export(vm, 0.5f, ImageFormat.PNG);
         assertTrue(png.getName().endsWith(".png"));
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(png.toPath()), 4));
@@ -81,15 +84,15 @@ public class ExportSaveTest {
         assertEquals(Color.RED, image.getPixel(50, 70));
         assertEquals(Color.BLUE, image.getPixel(50, 230));
 
-        // Full size as PDF: one page of 200 x 600.
+        // Full size as PDF: one page of 200 x 600, the photos' own size (not the preview strip's).
         File pdf = export(vm, 1f, ImageFormat.PDF);
         assertTrue(pdf.getName().endsWith(".pdf"));
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-"));
         assertTrue(text, text.contains("/MediaBox [0 0 200 600]"));
 
-        // The same photos side by side (horizontal stitch, HorizontalExportLambda) at half size as JPG: 200 x 150.
-        vm.startStitching(List.of(new Item(top, HEIGHT, WIDTH), new Item(bottom, HEIGHT, WIDTH)), Orientation.HORIZONTAL);
+        // The same photos side by side (horizontal stitch, HorizontalExportLambda) at half size as JPG: 200 x 150 (the lower photo is 300 tall).
+        layOut(vm, List.of(top, bottom), Orientation.HORIZONTAL);
         File jpg = export(vm, 0.5f, ImageFormat.JPG);
         assertTrue(jpg.getName().endsWith(".jpg"));
         assertArrayEquals(new byte[] {(byte) 0xff, (byte) 0xd8}, Arrays.copyOf(Files.readAllBytes(jpg.toPath()), 2));
@@ -192,6 +195,16 @@ public class ExportSaveTest {
         return repository;
     }
 
+    /** The stitch screen's first layout of the photos: LoadImagesEffect reads their sizes, CutEffect lays them out. */
+    private static void layOut(StitchViewModel vm, List<Uri> photos, Orientation orientation) throws Exception {
+        MutableState<Object> loaded = state(null);
+        Function2 load = new LoadImagesEffect(photos, vm.application, loaded, null, 4);
+        Function2 cut = new CutEffect(vm, orientation, loaded, state(0f), state(0f), state(Boolean.FALSE), null);
+        for (Function2 effect : List.of(load, cut)) {
+            kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> effect.invoke(scope, cont));
+        }
+    }
+
     /** What the save sheet's export effect does for its settings; returns the written file. */
     private static File export(StitchViewModel vm, float scale, ImageFormat format) throws Exception {
         vm.stitch(scale, 90f, format.extension());
@@ -202,7 +215,11 @@ public class ExportSaveTest {
     }
 
     private File photo(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        return photo(name, color, WIDTH, HEIGHT);
+    }
+
+    private File photo(String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(folder.getRoot(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
