@@ -34,7 +34,7 @@ public final class n70 {
         Composer c = Composer.of(composer);
         Object v = c.rememberedValue();
         if (!(v instanceof tj2) || ((tj2) v).onResult != onResult) {
-            v = new tj2((q4) contract, onResult);
+            v = new tj2((q4) contract, onResult, c.getContext());
             c.updateRememberedValue(v);
         }
         return (tj2) v;

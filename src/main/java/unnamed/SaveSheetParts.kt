@@ -94,23 +94,14 @@ object SaveOptionsSheet {
         sheet(c, close, content) {
             StitchUi.button(c, "Save to file", {
                 val name = "StitchPhoto_" + System.currentTimeMillis() + "." + (format.value as ImageFormat).extension()
-                SaveOptionsSheet.launch(launcher, name)
+                launcher.launch(name)
             }, enabled = loading.value != true && SaveAccount.hasCredit(viewModel), kind = "TextButton")
         }
         c.endReplaceGroup()
     }
 
-    /** The contract kind of "create a document" on the launcher stand-in. */
-    const val CREATE_DOCUMENT = 7
-
-    /**
-     * Starts the document picker through the launcher (the stand-in host starts no activity: the request is kept
-     * on the launcher and a test delivers the picked uri through its result callback).
-     */
-    @JvmStatic
-    fun launch(launcher: tj2, documentName: String) {
-        LaunchRequests.last[launcher] = documentName
-    }
+    /** The contract kind of "create a document" (the image editor's save-as-file launcher has the same, q4(0)). */
+    const val CREATE_DOCUMENT = 0
 
     private inline fun sheet(c: Composer, onDismiss: Any?, content: SaveOptionsContent, extra: () -> Unit = {}) {
         val n = c.startNode("Sheet")
@@ -120,12 +111,6 @@ object SaveOptionsSheet {
         extra()
         c.endNode()
     }
-}
-
-/** What was last asked of each launcher (see [SaveOptionsSheet.launch]). */
-object LaunchRequests {
-    @JvmField
-    val last: kotlin.collections.MutableMap<tj2, Any?> = java.util.WeakHashMap()
 }
 
 /** The stitch sheet's export (LaunchedEffect keyed on format, size and quality): StitchViewModel.stitch. */

@@ -321,7 +321,7 @@ object StitchPreviewBox {
             StitchUi.group(c, 1) {
                 StitchUi.node(c, "Column") {
                     StitchUi.button(c, c.context.getString(com.caltabex.stitchphotos.R.string.btn_add_photo),
-                        { LaunchRequests.last[launcher] = "image/*" })
+                        { launcher.launch("image/*") })
                     StitchUi.button(c, "Back", onBack, kind = "TextButton")
                 }
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,9 +24,13 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.caltabex.stitchphotos.MainActivity;
+
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,7 +55,8 @@ import org.robolectric.annotation.GraphicsMode;
  * MediaStore: images under DCIM/Screenshots, PDFs under Download/StitchPhoto) or shares it (FileSharer: the chooser
  * with the file's content uri) and spends a credit each time; with no credit left neither it, the save itself nor the
  * "Save HD Photo (Premium)" confirm (ExportTask kind 0) writes anything. After a save, the originals are deleted
- * through the system's delete request when ask_delete_when_finished is on.
+ * through the system's delete request when ask_delete_when_finished is on. The video result's "Save to file" writes
+ * the export into the document picked in the picker the activity started.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +187,35 @@ public class ExportSaveTest {
         assertEquals(1, new File(folder.getRoot(), "DCIM/Screenshots").listFiles().length);
         assertEquals(1, new File(folder.getRoot(), "Download/StitchPhoto").listFiles().length);
         assertEquals(0, account.getUserData().getValue().getCreditsNumber());
+
+        // "Save to file" of the video result's save sheet (SaveOptionsSheet.show) starts the system's document picker on
+        // the activity; the activity hands the picked document to the sheet's SaveImageAction, which writes the export
+        // into it and spends a credit. A cancelled pick writes nothing.
+        BitmapHolder result = new BitmapHolder(app, loadedAccount("file-test-" + System.nanoTime()));
+        result.setBitmap(BitmapFactory.decodeFile(exported.getPath()));
+        SaveImageAction writeTo = new SaveImageAction(state(null), result, "saved", state(false), state(false),
+                state(null), state(null), state(ExportStatus.NONE), "failed", 2);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiHost host = UiHost.setContent(activity, (Function2<Object, Object, Unit>) (composer, changed) -> {
+            SaveOptionsSheet.show(true, none, none, writeTo, null, none, result, composer, 0);
+            return Unit.INSTANCE;
+        });
+        QuickCleanTest.waitFor(() -> result.path.getValue() != null && !result.exportLoading.getValue());
+        host.settle();
+        File picked = new File(folder.getRoot(), "picked.jpg");
+        host.click("Save to file");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertEquals("image/jpeg", create.getType());
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE).endsWith(".jpg"));
+        shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picked)));
+        assertFalse(picked.exists());
+        host.click("Save to file");
+        create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertArrayEquals(Files.readAllBytes(new File(result.path.getValue()).toPath()), Files.readAllBytes(picked.toPath()));
+        QuickCleanTest.waitFor(() -> result.userData.getValue().getCreditsNumber() == 2);
     }
 
     private static MutableState<Object> state(Object value) {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.LifecycleActivity;
 import unnamed.UiHost;
+import unnamed.tj2;
 
 /**
  * The launcher activity: keeps the root navigation's back stack (starting at Home), sets the root screen as its
@@ -87,6 +88,11 @@ public class MainActivity extends LifecycleActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A launch of an activity-result launcher (the document picker of "Save to file", the photo picker) gets its
+        // result back through its callback.
+        if (tj2.dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
         if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             backStack.add(new VideoStitch(data.getData().toString()));
         }

@@ -150,7 +150,8 @@ public class StartExample {
     }
 
     /**
-     * Answers the system picker the program opened (the video picker) with a file. Robolectric decodes no video, so a
+     * Answers the system picker the program opened (the video picker, or the document picker of "Save to file", which
+     * gets the file to write) with a file. Robolectric decodes no video, so a
      * video is given as a folder of frame images (a made-up screen recording, frames in name order 150 ms apart) that
      * feed the decoding stand-in (Robolectric's MediaMetadataRetriever shadow); the program's own code does the rest.
      */
