@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,9 +24,14 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.caltabex.stitchphotos.MainActivity;
+
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,12 +48,15 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 5, export and save. The save sheet's export (StitchViewModel.stitch with a size, a quality and a format, run by
  * StitchExportCoroutine) writes the stitched image of two photos as a PNG of the chosen size and as a one-page PDF.
- * (HorizontalExportLambda writes the side-by-side stitch the same way, here as a JPG.) The save dialog's "Save Photo
+ * (HorizontalExportLambda writes the side-by-side stitch the same way, here as a JPG.) The photos are laid out as the
+ * editor opens them (LoadImagesEffect, then CutEffect scales them to the preview strip); size 100 % is the photos' own:
+ * as wide as the narrowest photo (vertical), as tall as the lowest (horizontal). The save dialog's "Save Photo
  * (use 1 credit)" (ConfirmAction) saves the export into the gallery (ExportTask kind 1 -> StitchCoroutine kind 17 ->
  * MediaStore: images under DCIM/Screenshots, PDFs under Download/StitchPhoto) or shares it (FileSharer: the chooser
  * with the file's content uri) and spends a credit each time; with no credit left neither it, the save itself nor the
  * "Save HD Photo (Premium)" confirm (ExportTask kind 0) writes anything. After a save, the originals are deleted
- * through the system's delete request when ask_delete_when_finished is on.
+ * through the system's delete request when ask_delete_when_finished is on. The video result's "Save to file" writes
+ * the export into the document picked in the picker the activity started.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,13 +73,13 @@ public class ExportSaveTest {
         MediaStoreProvider.setFolder(folder.getRoot());
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Uri top = MediaStoreProvider.uriOf(photo("top.png", Color.RED));
-        Uri bottom = MediaStoreProvider.uriOf(photo("bottom.png", Color.BLUE));
+        Uri bottom = MediaStoreProvider.uriOf(photo("bottom.png", Color.BLUE, 2 * WIDTH, 2 * HEIGHT));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StitchViewModel vm = new StitchViewModel(app,
                 new UserRepository(new UserListenerRegistry("export-test"), scope), new PreferencesHolder(app));
-        vm.startStitching(List.of(new Item(top, HEIGHT, WIDTH), new Item(bottom, HEIGHT, WIDTH)), Orientation.VERTICAL);
+        layOut(vm, List.of(top, bottom), Orientation.VERTICAL);
 
-        // Half size as PNG: the two photos one above the other, 100 x 300.
+        // Half size as PNG: the two photos one above the other at the narrower one's width (200), 100 x 300.
         File png = export(vm, 0.5f, ImageFormat.PNG);
         assertTrue(png.getName().endsWith(".png"));
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(png.toPath()), 4));
@@ -81,15 +90,15 @@ public class ExportSaveTest {
         assertEquals(Color.RED, image.getPixel(50, 70));
         assertEquals(Color.BLUE, image.getPixel(50, 230));
 
-        // Full size as PDF: one page of 200 x 600.
+        // Full size as PDF: one page of 200 x 600, the photos' own size (not the preview strip's).
         File pdf = export(vm, 1f, ImageFormat.PDF);
         assertTrue(pdf.getName().endsWith(".pdf"));
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-"));
         assertTrue(text, text.contains("/MediaBox [0 0 200 600]"));
 
-        // The same photos side by side (horizontal stitch, HorizontalExportLambda) at half size as JPG: 200 x 150.
-        vm.startStitching(List.of(new Item(top, HEIGHT, WIDTH), new Item(bottom, HEIGHT, WIDTH)), Orientation.HORIZONTAL);
+        // The same photos side by side (horizontal stitch, HorizontalExportLambda) at half size as JPG: 200 x 150 (the lower photo is 300 tall).
+        layOut(vm, List.of(top, bottom), Orientation.HORIZONTAL);
         File jpg = export(vm, 0.5f, ImageFormat.JPG);
         assertTrue(jpg.getName().endsWith(".jpg"));
         assertArrayEquals(new byte[] {(byte) 0xff, (byte) 0xd8}, Arrays.copyOf(Files.readAllBytes(jpg.toPath()), 2));
@@ -178,6 +187,35 @@ public class ExportSaveTest {
         assertEquals(1, new File(folder.getRoot(), "DCIM/Screenshots").listFiles().length);
         assertEquals(1, new File(folder.getRoot(), "Download/StitchPhoto").listFiles().length);
         assertEquals(0, account.getUserData().getValue().getCreditsNumber());
+
+        // "Save to file" of the video result's save sheet (SaveOptionsSheet.show) starts the system's document picker on
+        // the activity; the activity hands the picked document to the sheet's SaveImageAction, which writes the export
+        // into it and spends a credit. A cancelled pick writes nothing.
+        BitmapHolder result = new BitmapHolder(app, loadedAccount("file-test-" + System.nanoTime()));
+        result.setBitmap(BitmapFactory.decodeFile(exported.getPath()));
+        SaveImageAction writeTo = new SaveImageAction(state(null), result, "saved", state(false), state(false),
+                state(null), state(null), state(ExportStatus.NONE), "failed", 2);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiHost host = UiHost.setContent(activity, (Function2<Object, Object, Unit>) (composer, changed) -> {
+            SaveOptionsSheet.show(true, none, none, writeTo, null, none, result, composer, 0);
+            return Unit.INSTANCE;
+        });
+        QuickCleanTest.waitFor(() -> result.path.getValue() != null && !result.exportLoading.getValue());
+        host.settle();
+        File picked = new File(folder.getRoot(), "picked.jpg");
+        host.click("Save to file");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertEquals("image/jpeg", create.getType());
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE).endsWith(".jpg"));
+        shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picked)));
+        assertFalse(picked.exists());
+        host.click("Save to file");
+        create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertArrayEquals(Files.readAllBytes(new File(result.path.getValue()).toPath()), Files.readAllBytes(picked.toPath()));
+        QuickCleanTest.waitFor(() -> result.userData.getValue().getCreditsNumber() == 2);
     }
 
     private static MutableState<Object> state(Object value) {
@@ -192,6 +230,16 @@ public class ExportSaveTest {
         return repository;
     }
 
+    /** The stitch screen's first layout of the photos: LoadImagesEffect reads their sizes, CutEffect lays them out. */
+    private static void layOut(StitchViewModel vm, List<Uri> photos, Orientation orientation) throws Exception {
+        MutableState<Object> loaded = state(null);
+        Function2 load = new LoadImagesEffect(photos, vm.application, loaded, null, 4);
+        Function2 cut = new CutEffect(vm, orientation, loaded, state(0f), state(0f), state(Boolean.FALSE), null);
+        for (Function2 effect : List.of(load, cut)) {
+            kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> effect.invoke(scope, cont));
+        }
+    }
+
     /** What the save sheet's export effect does for its settings; returns the written file. */
     private static File export(StitchViewModel vm, float scale, ImageFormat format) throws Exception {
         vm.stitch(scale, 90f, format.extension());
@@ -202,7 +250,11 @@ public class ExportSaveTest {
     }
 
     private File photo(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        return photo(name, color, WIDTH, HEIGHT);
+    }
+
+    private File photo(String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(folder.getRoot(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
