@@ -12,6 +12,14 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -32,7 +40,7 @@ import kotlin.coroutines.startCoroutine
  * a layout size for draw-with-content blocks and a one-finger drag for pointerInput handlers. The handlers are the
  * real Compose pointer code (awaitEachGesture, detectDragGestures ...): they get a PointerInputScope here whose
  * events are the real PointerEvent / PointerInputChange values, delivered pass by pass (Initial, Main, Final) as
- * the real dispatcher does. Used by the start command's `drag` step; nothing runs it otherwise.
+ * the real dispatcher does. Used by the start command's `drag` step; the host runs [measure] after each composition.
  */
 object GestureDriver {
     /**
@@ -49,6 +57,37 @@ object GestureDriver {
             override val fontScale: Float get() = 1f
         }
         visit(root) { node -> node.drawBlocks.forEach { (it as? Function1<Any?, *>)?.invoke(scope) } }
+    }
+
+    /**
+     * The layout pass as far as the stand-in goes: each onSizeChanged callback and layout block of the tree that has
+     * had no size yet ([measured] keeps those that had) gets [width] x [height] px, the window that the stand-in
+     * takes every box to fill (as its BoxWithConstraints does); a layout block measures a content of that size.
+     */
+    @JvmStatic
+    fun measure(root: UiNode, width: Int, height: Int, density: Float, measured: MutableSet<Any>) {
+        val scope = object : MeasureScope, Density by Density(density) {
+            override val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
+        }
+        val content = object : Measurable {
+            override val parentData: Any? get() = null
+            override fun measure(constraints: Constraints): Placeable = object : Placeable() {
+                init { measuredSize = IntSize(constraints.maxWidth, constraints.maxHeight) }
+                override fun get(alignmentLine: AlignmentLine): Int = AlignmentLine.Unspecified
+                override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {}
+            }
+            override fun minIntrinsicWidth(height: Int): Int = width
+            override fun maxIntrinsicWidth(height: Int): Int = width
+            override fun minIntrinsicHeight(width: Int): Int = height
+            override fun maxIntrinsicHeight(width: Int): Int = height
+        }
+        val blocks = ArrayList<Any?>()
+        visit(root) { node -> node.sizeBlocks.filterTo(blocks) { it != null && measured.add(it) } }
+        @Suppress("UNCHECKED_CAST")
+        for (block in blocks) when (block) {
+            is Function3<*, *, *, *> -> (block as (Any?, Any?, Any?) -> Any?)(scope, content, Constraints.fixed(width, height))
+            is Function1<*, *> -> (block as (Any?) -> Any?)(IntSize(width, height))
+        }
     }
 
     /** The nodes that take pointer input, in tree order (the start command counts them from 1). */

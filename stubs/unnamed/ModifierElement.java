@@ -159,6 +159,9 @@ public class ModifierElement implements UiModifier {
                 if ("drawWithContent".equals(e.kind) && e.data != null) {
                     node.drawBlocks.add(e.data);
                 }
+                if ("onSizeChanged".equals(e.kind) || "layout".equals(e.kind)) {
+                    node.sizeBlocks.add(e.data);
+                }
             }
         });
     }

@@ -55,6 +55,8 @@ public final class UiHost {
     private boolean composing;
     private boolean disposed;
     private LocalsMap rootLocals;
+    /** The size blocks that had their size (GestureDriver.measure). */
+    private final Set<Object> measured = Collections.newSetFromMap(new WeakHashMap<>());
 
     private UiHost(Context activity, Object content) {
         this.activity = activity;
@@ -192,6 +194,8 @@ public final class UiHost {
         } finally {
             composing = false;
         }
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        GestureDriver.measure(root(), metrics.widthPixels, metrics.heightPixels, metrics.density, measured);
         Snapshot.Companion.sendApplyNotifications();
         synchronized (compositionWrites) {
             compositionWrites.clear();

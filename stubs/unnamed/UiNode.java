@@ -31,6 +31,8 @@ public final class UiNode {
     public final List<Object> pointerInputs = new ArrayList<>();
     /** (imgedit) drawWithContent blocks of the node's modifier (GestureDriver.layout runs them at a size). */
     public final List<Object> drawBlocks = new ArrayList<>();
+    /** onSizeChanged callbacks and layout blocks of the node's modifier (the host's layout pass gives them a size). */
+    public final List<Object> sizeBlocks = new ArrayList<>();
 
     /** Background colour of the node's modifier (a packed Compose colour; printed as ARGB, so a selected card shows). */
     public Long background;

@@ -24,10 +24,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,8 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 3: three photos stitched vertically open in the stitch editor as three segments cut at the seams found; a cut
- * inside a segment splits it, and undo brings the three segments back.
+ * Job 3: three photos stitched vertically open in the stitch editor as three segments cut at the seams found; the Cut
+ * tool's cut button splits the segment its band lies in, and undo brings the three segments back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -56,25 +52,12 @@ public class StitchEditorTest {
     @Test
     public void threePhotosGiveThreeSegmentsAndUndoRestoresThemAfterACut() throws Exception {
         int[][] page = AutoStitchTest.page(2 * SCROLL + SHOT, 11);
-        List<Uri> uris = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            uris.add(Uri.fromFile(photo(page, i * SCROLL, "part" + i + ".png")));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        StitchViewModel viewModel = new StitchViewModel(app,
-                new UserRepository(new UserListenerRegistry("editor-test"), CoroutineScopeKt.MainScope()),
-                new PreferencesHolder(app));
-
-        // The editor's first layout: a 300-pixel wide strip, each photo at its height for that width.
-        List<Item> items = new ArrayList<>();
-        for (Uri uri : uris) {
-            items.add(new Item(uri, 300f * SHOT / WIDTH, 300f));
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> StitchSeams.startWithSeams(viewModel, items, Orientation.VERTICAL, (kotlin.coroutines.Continuation) cont));
+        MainActivity activity = openEditor(page, 3);
+        StitchViewModel viewModel = new ViewModelProvider(activity).get(StitchViewModel.class);
+        UiHost host = UiHost.of(activity);
         long deadline = System.currentTimeMillis() + 20_000;
         while (viewModel.loadingSegments.size() < 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            host.settle();
             Thread.sleep(20);
         }
 
@@ -93,17 +76,27 @@ public class StitchEditorTest {
             assertEquals(above, below, 3f);
         }
 
-        // Cut a band out of the middle segment: it is split in two around the band.
-        Item middle = segments.get(1);
-        float from = middle.cropStart + 0.1f;
-        float to = middle.cropStart + 0.2f;
-        viewModel.cutSegment(1, from, 1, to);
+        // The Cut tool's band, cut out with the band's cut button.
+        host.click("Edit");
+        host.click("Cut");
+        List<UiNode> buttons = host.findAll(n -> "IconButton".equals(n.kind)
+                && n.children.stream().anyMatch(c -> "Cut".equals(c.contentDescription)));
+        assertEquals(1, buttons.size());
+        Composer.call0(buttons.get(0).onClick);
+        host.settle();
+        // The band lies inside the first segment (the middle half of what the box shows): it is split around the band.
         assertEquals(4, viewModel.segments.size());
-        assertEquals(from, ((Item) viewModel.segments.get(1)).cropEnd, 0f);
-        assertEquals(to, ((Item) viewModel.segments.get(2)).cropStart, 0f);
+        Item above = (Item) viewModel.segments.get(0);
+        Item below = (Item) viewModel.segments.get(1);
+        assertEquals(segments.get(0).uri, above.uri);
+        assertEquals(segments.get(0).uri, below.uri);
+        assertEquals(0f, above.cropStart, 0f);
+        assertEquals(segments.get(0).cropEnd, below.cropEnd, 0f);
+        assertTrue(above.cropEnd + 0.1f < below.cropStart);
+        assertEquals(segments.subList(1, 3), viewModel.segments.subList(2, 4));
         assertTrue(viewModel.canUndo());
 
-        viewModel.undo();
+        host.click("Undo");
         assertEquals(segments, new ArrayList<>(viewModel.segments));
         assertTrue(viewModel.canRedo());
     }
@@ -114,18 +107,7 @@ public class StitchEditorTest {
      */
     @Test
     public void draggingTheSelectedSeamMovesTheCropsOfItsTwoSegments() throws Exception {
-        int[][] page = AutoStitchTest.page(SCROLL + SHOT, 11);
-        List<Photo> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File file = photo(page, i * SCROLL, "part" + i + ".png");
-            photos.add(new Photo(i + 1L, Uri.fromFile(file), file.getName(), 0L, "test", WIDTH, SHOT, 0f, 1f));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        new PreferencesHolder(app).sharedPreferences.edit().putBoolean(Onboarding.KEY, true)
-                .putBoolean("auto_stitch_on_startup", false).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.backStack.add(new StitchPhoto(photos, Orientation.VERTICAL));
+        MainActivity activity = openEditor(AutoStitchTest.page(SCROLL + SHOT, 11), 2);
         StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
         UiHost host = UiHost.of(activity);
         long deadline = System.currentTimeMillis() + 20_000;
@@ -152,6 +134,22 @@ public class StitchEditorTest {
         assertTrue("lower start " + lowerStart, lowerStart > lower.cropStart + 0.02f);
         drag(host, 1, 400f);
         assertEquals(0f, ((Item) editor.segments.get(1)).cropStart, 0f);
+    }
+
+    /** The stitch editor opened from the StitchPhoto route on [count] photos of the page, SCROLL px apart. */
+    private MainActivity openEditor(int[][] page, int count) throws Exception {
+        List<Photo> photos = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = photo(page, i * SCROLL, "part" + i + ".png");
+            photos.add(new Photo(i + 1L, Uri.fromFile(file), file.getName(), 0L, "test", WIDTH, SHOT, 0f, 1f));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        new PreferencesHolder(app).sharedPreferences.edit().putBoolean(Onboarding.KEY, true)
+                .putBoolean("auto_stitch_on_startup", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.backStack.add(new StitchPhoto(photos, Orientation.VERTICAL));
+        return activity;
     }
 
     /** A finger drag by dy px on segment [index] of the laid-out preview (GestureDriver runs its pointer handlers). */

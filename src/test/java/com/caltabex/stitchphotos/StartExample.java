@@ -29,7 +29,8 @@ import unnamed.UiHost;
  *     -Dsteps="click Next; click Get started; click Albums; click Menu; click Camera; back; click beach.png; click Stitch vertically"
  * </pre>
  * (the onboarding cards cover the first start until "Get started").
- * Steps, separated by ';': {@code click <text>} (clicks the node showing the text), {@code edit <image file>} (opens
+ * Steps, separated by ';': {@code click <text>} (clicks the node showing the text; {@code click <text>#<n>} the n-th
+ * clickable node showing it), {@code edit <image file>} (opens
  * the image editor on the image), {@code drag <n> <dx> <dy>} (a finger drag by dx, dy px on the n-th node marked
  * [drag]), {@code type <label>=<text>}
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
@@ -67,7 +68,24 @@ public class StartExample {
                 }
             } else if (step.startsWith("click ")) {
                 String text = step.substring(6).trim();
-                if (!DialogFragmentManager.click(activity, text)) {
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(text);
+                if (nth.matches()) {
+                    // click <text>#<n>: the n-th clickable node (in screen order) showing the text
+                    java.util.List<unnamed.UiNode> targets = new java.util.ArrayList<>();
+                    for (unnamed.UiNode n : host.findAll(m -> nth.group(1).equals(m.text) || nth.group(1).equals(m.contentDescription))) {
+                        while (n != null && n.onClick == null) {
+                            n = n.parent;
+                        }
+                        if (n != null && !targets.contains(n)) {
+                            targets.add(n);
+                        }
+                    }
+                    int index = Integer.parseInt(nth.group(2)) - 1;
+                    if (index >= targets.size() || !targets.get(index).enabled) {
+                        throw new IllegalStateException("no enabled clickable node " + text + " in:\n" + host.print());
+                    }
+                    unnamed.Composer.call0(targets.get(index).onClick);
+                } else if (!DialogFragmentManager.click(activity, text)) {
                     host.click(text);
                 }
             } else if (step.startsWith("type ")) {
