@@ -42,8 +42,11 @@ import kotlin.coroutines.Continuation
  * otherwise): contentWidth = the box's width, scrollOffset = the box's height, dragPosition = the pan.
  */
 
-/** Where the preview is scrolled, as a fraction of the whole stitch at the top of the box (0 = its start). */
-open class ListenerHolder {
+/**
+ * The list state of the PHOTOS tool's segment strip, which the preview is given too (ScrollState2), and where the
+ * preview is scrolled, as a fraction of the whole stitch at the top of the box (0 = its start).
+ */
+open class ListenerHolder : ScrollState2(0) {
     @JvmField
     val scroll: MutableFloatState = mutableFloatStateOf(0f)
 

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -111,6 +112,7 @@ class FooterBody(
  *  - RESULT mode: the quick-clean card (ComposeBlock tag 4: status bar, indicator bar, scroll bar toggles);
  *  - the preview of the stitch (StitchPreviewContent kind 0 for a vertical stitch, HorizontalPreviewContent for a
  *    horizontal one), in a box as large as the screen allows;
+ *  - EDIT mode with the PHOTOS tool: the strip of segment thumbnails ([strip]);
  *  - EDIT mode: the mode row (StitchPreviewContent kind 1 = StitchScreens.ModeToggleRow);
  *  - RESULT mode: "Save" (StitchScreens.ActionButton) and "Share", each opening the save sheet for that request;
  *  - the outcome of the last save or share, and, after a save when the setting "ask_delete_when_finished" is on,
@@ -157,7 +159,7 @@ class ScreenBody(
         val scope = c.rememberCoroutineScope()
         val showSheet = StitchUi.state(c, false)
         val askDelete = StitchUi.state(c, false)
-        val listener = c.remember { ListenerHolder() }
+        val listener = c.remember { if (orientation == Orientation.HORIZONTAL) PreviewScrollState() else ListenerHolder() }
         val mode = selectedMode.value as? EditMode ?: EditMode.RESULT
         val style = selectedStyle.value as? StitchStyle ?: StitchStyle.STITCH
         c.launchedEffect(viewModel, DeleteCommandEffect(viewModel, context, askDelete, null))
@@ -173,6 +175,11 @@ class ScreenBody(
                 StitchUi.group(c, 2) {}
             }
             preview(c, scope, listener, style, mode)
+            if (mode == EditMode.EDIT && style == StitchStyle.PHOTOS) {
+                StitchUi.group(c, 9) { strip(c, scope, listener) }
+            } else {
+                StitchUi.group(c, 12) {}
+            }
             if (mode == EditMode.EDIT) {
                 StitchUi.group(c, 3) {
                     val row = c.remember(viewModel) {
@@ -225,9 +232,8 @@ class ScreenBody(
         StitchUi.node(c, "BoxWithConstraints") {
             if (orientation == Orientation.HORIZONTAL) {
                 StitchUi.group(c, 10) {
-                    val scroll = c.remember { PreviewScrollState() }
-                    HorizontalPreviewContent(widthPx / metrics.density, viewModel, scroll, onChange, scope, style, mode,
-                        onItemAction).invoke(PackedSize(constraints, c.consume(AndroidLocals.localDensity) as ScreenDensity), c, 0)
+                    HorizontalPreviewContent(widthPx / metrics.density, viewModel, listener as PreviewScrollState, onChange,
+                        scope, style, mode, onItemAction).invoke(PackedSize(constraints, c.consume(AndroidLocals.localDensity) as ScreenDensity), c, 0)
                 }
             } else {
                 StitchUi.group(c, 11) {
@@ -237,6 +243,23 @@ class ScreenBody(
                 }
             }
         }
+    }
+
+    /**
+     * The PHOTOS tool's strip of segment thumbnails (ThumbnailItemContent kind 0 in a row for a vertical stitch, kind
+     * 1 in a column for a horizontal one), keyed by segment id, on the list state the preview has too ([listState]).
+     * A tap selects a segment; a tap on another one then exchanges the two ([ThumbnailSwapEffect]).
+     */
+    private fun strip(c: Composer, scope: CoroutineScope, listState: ScrollState2) {
+        val selected = StitchUi.state<Any?>(c, null)
+        c.launchedEffect(viewModel, ThumbnailSwapEffect(viewModel, selected))
+        val segments = viewModel.segments
+        val kind = if (orientation == Orientation.HORIZONTAL) 1 else 0
+        val bitmaps = c.remember(segments) { SegmentPreviews(segments, viewModel.loadingSegments) }
+        LazyScope.list(if (kind == 0) "LazyRow" else "LazyColumn", null, { list: Any? ->
+            (list as LazyScope).items(segments.size, { i: Any? -> (segments[i as Int] as Item).id }, null,
+                ThumbnailItemContent(segments, bitmaps, scope, listState, selected, kind))
+        }, c)
     }
 
     /** The outcome line of the last save (its wording by success), and the delete question after a save. */
@@ -269,6 +292,26 @@ class ScreenBody(
                 viewModel.viewModelScope.launch(block = StitchCleanupCoroutine(viewModel, uris, null, 3))
             }, kind = "TextButton")
             StitchUi.contentButton(c, StitchComposables(26), keep, kind = "TextButton")
+        }
+    }
+}
+
+/**
+ * The swap of the PHOTOS tool's strip (LaunchedEffect keyed on the view model): while a segment is selected, the
+ * selection moving to another one (a tap on its thumbnail) exchanges the two (StitchViewModel.exchangeSegments, one
+ * undo step) and drops the selection.
+ */
+class ThumbnailSwapEffect(private val viewModel: StitchViewModel, private val selected: MutableState<Any?>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var first: Any? = null
+        snapshotFlow { selected.value }.collect { second ->
+            val held = first
+            if (held != null && second != null && held != second) {
+                viewModel.exchangeSegments({ held }, { second })
+                selected.value = null
+            }
+            first = selected.value
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * of a bitmap {@code width} wide. Kind 3 (horizontal stitch): the slice is columns [offset, offset + span) of a
  * bitmap {@code height} high.
  */
-public final class ThumbnailDrawFunction implements Function1 {
+public final class ThumbnailDrawFunction implements Function1, DrawnImage {
     public final Bitmap2 image;
     public final float offset;
     public final float first;
@@ -32,6 +32,11 @@ public final class ThumbnailDrawFunction implements Function1 {
         this.second = second;
         this.background = background;
         this.kind = kind;
+    }
+
+    @Override
+    public Object drawnImage() {
+        return image.bitmap;
     }
 
     @Override

@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3: three photos stitched vertically open in the stitch editor as three segments cut at the seams found; the Cut
- * tool's cut button splits the segment its band lies in, and undo brings the three segments back.
+ * tool's cut button splits the segment its band lies in, and undo brings the three segments back. Two taps on the Photos
+ * tool's thumbnails swap two segments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -134,6 +135,36 @@ public class StitchEditorTest {
         assertTrue("lower start " + lowerStart, lowerStart > lower.cropStart + 0.02f);
         drag(host, 1, 400f);
         assertEquals(0f, ((Item) editor.segments.get(1)).cropStart, 0f);
+    }
+
+    /**
+     * In the Photos tool's strip of thumbnails, a tap selects a segment and a tap on another one exchanges the two; undo
+     * brings the first order back.
+     */
+    @Test
+    public void tappingTwoThumbnailsOfThePhotosStripSwapsTheirSegments() throws Exception {
+        MainActivity activity = openEditor(AutoStitchTest.page(SCROLL + SHOT, 11), 2);
+        StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
+        UiHost host = UiHost.of(activity);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (editor.loadingSegments.size() < 2 && System.currentTimeMillis() < deadline) {
+            host.settle();
+            Thread.sleep(20);
+        }
+        List<Object> order = new ArrayList<>(editor.segments);
+        host.click("Edit");
+        host.click("Photos");
+        List<UiNode> thumbnails = host.findAll(n -> "Canvas".equals(n.kind) && "LazyRow".equals(n.parent.kind));
+        assertEquals(2, thumbnails.size());
+        Composer.call0(thumbnails.get(1).onClick);
+        host.settle();
+        assertEquals(order, new ArrayList<>(editor.segments));
+        Composer.call0(thumbnails.get(0).onClick);
+        host.settle();
+        assertEquals(List.of(order.get(1), order.get(0)), new ArrayList<>(editor.segments));
+
+        host.click("Undo");
+        assertEquals(order, new ArrayList<>(editor.segments));
     }
 
     /** The stitch editor opened from the StitchPhoto route on [count] photos of the page, SCROLL px apart. */

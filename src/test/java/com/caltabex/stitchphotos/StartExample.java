@@ -30,7 +30,7 @@ import unnamed.UiHost;
  * </pre>
  * (the onboarding cards cover the first start until "Get started").
  * Steps, separated by ';': {@code click <text>} (clicks the node showing the text; {@code click <text>#<n>} the n-th
- * clickable node showing it), {@code edit <image file>} (opens
+ * clickable node showing it or of that kind), {@code edit <image file>} (opens
  * the image editor on the image), {@code drag <n> <dx> <dy>} (a finger drag by dx, dy px on the n-th node marked
  * [drag]), {@code type <label>=<text>}
  * (types into the field with that label), {@code back} (the back key), {@code wait <text>} (waits up to 10 s for the
@@ -70,9 +70,10 @@ public class StartExample {
                 String text = step.substring(6).trim();
                 java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(text);
                 if (nth.matches()) {
-                    // click <text>#<n>: the n-th clickable node (in screen order) showing the text
+                    // click <text>#<n>: the n-th clickable node (in screen order) showing the text or of that kind
                     java.util.List<unnamed.UiNode> targets = new java.util.ArrayList<>();
-                    for (unnamed.UiNode n : host.findAll(m -> nth.group(1).equals(m.text) || nth.group(1).equals(m.contentDescription))) {
+                    for (unnamed.UiNode n : host.findAll(m -> nth.group(1).equals(m.text) || nth.group(1).equals(m.contentDescription)
+                            || nth.group(1).equals(m.kind))) {
                         while (n != null && n.onClick == null) {
                             n = n.parent;
                         }
