@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -56,11 +55,6 @@ public class StitchEditorTest {
         MainActivity activity = openEditor(page, 3);
         StitchViewModel viewModel = new ViewModelProvider(activity).get(StitchViewModel.class);
         UiHost host = UiHost.of(activity);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (viewModel.loadingSegments.size() < 3 && System.currentTimeMillis() < deadline) {
-            host.settle();
-            Thread.sleep(20);
-        }
 
         List<Item> segments = new ArrayList<>(viewModel.segments);
         assertEquals(3, segments.size());
@@ -111,12 +105,6 @@ public class StitchEditorTest {
         MainActivity activity = openEditor(AutoStitchTest.page(SCROLL + SHOT, 11), 2);
         StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
         UiHost host = UiHost.of(activity);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (editor.segments.size() < 2 && System.currentTimeMillis() < deadline) {
-            host.settle();
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
         host.click("Edit");
         host.click("Seam 1");
         Item upper = (Item) editor.segments.get(0);
@@ -146,11 +134,6 @@ public class StitchEditorTest {
         MainActivity activity = openEditor(AutoStitchTest.page(SCROLL + SHOT, 11), 2);
         StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
         UiHost host = UiHost.of(activity);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (editor.loadingSegments.size() < 2 && System.currentTimeMillis() < deadline) {
-            host.settle();
-            Thread.sleep(20);
-        }
         List<Object> order = new ArrayList<>(editor.segments);
         host.click("Edit");
         host.click("Photos");
@@ -167,7 +150,10 @@ public class StitchEditorTest {
         assertEquals(order, new ArrayList<>(editor.segments));
     }
 
-    /** The stitch editor opened from the StitchPhoto route on [count] photos of the page, SCROLL px apart. */
+    /**
+     * The stitch editor opened from the StitchPhoto route on [count] photos of the page, SCROLL px apart, once its
+     * segments are loaded (at most 20 s).
+     */
     private MainActivity openEditor(int[][] page, int count) throws Exception {
         List<Photo> photos = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -180,6 +166,13 @@ public class StitchEditorTest {
                 .putBoolean("auto_stitch_on_startup", false).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.backStack.add(new StitchPhoto(photos, Orientation.VERTICAL));
+        StitchViewModel editor = new ViewModelProvider(activity).get(StitchViewModel.class);
+        UiHost host = UiHost.of(activity);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (editor.loadingSegments.size() < count && System.currentTimeMillis() < deadline) {
+            host.settle();
+            Thread.sleep(20);
+        }
         return activity;
     }
 
