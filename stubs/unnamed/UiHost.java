@@ -396,10 +396,7 @@ public final class UiHost {
         if (node == null) {
             throw new IllegalStateException("no node shows \"" + text + "\" in:\n" + print());
         }
-        UiNode target = node;
-        while (target != null && target.onClick == null) {
-            target = target.parent;
-        }
+        UiNode target = clickableFrom(node);
         if (target == null) {
             List<UiNode> inner = new ArrayList<>();
             collect(node, n -> n.onClick != null, inner);
@@ -413,6 +410,33 @@ public final class UiHost {
         }
         Composer.call0(target.onClick);
         return settle();
+    }
+
+    /**
+     * Clicks the {@code n}-th (from 1) clickable node, in tree order, that shows {@code text} (own text or content
+     * description) or is of that kind, or that holds such a node: for a text that stands on more than one control.
+     */
+    public UiHost click(String text, int n) {
+        List<UiNode> targets = new ArrayList<>();
+        for (UiNode node : findAll(m -> text.equals(m.text) || text.equals(m.contentDescription) || text.equals(m.kind))) {
+            UiNode target = clickableFrom(node);
+            if (target != null && !targets.contains(target)) {
+                targets.add(target);
+            }
+        }
+        if (n > targets.size() || !targets.get(n - 1).enabled) {
+            throw new IllegalStateException("no enabled clickable node " + text + "#" + n + " in:\n" + print());
+        }
+        Composer.call0(targets.get(n - 1).onClick);
+        return settle();
+    }
+
+    /** The node itself or its nearest ancestor with a click handler, or null. */
+    private static UiNode clickableFrom(UiNode node) {
+        while (node != null && node.onClick == null) {
+            node = node.parent;
+        }
+        return node;
     }
 
     /** Types into the text field labelled {@code label} (its label, placeholder, description or tag): calls its change handler. */

@@ -70,22 +70,7 @@ public class StartExample {
                 String text = step.substring(6).trim();
                 java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(text);
                 if (nth.matches()) {
-                    // click <text>#<n>: the n-th clickable node (in screen order) showing the text or of that kind
-                    java.util.List<unnamed.UiNode> targets = new java.util.ArrayList<>();
-                    for (unnamed.UiNode n : host.findAll(m -> nth.group(1).equals(m.text) || nth.group(1).equals(m.contentDescription)
-                            || nth.group(1).equals(m.kind))) {
-                        while (n != null && n.onClick == null) {
-                            n = n.parent;
-                        }
-                        if (n != null && !targets.contains(n)) {
-                            targets.add(n);
-                        }
-                    }
-                    int index = Integer.parseInt(nth.group(2)) - 1;
-                    if (index >= targets.size() || !targets.get(index).enabled) {
-                        throw new IllegalStateException("no enabled clickable node " + text + " in:\n" + host.print());
-                    }
-                    unnamed.Composer.call0(targets.get(index).onClick);
+                    host.click(nth.group(1), Integer.parseInt(nth.group(2)));
                 } else if (!DialogFragmentManager.click(activity, text)) {
                     host.click(text);
                 }
