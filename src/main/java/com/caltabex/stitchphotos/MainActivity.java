@@ -105,9 +105,7 @@ public class MainActivity extends LifecycleActivity
         if (host != null) {
             host.dispose();
         }
-        if (!isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
+        viewModelStore.clear();
     }
 
     @Override

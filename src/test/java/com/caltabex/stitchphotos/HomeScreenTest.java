@@ -1,6 +1,7 @@
 package com.caltabex.stitchphotos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,11 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MediaStoreProvider;
+import unnamed.PhotoViewModel;
 import unnamed.PreferencesHolder;
 import unnamed.UiHost;
 
@@ -81,6 +88,21 @@ public class HomeScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             awaitImages(UiHost.of(controller.get()), names);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A rotation starts a new activity with a new view model store: the old store's view models are cleared. */
+    @Test
+    public void rotatingClearsTheOldActivitysViewModels() {
+        new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
+                .putBoolean("onboarding_shown", true).putBoolean("auto_stitch_on_startup", false).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PhotoViewModel before = new ViewModelProvider(controller.get()).get(PhotoViewModel.class);
+        try {
+            controller.recreate();
+            assertFalse(CoroutineScopeKt.isActive(ViewModelKt.getViewModelScope(before)));
         } finally {
             controller.pause().stop().destroy();
         }
