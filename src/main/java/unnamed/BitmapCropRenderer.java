@@ -407,10 +407,10 @@ public final class BitmapCropRenderer implements Function1 {
                 ds.drawContext().getTransform().translate(xX, xY);
                 try {
                     // vertically mirrored around the outline's center
-                    float flipX = 1.0f / DimenUtil.zoomOf(zoom);
+                    float flipX = 1.0f;
                     // A negative y scale about the outline's center draws the same resource upside
                     // down for the end bar.
-                    float flipY = -1.0f / DimenUtil.zoomOf(zoom);
+                    float flipY = -1.0f;
                     float pivotX = Float.intBitsToFloat((int) (outline.intrinsicSize() >> 32)) / 2.0f;
                     float pivotY = Float.intBitsToFloat((int) (outline.intrinsicSize() & 0xFFFFFFFFL)) / 2.0f;
                     long pivot = ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
@@ -418,6 +418,7 @@ public final class BitmapCropRenderer implements Function1 {
                     long m4 = gs4.getSize();
                     gs4.getCanvas().save();
                     try {
+                        gs4.getTransform().scale(1.0f / DimenUtil.zoomOf(zoom), 1.0f / DimenUtil.zoomOf(zoom), 0L);
                         gs4.getTransform().scale(flipX, flipY, pivot);
                         ImageResource.draw(outline, ds, outline.intrinsicSize(), null, 6);
                     } finally {
