@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 
@@ -66,6 +67,7 @@ class BitmapExporter(
             req.path.value = file.absolutePath
             progress.value = false
         } catch (e: Exception) {
+            Log.e("BitmapExporter", "Export failed", e)
             progress.value = false
         }
         return n05.a
