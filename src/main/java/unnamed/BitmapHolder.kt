@@ -74,7 +74,7 @@ open class BitmapHolder(application: Application, val userRepository: UserReposi
         bitmap.value = value
     }
 
-    /** Shows a new result and keeps it with the others. */
+    /** Shows a new result; its callers keep it in [bitmaps] first. */
     fun showBitmap(value: Bitmap) {
         bitmap.value = value
     }
@@ -85,6 +85,7 @@ open class BitmapHolder(application: Application, val userRepository: UserReposi
      */
     fun capturePage(page: android.webkit.WebView): Boolean {
         val captured = WebPageCapture.capture(page) ?: return false
+        bitmaps.add(captured)
         showBitmap(captured)
         return true
     }
