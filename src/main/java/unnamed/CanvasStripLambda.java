@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebBackForwardList;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Set;
@@ -305,8 +306,8 @@ public final class CanvasStripLambda implements Function1 {
                 webView.getSettings().setLoadsImagesAutomatically(true);
                 webView.getSettings().setBlockNetworkImage(false);
                 webView.getSettings().setOffscreenPreRaster(true);
-                // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-                webView.getSettings().setMixedContentMode(0);
+                // A secure page still shows its plain-connection images, but loads no plain-connection scripts.
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
                 webView.setWebViewClient(new UrlTrackingWebViewClient(animatableValue2, listener));
                 webView.setWebChromeClient(new CallbackChromeClient(listener));
