@@ -326,6 +326,7 @@ class CropGestureHandler(
             do {
                 val event = awaitPointerEvent()
                 if (!dragging.flag() && event.changes.count { it.pressed } >= 2) {
+                    if (!transformed) scope.launch { position.stop() }
                     transformed = true
                     gestureActive.put(true)
                     val oldZoom = zoom.floatValue
@@ -546,7 +547,8 @@ class CutButtonOffset(
         val imageWidth = BitmapUtils.scaledImageWidth(width) * zoom.floatValue
         val imageHeight = zoomedImageHeight(ratio, width, zoom)
         val x = (PackedOffset.x(pan) + imageWidth + buttonSize / 4f).coerceIn(0f, (width.floatValue - buttonSize).coerceAtLeast(0f))
-        val y = PackedOffset.y(pan) + imageHeight * (cutStart.floatValue + cutEnd.floatValue) / 2f - buttonSize / 2f
+        val y = (PackedOffset.y(pan) + imageHeight * (cutStart.floatValue + cutEnd.floatValue) / 2f - buttonSize / 2f)
+            .coerceIn(0f, (height.floatValue - buttonSize).coerceAtLeast(0f))
         return zz1.of(Math.round(x), Math.round(y))
     }
 }
