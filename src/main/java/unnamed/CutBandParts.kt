@@ -195,7 +195,7 @@ object PreviewEvents {
  * drops the seam selection and brings the pan back inside the new stitch; a ShiftPreview moves the pan along the
  * stitch by its fraction of the whole, so the content under the user stays put. Each event then goes to the
  * screen ([onChange]). The vertical preview gives its pan animatable, box size and zoom; the horizontal one its
- * offset animatable, scale and the stitch's extent.
+ * offset animatable, scale and box size, and keeps at least half the box on the strip, as its own release does.
  */
 class ViewModelEventEffect private constructor(
     private val viewModel: StitchViewModel,
@@ -227,7 +227,7 @@ class ViewModelEventEffect private constructor(
         scale: MutableFloatState, maxWidth: Float, offset: MutableFloatState, panState: MutableState<Any?>,
         animator: Animatable<Any?, *>, completion: Continuation<*>?,
     ) : this(viewModel, scrollState, onImageClick, selected, images, scope, true, animator, panState, { scale.floatValue },
-        { extent.floatValue }, { maxWidth })
+        { offset.floatValue }, { extent.floatValue })
 
     override suspend fun invoke(scope: CoroutineScope) {
         val events = PreviewEvents.of(viewModel) ?: return
@@ -244,13 +244,14 @@ class ViewModelEventEffect private constructor(
     }
 
     private fun length(): Float = PreviewMath.segments(items).sumOf {
-        (if (horizontal) (it.cropEnd - it.cropStart).coerceIn(0f, 1f) * it.width else it.displayHeight()).toDouble()
+        (if (horizontal) horizontalLength(it, horizontalFit(items, boxHeight())) else it.displayHeight()).toDouble()
     }.toFloat() * zoom()
 
     private fun shift(fraction: Float) {
         val p = PreviewMath.pan(panState)
         val by = fraction * length()
-        val moved = if (horizontal) PackedOffset.pack(PackedOffset.x(p) + by, PackedOffset.y(p))
+        val moved = if (horizontal) PackedOffset.pack(
+            (PackedOffset.x(p) + by).coerceIn(boxWidth() / 2f - length(), boxWidth() / 2f), PackedOffset.y(p))
         else PreviewMath.clamp(PackedOffset.pack(PackedOffset.x(p), PackedOffset.y(p) + by), boxWidth(), boxHeight(),
             zoom(), length() / zoom().coerceAtLeast(0.01f))
         listener.onShift(fraction)
