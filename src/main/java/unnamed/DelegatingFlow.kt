@@ -22,8 +22,11 @@ class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
                 // TransformingCollector with `$transform`.
                 val wrapped = TransformingCollector(collector, `$transform`)
                 frame.label = 1
-                `$upstream`.c(wrapped, frame)
-                return bm0.COROUTINE_SUSPENDED
+                if (`$upstream`.c(wrapped, frame) == bm0.COROUTINE_SUSPENDED) {
+                    return bm0.COROUTINE_SUSPENDED
+                }
+                yn0.c()
+                return null
             }
 
             1 -> {
