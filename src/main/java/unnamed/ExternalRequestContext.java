@@ -11,9 +11,9 @@ public final class ExternalRequestContext extends RequestContext {
         if (obj == this) {
             return true;
         }
-        // Any RequestContext passed in must be an ExternalRequestContext, or the cast throws
-        // ClassCastException. Two null ids count as equal.
-        if (obj instanceof RequestContext) {
+        // Only another ExternalRequestContext can be equal to this one; any other object
+        // gives false. Two null ids count as equal.
+        if (obj instanceof ExternalRequestContext) {
             Integer num = this.originAssociatedProductId;
             Integer nullableOriginAssociatedProductId = ((ExternalRequestContext) ((RequestContext) obj)).originAssociatedProductId;
             if (num == null) {
