@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 /**
  * A pan released inside the bounds with some speed (BitmapUtils.settleAfterGesture): the image keeps moving with
@@ -30,13 +33,18 @@ class FlingTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         position.snapTo(panOffset.value)
-        position.animateDecay(PackedOffset(velocity), exponentialDecay()) {
-            panOffset.value = value
-            val clamped = clamp(value.packed)
-            if (clamped != value.packed) {
-                // Past an edge: stop here and spring back below.
-                scope.launch { position.stop() }
+        try {
+            position.animateDecay(PackedOffset(velocity), exponentialDecay()) {
+                panOffset.value = value
+                val clamped = clamp(value.packed)
+                if (clamped != value.packed) {
+                    // Past an edge: stop here and spring back below.
+                    scope.launch { position.stop() }
+                }
             }
+        } catch (e: CancellationException) {
+            // The stop above ends the decay this way; only a cancellation of this task itself goes on up.
+            coroutineContext.ensureActive()
         }
         val target = clamp(panOffset.value.packed)
         if (target != panOffset.value.packed) {
