@@ -24,7 +24,6 @@ public final class GlUtil {
      * str.
      */
     public static void checkGlError(String str) {
-        GLES20.glGetError();
         int error = GLES20.glGetError();
         if (error != 0) {
             Log.e("TimelineMediaCodec", str + ": glError " + error);
