@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 /**
  * Draws every item side by side into one width by height bitmap and writes it to a temp file in
@@ -33,8 +34,10 @@ class HorizontalExportLambda(private val width: Int,
         val progress = model.isStitching
         val context = model.application
         delay(200)
+        var exportBitmap: Bitmap? = null
         try {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            exportBitmap = bitmap
             val canvas = Canvas(bitmap)
             val loader = PhotoStitcher(context)
             var state = StitchLayout()
@@ -156,10 +159,12 @@ class HorizontalExportLambda(private val width: Int,
             progress.value = false
             Log.d("StitchViewmodel", "Exported horizontal successfully to: " + file.absolutePath + ", size: " + file.length())
         } catch (e: Exception) {
-            // Any exception, cancellation included, only clears the flag and is logged; it is not
-            // rethrown.
+            // Any exception clears the flag, frees the export bitmap and is logged; cancellation
+            // is rethrown.
+            exportBitmap?.recycle()
             progress.value = false
             Log.e("StitchViewmodel", "Export horizontal failed", e)
+            if (e is CancellationException) throw e
         }
 
     }
