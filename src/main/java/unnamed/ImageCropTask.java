@@ -267,7 +267,7 @@ public final class ImageCropTask implements Function0 {
                         }
                         // Keeps rows from cropTop downward. The bottom rows are kept because the
                         // bottom cut is still pending.
-                        Bitmap cropped = Bitmap.createBitmap(source, 0, cropTop, source.getWidth(), newHeight);
+                        Bitmap cropped = Bitmap.createBitmap(source, 0, Math.min(cropTop, height - newHeight), source.getWidth(), newHeight);
                         holder.setBitmap(cropped);
                         // span uses the unclamped remaining value. For example, (2400 − 100) − 200
                         // = 2100.
