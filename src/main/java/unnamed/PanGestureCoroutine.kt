@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -88,7 +89,12 @@ class PanGestureCoroutine(
 
         var multiTouch = false
         while (true) {
-            val changes = awaitPointerEvent(PointerEventPass.Main).changes
+            val changes = try {
+                awaitPointerEvent(PointerEventPass.Main).changes
+            } catch (e: CancellationException) {
+                BitmapUtils.setBooleanState(lockState, false)
+                throw e
+            }
             // A second pointer aborts the gesture: no fling and no callback, only the unlock.
             if (changes.size >= 2) {
                 multiTouch = true
