@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.caltabex.stitchphotos.data.model.Photo
 import com.caltabex.stitchphotos.data.model.PhotoFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -53,6 +54,7 @@ class PhotoViewModel(
     var autoStitchJob: Job? = null
     var isStitching = false
     var isScanning = false
+    private var stitchFailed = false
 
     // Photos of the current filter, reloaded whenever the filter changes
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -66,13 +68,14 @@ class PhotoViewModel(
 
     init {
         // Auto-detect runs once when the view model is created.
-        viewModelScope.launch { autoDetectAndStitch() }
+        autoStitchJob = viewModelScope.launch { autoDetectAndStitch() }
     }
 
     suspend fun resolveStitchedPhotos(photos: ArrayList<Photo>): List<Photo> {
         // A busy view model yields no result and leaves processingFlow untouched.
         if (busyFlow.value) return emptyList()
         processingFlow.value = true
+        stitchFailed = false
         return try {
             System.currentTimeMillis()
             val stitcher = PhotoStitcher(getApplication<Application>())
@@ -82,6 +85,9 @@ class PhotoViewModel(
             System.currentTimeMillis()
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e("PhotoViewModel", "Error in resolveStitchedPhotos", e)
+            stitchFailed = true
             emptyList()
         } finally {
             // Cleared on success, failure and cancellation alike.
@@ -128,9 +134,9 @@ class PhotoViewModel(
         }
 
         val stitchedList = resolveStitchedPhotos(photos)
-        // If the view model turned busy during the stitch, the result is dropped and the scan time
-        // is not advanced, so the same photos are offered again on the next run.
-        if (busy.value) return
+        // If the view model turned busy during the stitch, or the stitch failed, the result is dropped
+        // and the scan time is not advanced, so the same photos are offered again on the next run.
+        if (busy.value || stitchFailed) return
 
         // Safe because at least two photos are present here. The newest dateTaken becomes the
         // cutoff, so these photos are skipped next time even when stitching found nothing.
