@@ -62,6 +62,8 @@ class StitchResultEffect private constructor(private val run: suspend () -> Unit
             cropMode.value = CropMode.CROP
         } else {
             pendingEdit.value = null
+            top.floatValue = committedTop.floatValue
+            bottom.floatValue = committedBottom.floatValue
         }
     })
 
