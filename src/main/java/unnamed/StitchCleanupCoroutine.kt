@@ -146,7 +146,9 @@ class StitchCleanupCoroutine(
         val trimmed = ArrayList<Item>()
         for (state in selected) {
             // Status-bar detection always decodes from the URI and never reads the bitmap cache.
-            val bitmap = BitmapFactory.decodeStream(viewModel.application.contentResolver.openInputStream(state.uri))
+            val bitmap = viewModel.application.contentResolver.openInputStream(state.uri)?.use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
             // A failed decode yields 0, which falls outside the accepted range, so that item is
             // skipped.
             val proportion = if (bitmap == null) {
