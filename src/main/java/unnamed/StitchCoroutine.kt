@@ -1379,14 +1379,17 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                             val inputStream = connection.inputStream
                             val reader = BufferedReader(InputStreamReader(inputStream))
                             val builder = StringBuilder()
-                            while (true) {
-                                // readLine drops line terminators, so the body is joined without
-                                // newlines before JSON parsing.
-                                val line = reader.readLine() ?: break
-                                builder.append(line)
+                            try {
+                                while (true) {
+                                    // readLine drops line terminators, so the body is joined without
+                                    // newlines before JSON parsing.
+                                    val line = reader.readLine() ?: break
+                                    builder.append(line)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
                             }
-                            reader.close()
-                            inputStream.close()
                             val json = JSONObject(builder.toString())
                             val onSuccess = third as ScopedLambda
                             label = 1
@@ -1397,7 +1400,9 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                         }
                         val message = "Bad response code: $responseCode"
                         label = 2
-                        errorReporter.invoke(message, this)
+                        if (errorReporter.invoke(message, this) === suspended) {
+                            return suspended
+                        }
                         return unit
                     } catch (e: Exception) {
                         failure = e
@@ -1406,7 +1411,9 @@ class StitchCoroutine : SuspendLambdaBase, Function2Like {
                 // Some exceptions carry no message, so their toString is used instead.
                 val message = failure.message ?: failure.toString()
                 label = 3
-                errorReporter.invoke(message, this)
+                if (errorReporter.invoke(message, this) === suspended) {
+                    return suspended
+                }
                 return unit
             }
             12 -> {
