@@ -3,6 +3,7 @@
 package unnamed
 
 import android.graphics.BitmapFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ import kotlinx.coroutines.withContext
 suspend fun StitchViewModel.startWithSeams(items: List<Item>, orientation: Orientation) {
     val seamed = try {
         withContext(Dispatchers.IO) { findSeams(PhotoStitcher(application), items, orientation) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         items
     }
