@@ -76,6 +76,7 @@ public final class SwitchTask implements Function0 {
                     // records the real exception, so it is checked and rethrown after each pass.
                     Exception ioException = errorCapturingSource.error;
                     if (ioException != null) {
+                        CloseableHelper.closeSuppressed(bufferedInput, ioException);
                         throw ioException;
                     }
                     options.inJustDecodeBounds = false;
@@ -121,6 +122,7 @@ public final class SwitchTask implements Function0 {
                     boolean flipped = orientation.flipped;
                     Exception e = errorCapturingSource.error;
                     if (e != null) {
+                        CloseableHelper.closeSuppressed(bufferedInput, e);
                         throw e;
                     }
                     options.inMutable = false;
