@@ -35,8 +35,11 @@ public final class TimelineFrameExtractor {
     * constructor.
     */
    public TimelineFrameExtractor(Context context, Uri uri) {
+      MediaExtractor createdExtractor = null;
+      SurfaceFrameRenderer createdRenderer = null;
       try {
-         this.extractor = new MediaExtractor();
+         createdExtractor = new MediaExtractor();
+         this.extractor = createdExtractor;
          this.extractor.setDataSource(context, uri, null);
          int trackCount = this.extractor.getTrackCount();
          int index = 0;
@@ -123,7 +126,8 @@ public final class TimelineFrameExtractor {
                }
             }
 
-            this.renderer = new SurfaceFrameRenderer(this.width, this.height, rotation);
+            createdRenderer = new SurfaceFrameRenderer(this.width, this.height, rotation);
+            this.renderer = createdRenderer;
             String mimeType = format.getString("mime");
             if (mimeType != null) {
                MediaCodec codec = MediaCodec.createDecoderByType(mimeType);
@@ -144,6 +148,20 @@ public final class TimelineFrameExtractor {
             throw new RuntimeException(message.toString());
          }
       } catch (Throwable thrown) {
+         if (createdRenderer != null) {
+            try {
+               createdRenderer.release();
+            } catch (Exception e) {
+            }
+         }
+
+         if (createdExtractor != null) {
+            try {
+               createdExtractor.release();
+            } catch (Exception e) {
+            }
+         }
+
          throw rethrowUnchecked(thrown);
       }
    }
@@ -168,6 +186,7 @@ public final class TimelineFrameExtractor {
 
          // Each call decodes from the start; mode 0 seeks to the previous sync frame.
          this.extractor.seekTo(0L, 0);
+         this.decoder.flush();
          long totalRenderNanos = 0L;
          long nextFrameTimeUs = 0L;
          boolean outputDone = false;
