@@ -15,7 +15,7 @@ public final class ExternalRequestContext extends RequestContext {
         // gives false. Two null ids count as equal.
         if (obj instanceof ExternalRequestContext) {
             Integer num = this.originAssociatedProductId;
-            Integer nullableOriginAssociatedProductId = ((ExternalRequestContext) ((RequestContext) obj)).originAssociatedProductId;
+            Integer nullableOriginAssociatedProductId = ((ExternalRequestContext) obj).originAssociatedProductId;
             if (num == null) {
                 if (nullableOriginAssociatedProductId != null) {
                     return false;
