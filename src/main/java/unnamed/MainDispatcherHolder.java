@@ -23,7 +23,6 @@ public abstract class MainDispatcherHolder {
             CoroutineDispatcher mainDispatcherLoader = DispatcherSet.defaultDispatcher;
             MainDispatcher mainCandidate = MainDispatcherSource.dispatcher;
             mainDispatcher2 = mainCandidate;
-            MainDispatcher immediate = mainCandidate != null ? mainCandidate.immediate : null;
             // Falls back to FallbackExecutor when no main dispatcher is available.
             if (mainDispatcher2 == null) {
                 mainDispatcher2 = FallbackExecutor.instance;
