@@ -31,8 +31,8 @@ public final class TimelineFrameExtractor {
    public int width = 640;
 
    /**
-    * Any failure, including a URI with no video track, is rethrown unchecked from this
-    * constructor.
+    * Any failure, including a URI with no video track, releases the extractor and renderer made so
+    * far and is rethrown unchecked from this constructor.
     */
    public TimelineFrameExtractor(Context context, Uri uri) {
       MediaExtractor createdExtractor = null;
