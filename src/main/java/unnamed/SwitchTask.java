@@ -117,8 +117,8 @@ public final class SwitchTask implements Function0 {
                     } else {
                         orientation = ExifOrientation.DEFAULT;
                     }
-                    // Despite its name, width holds the rotation in degrees: 0, 90, 180 or 270.
-                    int width = orientation.degrees;
+                    // The rotation in degrees: 0, 90, 180 or 270.
+                    int rotation = orientation.degrees;
                     boolean flipped = orientation.flipped;
                     Exception e = errorCapturingSource.error;
                     if (e != null) {
@@ -136,7 +136,7 @@ public final class SwitchTask implements Function0 {
                     Bitmap.Config config = decodeOptions.config;
                     // Rotation or mirroring redraws the pixels through a Canvas further down. A
                     // null or HARDWARE config is therefore replaced with ARGB_8888.
-                    if ((flipped || width > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
+                    if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 is used only for JPEG, since that format carries no alpha channel.
@@ -168,13 +168,13 @@ public final class SwitchTask implements Function0 {
                             int srcWidth;
                             // For 90 and 270 degrees the source width and height swap. For
                             // example, 4000x3000 rotated by 90 is treated as 3000x4000.
-                            if (width != 90 && width != 270) {
+                            if (rotation != 90 && rotation != 270) {
                                 srcWidth = outWidth;
                             } else {
                                 srcWidth = outHeight;
                             }
                             int srcHeight = outWidth;
-                            if (width != 90 && width != 270) {
+                            if (rotation != 90 && rotation != 270) {
                                 srcHeight = outHeight;
                             }
                             ScaleType scaleType = decodeOptions.scale;
@@ -288,7 +288,7 @@ public final class SwitchTask implements Function0 {
                         // Tagging the bitmap with the display density stops BitmapDrawable from
                         // rescaling it again.
                         decoded.setDensity(context.getResources().getDisplayMetrics().densityDpi);
-                        if (flipped || width > 0) {
+                        if (flipped || rotation > 0) {
                             // The flip is applied first, then the rotation, both around the
                             // centre. The mapped bounds are then shifted back so they start at
                             // 0,0.
@@ -298,8 +298,8 @@ public final class SwitchTask implements Function0 {
                             if (flipped) {
                                 matrix.postScale(-1.0F, 1.0F, centerX, centerY);
                             }
-                            if (width > 0) {
-                                matrix.postRotate(width, centerX, centerY);
+                            if (rotation > 0) {
+                                matrix.postRotate(rotation, centerX, centerY);
                             }
                             float bitmapWidth = decoded.getWidth();
                             float bitmapHeight = decoded.getHeight();
@@ -312,7 +312,7 @@ public final class SwitchTask implements Function0 {
                             Bitmap dim2;
                             // For 90 and 270 degrees the output swaps width and height, so a
                             // 400x300 bitmap becomes 300x400.
-                            if (width != 90 && width != 270) {
+                            if (rotation != 90 && rotation != 270) {
                                 int bitmapW = decoded.getWidth();
                                 int bitmapH = decoded.getHeight();
                                 Bitmap.Config config2 = decoded.getConfig();
