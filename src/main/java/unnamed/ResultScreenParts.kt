@@ -18,11 +18,10 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /*
- * The program pieces of the video result screen (StitchResultScreenKt.StitchResultContent, job 8): its effects,
- * actions, top and bottom bars, dialogs and restart lambda. The screen's state names mislead (see editor-video):
- * cropLeft / cropRight are the kept band's top and bottom while editing, cropTop / cropBottom the band last
- * committed, splitRatio / splitOffset the cut band, overlayShown / dialogShown / panelShown the status bar /
- * indicator bar / scroll bar clean flags; itemList / editedItemList are the undo / redo stacks of VideoEditSnapshot.
+ * The program pieces of the video result screen (StitchResultScreenKt.StitchResultContent): its effects,
+ * actions, top and bottom bars, dialogs and restart lambda. keptTop / keptBottom are the kept band's top and bottom
+ * while editing, committedTop / committedBottom the band last committed, cutTop / cutBottom the cut band; the undo /
+ * redo stacks hold VideoEditSnapshot.
  */
 
 /** Closing the video result screen (kind 1): BackAction's close (the screen hides, then [onClose] runs). */

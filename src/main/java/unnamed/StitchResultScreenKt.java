@@ -150,18 +150,18 @@ public abstract class StitchResultScreenKt {
             }
             MutableState cropMode = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
-            // The crop fractions start at 0 for left and top and at 1 for right and bottom.
-            MutableFloatState cropLeft = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            // The kept band and the committed one start as the whole image; the cut band at 40..50 %.
+            MutableFloatState keptTop = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState cropRight = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState keptBottom = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState cropTop = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            MutableFloatState committedTop = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState cropBottom = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
+            MutableFloatState committedBottom = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(1.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState splitRatio = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.4F, composerImpl) : remembered);
+            MutableFloatState cutTop = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.4F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState splitOffset = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.5F, composerImpl) : remembered);
+            MutableFloatState cutBottom = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.5F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -186,13 +186,13 @@ public abstract class StitchResultScreenKt {
                 remembered = new SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            SnapshotStateList itemList = (SnapshotStateList) remembered;
+            SnapshotStateList undoStack = (SnapshotStateList) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            SnapshotStateList editedItemList = (SnapshotStateList) remembered;
+            SnapshotStateList redoStack = (SnapshotStateList) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
@@ -200,78 +200,78 @@ public abstract class StitchResultScreenKt {
             }
             MutableState pendingEdit = (MutableState) remembered;
             // Read from the stacks on each pass and handed to the top bar.
-            boolean canUndo = !itemList.isEmpty();
-            boolean canRedo = !editedItemList.isEmpty();
+            boolean canUndo = !undoStack.isEmpty();
+            boolean canRedo = !redoStack.isEmpty();
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState tooltipVisible = (MutableState) remembered;
+            MutableState resetNoticeVisible = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState tooltipDismissed = (MutableState) remembered;
+            MutableState popupVisible = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState overlayShown = (MutableState) remembered;
+            MutableState cleanStatusBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState dialogShown = (MutableState) remembered;
+            MutableState cleanIndicatorBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState panelShown = (MutableState) remembered;
+            MutableState cleanScrollBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState overlaySnapshot = (MutableState) remembered;
+            MutableState preCleanStatusBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState dialogSnapshot = (MutableState) remembered;
+            MutableState preCleanIndicatorBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState panelSnapshot = (MutableState) remembered;
+            MutableState preCleanScrollBar = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
-            MutableFloatState offsetX = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
+            MutableFloatState statusBarRemoved = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
-            MutableFloatState offsetY = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
-            remembered = composerImpl.rememberedValue();
-            if (remembered == empty) {
-                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            MutableIntState styleIndex = (MutableIntState) remembered;
+            MutableFloatState indicatorBarRemoved = (MutableFloatState) (remembered == empty ? AnimatableFactory.rememberFloatState(0.0F, composerImpl) : remembered);
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableIntState colorIndex = (MutableIntState) remembered;
+            MutableIntState statusBarCropPx = (MutableIntState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableIntState borderIndex = (MutableIntState) remembered;
+            MutableIntState indicatorBarCropPx = (MutableIntState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableIntState scrollBarCropPx = (MutableIntState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
@@ -340,10 +340,10 @@ public abstract class StitchResultScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onSaveVideo = (Function0) remembered;
-            Boolean tooltipValue = (Boolean) tooltipVisible.getValue();
+            Boolean tooltipValue = (Boolean) resetNoticeVisible.getValue();
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new FlagResetEffect(tooltipVisible, null, 2);
+                remembered = new FlagResetEffect(resetNoticeVisible, null, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Keyed on the tooltip flag, so the effect restarts each time that flag changes value.
@@ -352,7 +352,7 @@ public abstract class StitchResultScreenKt {
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 // Created only once, so it keeps the same state objects for the life of this call.
-                remembered = new StitchResultEffect(itemList, editedItemList, editMode, cropMode, cropTop, cropLeft, cropBottom, cropRight, pendingEdit, null);
+                remembered = new StitchResultEffect(undoStack, redoStack, editMode, cropMode, committedTop, keptTop, committedBottom, keptBottom, pendingEdit, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Keyed on the edit mode, so the effect restarts on every mode change.
@@ -361,7 +361,7 @@ public abstract class StitchResultScreenKt {
             remembered = composerImpl.rememberedValue();
             // Rebuilt and relaunched when the view model or the uri changes.
             if (uriChanged || remembered == empty) {
-                remembered = new StitchResultEffect(viewModel, uri, cropLeft, cropRight, cropTop, cropBottom, splitRatio, splitOffset, pendingEdit, null);
+                remembered = new StitchResultEffect(viewModel, uri, keptTop, keptBottom, committedTop, committedBottom, cutTop, cutBottom, pendingEdit, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             EffectHelpers.launchedEffect(composerImpl, (Function2) remembered, uri);
@@ -424,13 +424,13 @@ public abstract class StitchResultScreenKt {
             resolvedVm = viewModel;
             ScaffoldLayout.scaffold(null,
                     UiHelpers.composableLambda(1685559216,
-                    new StitchResultTopBar(entryAnimation, showCropOverlay, videoPreviewBitmap, viewModel, canUndo, canRedo, itemList, cropLeft, cropRight, cropTop, cropBottom, splitRatio, splitOffset,
-                    overlayShown, dialogShown, panelShown, offsetX, offsetY, styleIndex, colorIndex, borderIndex, overlaySnapshot,
-                    dialogSnapshot, panelSnapshot, editedItemList, pendingEdit, dragToIndex, dragFromIndex, tooltipVisible, tooltipDismissed, selectedItem, editMode, onSaveRequest, editorState), composerImpl),
+                    new StitchResultTopBar(entryAnimation, showCropOverlay, videoPreviewBitmap, viewModel, canUndo, canRedo, undoStack, keptTop, keptBottom, committedTop, committedBottom, cutTop, cutBottom,
+                    cleanStatusBar, cleanIndicatorBar, cleanScrollBar, statusBarRemoved, indicatorBarRemoved, statusBarCropPx, indicatorBarCropPx, scrollBarCropPx, preCleanStatusBar,
+                    preCleanIndicatorBar, preCleanScrollBar, redoStack, pendingEdit, dragToIndex, dragFromIndex, resetNoticeVisible, popupVisible, selectedItem, editMode, onSaveRequest, editorState), composerImpl),
                     UiHelpers.composableLambda(2131096527, new BottomBarContent(2, entryAnimation, editorState, cropMode, showSaveSheet, showCropOverlay), composerImpl), null, null, 0, containerColor, 0L, null,
                     UiHelpers.composableLambda(-169631675,
-                    new StitchResultBody(contentModifier, screenHeightDp, entryAnimation, videoPreviewBitmap, editorState, editMode, cropMode, cropLeft, cropTop, cropRight, cropBottom, viewModel, splitRatio, splitOffset, activeIndex, dragFromIndex, dragToIndex,
-                    pendingEdit, overlayShown, dialogShown, panelShown, offsetX, offsetY, styleIndex, colorIndex, borderIndex, overlaySnapshot, dialogSnapshot, panelSnapshot, itemList, editedItemList, tooltipVisible, tooltipDismissed, selectedItem, uri), composerImpl),
+                    new StitchResultBody(contentModifier, screenHeightDp, entryAnimation, videoPreviewBitmap, editorState, editMode, cropMode, keptTop, committedTop, keptBottom, committedBottom, viewModel, cutTop, cutBottom, activeIndex, dragFromIndex, dragToIndex,
+                    pendingEdit, cleanStatusBar, cleanIndicatorBar, cleanScrollBar, statusBarRemoved, indicatorBarRemoved, statusBarCropPx, indicatorBarCropPx, scrollBarCropPx, preCleanStatusBar, preCleanIndicatorBar, preCleanScrollBar, undoStack, redoStack, resetNoticeVisible, popupVisible, selectedItem, uri), composerImpl),
                     composerImpl, 806879664, 441);
             // Both branches of each conditional open a replace group with its own key. Hiding the
             // sheet therefore drops its remembered slots without shifting the slots that follow.
