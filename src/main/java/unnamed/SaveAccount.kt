@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /*
- * The save path's account rules (job 5): what "Save Photo (use 1 credit)" and "Save HD Photo (Premium)" require,
+ * The save path's account rules: what "Save Photo (use 1 credit)" and "Save HD Photo (Premium)" require,
  * the save dialog's confirm that applies them, and the one place a credit is spent. Nothing here adds credits or
  * sets paid / premium.
  */

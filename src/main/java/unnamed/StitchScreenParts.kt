@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 
 /*
- * The program pieces of the stitch editor screen (StitchScreens.StitchScreen, job 3) and of its save path (job 5):
+ * The program pieces of the stitch editor screen (StitchScreens.StitchScreen) and of its save path:
  * the effects it launches, its actions, the top bar / bottom bar / body of its scaffold and its restart lambdas.
  * Names of the states as the screen means them are given where the screen's own local names mislead.
  */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
- * The website capture (job 9, the WebsiteCapture route): a page opened from an address, captured into one tall
+ * The website capture (the WebsiteCapture route): a page opened from an address, captured into one tall
  * image and exported as PDF, PNG or JPG, then saved to the gallery or shared.
  */
 
