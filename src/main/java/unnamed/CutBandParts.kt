@@ -223,11 +223,11 @@ class ViewModelEventEffect private constructor(
     /** The horizontal preview's (14 values). */
     constructor(
         viewModel: StitchViewModel, scrollState: PreviewScrollState, onImageClick: Function0<*>,
-        selected: MutableState<Any?>, images: List<*>, density: Any?, scope: CoroutineScope, extent: MutableFloatState,
-        scale: MutableFloatState, maxWidth: Float, offset: MutableFloatState, panState: MutableState<Any?>,
+        selected: MutableState<Any?>, images: List<*>, density: Any?, scope: CoroutineScope, height: MutableFloatState,
+        scale: MutableFloatState, maxWidth: Float, width: MutableFloatState, panState: MutableState<Any?>,
         animator: Animatable<Any?, *>, completion: Continuation<*>?,
     ) : this(viewModel, scrollState, onImageClick, selected, images, scope, true, animator, panState, { scale.floatValue },
-        { offset.floatValue }, { extent.floatValue })
+        { width.floatValue }, { height.floatValue })
 
     override suspend fun invoke(scope: CoroutineScope) {
         val events = PreviewEvents.of(viewModel) ?: return

@@ -107,9 +107,9 @@ public final class HorizontalPreviewContent implements Function3 {
             // value after it.
             Object cached = composer.rememberedValue();
             EmptyToken empty = EmptyMarker.EMPTY;
-            MutableFloatState offsetState = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState boxWidth = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
-            MutableFloatState extentState = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
+            MutableFloatState boxHeight = (MutableFloatState) (cached == empty ? StackGuard.rememberFloat(0.0F, composer) : cached);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new ImageStitchingSnapshot();
@@ -209,7 +209,7 @@ public final class HorizontalPreviewContent implements Function3 {
             // launch itself is keyed on viewModel.events.
             if (eventInputsChanged || cached == empty) {
                 cached = new ViewModelEventEffect(viewModel, scrollState, onImageClick, selectedIndex, images, density,
-                        launchScope, extentState, scaleState, maxWidth, offsetState, panOffset, offsetAnimator, null);
+                        launchScope, boxHeight, scaleState, maxWidth, boxWidth, panOffset, offsetAnimator, null);
                 composer.updateRememberedValue(cached);
             }
             Effects.launched(composer, (Function2) cached, events);
@@ -227,8 +227,8 @@ public final class HorizontalPreviewContent implements Function3 {
             cached = composer.rememberedValue();
             if (cached == empty) {
                 // Created once and never rebuilt. It stays current only through latestImages and
-                // extentState.
-                cached = DerivedStates.derived(new FitScaleCalculation(0, latestImages, extentState));
+                // boxHeight.
+                cached = DerivedStates.derived(new FitScaleCalculation(0, latestImages, boxHeight));
                 composer.updateRememberedValue(cached);
             }
             State fitScale = (State) cached;
@@ -325,7 +325,7 @@ public final class HorizontalPreviewContent implements Function3 {
                     | composer.changedInstance(launchScope) | composer.changedInstance(offsetAnimator);
             cached = composer.rememberedValue();
             if (layoutInputsChanged || cached == empty) {
-                cached = new PreviewLayoutBlock(launchScope, offsetState, extentState, images, density, offsetAnimator,
+                cached = new PreviewLayoutBlock(launchScope, boxWidth, boxHeight, images, density, offsetAnimator,
                         panOffset, maxWidth);
                 composer.updateRememberedValue(cached);
             }
@@ -336,7 +336,7 @@ public final class HorizontalPreviewContent implements Function3 {
             cached = composer.rememberedValue();
             if (gestureInputsChanged || cached == empty) {
                 cached = new PreviewGestureHandler(gestureState, launchScope, images, density, dragging, offsetAnimator,
-                        extentState, scaleState, maxWidth, panOffset, offsetState);
+                        boxHeight, scaleState, maxWidth, panOffset, boxWidth);
                 composer.updateRememberedValue(cached);
             }
             // The key here is the constant unit value; only the handler instance varies between
@@ -352,8 +352,8 @@ public final class HorizontalPreviewContent implements Function3 {
             cached = composer.rememberedValue();
             if (dragInputsChanged || cached == empty) {
                 cached = new ImageDragHandler(dragging, resizing, density, images, stage, mode, viewModel, gestureState,
-                        launchScope, extentState, itemHeights, scaleState, panOffset, activeEdge, selectedIndex, snapshot,
-                        dropTarget, animating, offsetAnimator, maxWidth, offsetState);
+                        launchScope, boxHeight, itemHeights, scaleState, panOffset, activeEdge, selectedIndex, snapshot,
+                        dropTarget, animating, offsetAnimator, maxWidth, boxWidth);
                 composer.updateRememberedValue(cached);
             }
             // Keyed on the image list read through latestImages, so this input handler is tied to
@@ -436,7 +436,7 @@ public final class HorizontalPreviewContent implements Function3 {
                             if (cached == empty) {
                                 // Created once and launched keyed on mode. It gets both bounds,
                                 // which start at 0.25 and 0.75.
-                                cached = new ScrollSyncEffect(itemOffsets, offsetState, scaleState, panOffset, lowerBound,
+                                cached = new ScrollSyncEffect(itemOffsets, boxWidth, scaleState, panOffset, lowerBound,
                                         upperBound, null, 1);
                                 composer.updateRememberedValue(cached);
                             }
@@ -447,9 +447,9 @@ public final class HorizontalPreviewContent implements Function3 {
                                     ComposeUtils.lambda(-1980201215,
                                     new EditOverlayContent(handleSizePx, contentHeight, overlayColor, latestDragging,
                                     latestImages, launchScope, viewModel, offsetAnimator, onConfirm, spaceValue,
-                                    panOffset, lowerBound, itemOffsets, scaleState, extentState, resizing, upperBound,
+                                    panOffset, lowerBound, itemOffsets, scaleState, boxHeight, resizing, upperBound,
                                     controlsVisible, dragStart, dragDelta, dragProgress, overlayAlpha, dragActive,
-                                    offsetState, fitScale), composer), composer, 200064, 18);
+                                    boxWidth, fitScale), composer), composer, 200064, 18);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-986831534);
@@ -483,7 +483,7 @@ public final class HorizontalPreviewContent implements Function3 {
                         cached = composer.rememberedValue();
                         if (slotChanged || cached == empty) {
                             cached = new SlotOffsetBlock(index, slotHeight, contentHeight, panOffset, itemHeights,
-                                    scaleState, offsetState, extentState);
+                                    scaleState, boxWidth, boxHeight);
                             composer.updateRememberedValue(cached);
                         }
                         Function1 slotOffset = (Function1) cached;
@@ -499,7 +499,7 @@ public final class HorizontalPreviewContent implements Function3 {
                         if (pointerChanged || cached == empty) {
                             cached = new ImagePointerHandler(selectedIndex, indicatorsVisible, launchScope,
                                     offsetAnimator, panOffset, images, density, index, snapshot, firstPending, fitScale,
-                                    scaleState, secondPending, extentState, maxWidth, offsetState);
+                                    scaleState, secondPending, boxHeight, maxWidth, boxWidth);
                             composer.updateRememberedValue(cached);
                         }
                         // The pointer input is keyed on the current selection and on the list.
@@ -592,7 +592,7 @@ public final class HorizontalPreviewContent implements Function3 {
                                 cached = composer.rememberedValue();
                                 if (seamChanged || cached == empty) {
                                     cached = new SeamOffsetBlock(index, spaceValue, panOffset, itemHeights, scaleState,
-                                            fitScale, extentState);
+                                            fitScale, boxHeight);
                                     composer.updateRememberedValue(cached);
                                 }
                                 Buttons.button(seamClick, OffsetModifiers.offset(seamModifier, (Function1) cached), false,
