@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.caltabex.stitchphotos.data.model.Photo;
+import com.caltabex.stitchphotos.data.model.PhotoFilter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -101,6 +102,23 @@ public class AutoStitchTest {
         assertEquals(1_700_000_060_000L, prefs.getLong("time_photo_stitch", 0L));
         assertFalse(viewModel.getUiState().getValue().showQuickStitch);
         assertTrue(viewModel.getUiState().getValue().autoStitchPhotos.isEmpty());
+    }
+
+    /** A filter change while the start's detection runs stops it: no quick stitch is offered under the new filter. */
+    @Test
+    public void aFilterChangeDuringTheStartsDetectionDropsItsOffer() throws Exception {
+        int[][] page = page(SCROLL + SHOT_HEIGHT, 7);
+        screenshot(page, 0, "Screenshot_1.png", 1_700_000_000_000L);
+        screenshot(page, SCROLL, "Screenshot_2.png", 1_700_000_060_000L);
+        PhotoViewModel viewModel = startViewModel();
+        viewModel.setFilter(PhotoFilter.ALBUMS);
+
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!viewModel.getUiState().getValue().showQuickStitch && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(viewModel.getUiState().getValue().showQuickStitch);
     }
 
     /** The photo view model as the launcher builds it; it starts the auto-detection itself (on by default). */
