@@ -331,7 +331,7 @@ public abstract class BitmapUtils {
         return ((PackedOffset) state.getValue()).packed;
     }
 
-    /** setOffset under the name DragHandler calls (added by editor). */
+    /** setOffset under the name DragHandler calls. */
     public static final void updateOffset(MutableState state, long offset) {
         setOffset(state, offset);
     }

@@ -31,12 +31,12 @@ public final class RenderUtil {
         return snapshotOf(segments);
     }
 
-    /** Modifier.shadow(elevation, shape) (added by ui-b for StitchComposablesKt): a plain modifier value; nothing is drawn. */
+    /** Modifier.shadow(elevation, shape): a plain modifier value; nothing is drawn. */
     public static UiModifier shadow(Object modifier, float elevation, Object shape) {
         return ModifierElement.plain(modifier, "shadow");
     }
 
-    // ---- Segment arithmetic of the horizontal strip (added by editor for the gesture and draw files) ----------------
+    // ---- Segment arithmetic of the horizontal strip (for the gesture and draw files) ---------------------------------
     // In a side-by-side strip every photo is drawn at one common height; an Item's cropTop..cropBottom is the kept
     // band across the photo (fractions of its height) and cropStart..cropEnd the kept part along it (of its width).
 
@@ -186,7 +186,7 @@ public final class RenderUtil {
                 start, 0.0f, start + span, stripHeight);
     }
 
-    // ---- Pan bounds of the vertical strip (added by editor for PositionAnimation) ------------------------------------
+    // ---- Pan bounds of the vertical strip (for PositionAnimation) ----------------------------------------------------
 
     /** The pan offset a state holding a real Compose Offset has. */
     public static androidx.compose.ui.geometry.Offset currentOffset(androidx.compose.runtime.MutableState state) {
