@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -59,6 +60,6 @@ public final class AnimatedContentContent implements Function4 {
         providedValues[3] = o04.a.a(vl2.z(new kf(contentValue), itemMap));
         u46.c(providedValues, ef5.V(-1734941436, new EntryContentLambda(12, contentValue), gm), gm, 56);
 
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

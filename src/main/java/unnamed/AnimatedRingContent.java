@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -164,7 +165,7 @@ public final class AnimatedRingContent implements Function3 {
             }
             hr2 tapBoxWithPointer = dm4.a(
                     tapBoxClipped2,
-                    n05.a,
+                    Unit.INSTANCE,
                     (PointerInputEventHandler) pressedGesture);
 
             en2 interactionMeasure = d00.c(alignment, false);
@@ -218,9 +219,9 @@ public final class AnimatedRingContent implements Function3 {
                     composer, 0x180000, 52);
 
             composer.q(true);
-            return n05.a;
+            return Unit.INSTANCE;
         }
         composer.U();
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
@@ -30,6 +31,6 @@ public final class AutofillBoundsInvoker extends Lambda implements Function4 {
         int id = this.semanticsNode.o;
         Rect rect = autofill.s;
         ((AutofillManager) managerHolder.n).requestAutofill(view, id, rect);
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class BitmapExporter(
         BitmapExporter(bitmap, targetWidth, targetHeight, exporter, format, quality, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as BitmapExporter).invokeSuspend(n05.a)
+        (create(p1, p2 as hk0) as BitmapExporter).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var extension = "pdf"
@@ -70,7 +70,7 @@ class BitmapExporter(
             Log.e("BitmapExporter", "Export failed", e)
             progress.value = false
         }
-        return n05.a
+        return Unit
     }
 
     private fun writeFile(bitmap: Bitmap, file: File, isPdf: Boolean, extension: String) {

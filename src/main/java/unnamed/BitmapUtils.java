@@ -421,7 +421,7 @@ public abstract class BitmapUtils {
     public static final Unit settleAfterGesture(CoroutineScope coroutineScope, MutableState gestureActive, MutableFloatState width, MutableFloatState zoom,
             MutableFloatState ratio, MutableFloatState height, MutableState startFraction, MutableState endFraction, MutableState panOffset, Animatable animatable, uv0 density,
             long velocity) {
-        // Nothing happens while a gesture is still active. The function always returns n05.a,
+        // Nothing happens while a gesture is still active. The function always returns Unit.INSTANCE,
         // whichever branch runs.
         boolean active = isGestureActive(gestureActive);
         Unit unit = Unit.INSTANCE;

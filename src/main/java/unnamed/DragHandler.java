@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,6 +61,6 @@ public final class DragHandler implements Function1 {
                     new DragReleaseLambda(scope, sizeState, offsetX, limitX, limitY, offsetY, animatingState, boundsState, offsetState, flingSpec, onSettle, null),
                     3);
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

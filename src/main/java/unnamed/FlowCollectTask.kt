@@ -21,7 +21,7 @@ class FlowCollectTask(
         )
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as FlowCollectTask).invokeSuspend(n05.a)
+        (create(p1, p2 as hk0) as FlowCollectTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED
@@ -48,6 +48,6 @@ class FlowCollectTask(
                 return null
             }
         }
-        return n05.a
+        return Unit
     }
 }

@@ -642,7 +642,7 @@ public abstract class IntegerUtils
                 composerImpl.k0(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)pointerHandler;
-            hr2 outerModifier = t10.L(dm4.a(modifier, n05.a, handler), 4.0F);
+            hr2 outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
             hx center = bc1.o;
             en2 outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class ItemsForEachAction extends Lambda implements Function1 {
                vd3.k(firstScope, (wd3) this.items.get(index), 0, 0);
             }
 
-            return n05.a;
+            return Unit.INSTANCE;
          case 1:
             vd3 secondScope = (vd3) scope;
             // This visits the same items as case 0. With an empty list count is -1 and the loop
@@ -45,7 +46,7 @@ public final class ItemsForEachAction extends Lambda implements Function1 {
                }
             }
 
-            return n05.a;
+            return Unit.INSTANCE;
          case 2:
             vd3 thirdScope = (vd3) scope;
             count = this.items.size();
@@ -54,7 +55,7 @@ public final class ItemsForEachAction extends Lambda implements Function1 {
                vd3.i(thirdScope, (wd3) this.items.get(index), 0, 0);
             }
 
-            return n05.a;
+            return Unit.INSTANCE;
          default:
             vd3 lastScope = (vd3) scope;
             count = this.items.size();
@@ -64,6 +65,6 @@ public final class ItemsForEachAction extends Lambda implements Function1 {
             }
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ListScrollMetrics implements ScrollMetricsSource
@@ -58,9 +59,9 @@ public final class ListScrollMetrics implements ScrollMetricsSource
         s.getClass();
         Object t = new va2(s, index, null);
         Object result2 = s.c(su2.Default, (va2)t, continuation);
-        Object result = n05.a;
+        Object result = Unit.INSTANCE;
         Object suspended = bm0.COROUTINE_SUSPENDED;
-        // Any completed result is reported as n05.a. Only COROUTINE_SUSPENDED passes through
+        // Any completed result is reported as Unit.INSTANCE. Only COROUTINE_SUSPENDED passes through
         // unchanged.
         if(result2 != suspended)
             result2 = result;

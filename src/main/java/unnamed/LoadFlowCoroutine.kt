@@ -70,8 +70,8 @@ class LoadFlowCoroutine : am4, il1 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as u24, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
-            else -> (create(p1 as am0, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
+            0 -> (create(p1 as u24, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as am0, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -104,7 +104,7 @@ class LoadFlowCoroutine : am4, il1 {
                         return null
                     }
                 }
-                return n05.a
+                return Unit
             }
 
             else -> {
@@ -161,7 +161,7 @@ class LoadFlowCoroutine : am4, il1 {
                         editor.v = es4(updated)
                     }
                 }
-                return n05.a
+                return Unit
             }
         }
     }

@@ -15,7 +15,7 @@ class PipelineCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as hk0) as PipelineCoroutine).invokeSuspend(n05.a)
+        return (create(p1 as am0, p2 as hk0) as PipelineCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -30,7 +30,7 @@ class PointSyncLoop(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as PointSyncLoop).invokeSuspend(n05.a)
+        (create(p1, p2 as hk0) as PointSyncLoop).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = frame as gm4
@@ -152,6 +152,6 @@ class PointSyncLoop(
                 3
             )
         }
-        return n05.a
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ class ProgressAnimationTask(
         ProgressAnimationTask(controller, completion, if (caseIndex in 0..9) caseIndex else 10)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as ProgressAnimationTask).invokeSuspend(n05.a)
+        (create(p1, p2 as hk0) as ProgressAnimationTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED
@@ -43,6 +43,6 @@ class ProgressAnimationTask(
                 return null
             }
         }
-        return n05.a
+        return Unit
     }
 }

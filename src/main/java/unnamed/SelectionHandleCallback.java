@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionHandleCallback implements Function1 {
@@ -25,6 +26,6 @@ public final class SelectionHandleCallback implements Function1 {
         c44 direction = this.isLeft ? c44.Left : c44.Right;
         // The flag is false when the position holds the packed unspecified (NaN, NaN) value
         receiver.b(e44.a, new d44(handle, position, direction, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

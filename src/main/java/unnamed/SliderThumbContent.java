@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class SliderThumbContent implements Function3 {
@@ -18,6 +19,6 @@ public final class SliderThumbContent implements Function3 {
         // The changed flags are ignored. Fixed arguments true, 0L and 196608 are passed on every
         // call.
         lb4.a.a(this.element, null, this.options, true, 0L, composer, 196608);
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

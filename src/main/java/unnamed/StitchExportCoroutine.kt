@@ -56,7 +56,7 @@ class StitchExportCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as am0, p2 as hk0) as StitchExportCoroutine).invokeSuspend(
-            n05.a,
+            Unit,
         )
     }
 
@@ -306,6 +306,6 @@ class StitchExportCoroutine(
             exporting.value = false
             Log.e("StitchViewmodel", "Export failed", e)
         }
-        return n05.a
+        return Unit
     }
 }

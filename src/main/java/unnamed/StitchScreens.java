@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import com.caltabex.stitchphotos.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -254,7 +255,7 @@ public abstract class StitchScreens {
                 alphaEffect = new AlphaEffect(animatable, scrolled, null, 0);
                 composer.k0(alphaEffect);
             }
-            cn0.f(composer, (Function2) alphaEffect, n05.a);
+            cn0.f(composer, (Function2) alphaEffect, Unit.INSTANCE);
             // 2048 in the onFinish slot (bits 10-12, 0x1c00) means onFinish changed. The back
             // action is then rebuilt so it does not call a stale callback.
             boolean backKeysChanged = composer.h(coroutineScope) | (paramsMask & 0x1c00) == 2048;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
@@ -57,7 +58,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThumbnailLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(n05.a);
+        return ((ThumbnailLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

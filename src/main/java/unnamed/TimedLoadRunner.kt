@@ -13,7 +13,7 @@ class TimedLoadRunner(
         TimedLoadRunner(primary, secondary, tertiary, completion, if (caseIndex == 0) 0 else 1)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as hk0) as TimedLoadRunner).invokeSuspend(n05.a)
+        (create(p1 as hk0) as TimedLoadRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED
@@ -35,7 +35,7 @@ class TimedLoadRunner(
                         return null
                     }
                 }
-                return n05.a
+                return Unit
             }
             else -> {
                 val priority = tertiary as su2
@@ -72,7 +72,7 @@ class TimedLoadRunner(
                 if (priority != su2.PreventUserInput) {
                     state.a()
                 }
-                return n05.a
+                return Unit
             }
         }
     }
