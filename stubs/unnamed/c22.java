@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for an R8-merged class of statics; layer 1 part: F = kotlin.ResultKt.throwOnFailure. Others add their members. */
+/** Stand-in for an R8-merged class of statics. */
 public final class c22 {
     private c22() {
-    }
-
-    public static void F(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** painterResource(id, composer) (layer 3 member, added by ui-b). */

@@ -33,9 +33,9 @@ class BitmapExporter(
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            c22.F(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            c22.F(result)
+            ResultChecks.throwOnFailure(result)
             val pause = lc0.k0(200, g31.MILLISECONDS)
             this.label = 1
             val outcome = hd1.n(pause, this)

@@ -17,7 +17,7 @@ class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
         val result = frame.result
         when (frame.label) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 // Every upstream value reaches the caller's collector through
                 // TransformingCollector with `$transform`.
                 val wrapped = TransformingCollector(collector, `$transform`)
@@ -30,7 +30,7 @@ class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
             }
 
             1 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 yn0.c()
                 return null
             }

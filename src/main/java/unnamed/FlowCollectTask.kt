@@ -27,7 +27,7 @@ class FlowCollectTask(
         val suspended = bm0.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 this.label = 1
                 val outcome = when (caseIndex) {
                     0 -> ef5.z(ZipperStateLambda(repository, state, null, 3), this)
@@ -42,7 +42,7 @@ class FlowCollectTask(
                 }
                 if (outcome === suspended) return suspended
             }
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null

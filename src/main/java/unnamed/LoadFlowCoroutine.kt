@@ -84,7 +84,7 @@ class LoadFlowCoroutine : am4, il1 {
                 val target = subject as q15
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as u24
                         // target.e must be assigned before target.a runs the start and end
                         // actions.
@@ -97,7 +97,7 @@ class LoadFlowCoroutine : am4, il1 {
                         }
                     }
 
-                    1 -> c22.F(result)
+                    1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
                         g.m("call to 'resume' before 'invoke' with coroutine")
@@ -114,7 +114,7 @@ class LoadFlowCoroutine : am4, il1 {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         val loader = receiver as re3
                         // Set before the call so a suspended lookup resumes in state 1 with its
                         // result.
@@ -134,7 +134,7 @@ class LoadFlowCoroutine : am4, il1 {
                     }
 
                     1 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         found = result
                     }
 

@@ -21,7 +21,7 @@ class PipelineCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 // AsyncStartLambda takes `$onForceUpdate` before `$expedited`, the reverse of this
                 // class's order. Keep the argument order when editing.
                 val bodyAction = AsyncStartLambda(null, `this$0`, `$this_execute`, `$onForceUpdate`, `$expedited`)
@@ -39,7 +39,7 @@ class PipelineCoroutine(
             }
 
             1 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
 

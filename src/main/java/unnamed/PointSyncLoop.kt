@@ -43,16 +43,16 @@ class PointSyncLoop(
         var event: Any?
         if (step == 2) {
             moved = transformed
-            c22.F(result)
+            ResultChecks.throwOnFailure(result)
             event = result
         } else {
             val firstEvent: Any?
             if (step == 1) {
                 moved = transformed
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 firstEvent = result
             } else if (step == 0) {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 frame = pointerScope
                 moved = 0
                 transformed = 0

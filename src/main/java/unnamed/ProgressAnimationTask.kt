@@ -17,7 +17,7 @@ class ProgressAnimationTask(
         val suspended = bm0.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 // Index 2 animates to 0, index 10 animates to 1 over 400 ms, all others stop the animation.
                 val outcome = when (caseIndex) {
                     2 -> {
@@ -37,7 +37,7 @@ class ProgressAnimationTask(
                 }
                 if (outcome === suspended) return suspended
             }
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
@@ -71,10 +72,10 @@ public final class RgbColumnLoader extends SuspendLambda implements Function2<Ob
         PhotoStitcher photoStitcher = this.stitcher;
         switch (i) {
             case 0:
-                c22.F(obj);
+                ResultKt.throwOnFailure(obj);
                 return photoStitcher.loadRowAverages(request.uri);
             default:
-                c22.F(obj);
+                ResultKt.throwOnFailure(obj);
                 Uri uri = request.uri;
                 try {
                     InputStream inputStream = photoStitcher.context.getContentResolver().openInputStream(uri);

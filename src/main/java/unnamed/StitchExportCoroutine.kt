@@ -86,7 +86,7 @@ class StitchExportCoroutine(
 
         when (resumeState) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 resumeState = 1
                 // Waits 200 ms before rendering starts. If that suspends, the resume enters state
                 // 1 and falls through with resumed false.
@@ -95,7 +95,7 @@ class StitchExportCoroutine(
                 }
             }
 
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
 
             2 -> {
                 // Resumed after a page bitmap was decoded
@@ -115,7 +115,7 @@ class StitchExportCoroutine(
                 // A decode error is kept in loadFailure rather than thrown, so this page falls
                 // back to a preview and the export goes on.
                 try {
-                    c22.F(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } catch (e: Exception) {
                     loadFailure = e

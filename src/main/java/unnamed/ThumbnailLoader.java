@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -64,7 +65,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            c22.F(result);
+            ResultKt.throwOnFailure(result);
 
             BitmapFactory.Options dummyOpts = new BitmapFactory.Options();
             // Bounds-only pass that reads dimensions without allocating pixels.

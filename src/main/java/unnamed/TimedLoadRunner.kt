@@ -22,14 +22,14 @@ class TimedLoadRunner(
                 val session = primary as ReaderSession
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         session.setCurrent(secondary)
                         val target = SessionTargetLambda(session, 3)
                         val block = SessionBlockLambda(tertiary as ml1, session, null, 4)
                         label = 1
                         if (t10.R(target, block, this) === suspended) return suspended
                     }
-                    1 -> c22.F(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -49,7 +49,7 @@ class TimedLoadRunner(
                         return null
                     }
                     try {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         if (priority != su2.PreventUserInput) {
                             state.a()
@@ -57,7 +57,7 @@ class TimedLoadRunner(
                         throw e
                     }
                 } else {
-                    c22.F(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val body = TimeoutBodyLambda(target, null, 21)
                         label = 2

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +137,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
         switch (state) {
             default: {
                 State suspendable = (MutableState) this.firstArg;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 MutableState v = (MutableState) this.value;
                 String value = (String) v.getValue();
                 // A null value sends NoItem instead of a menu item.
@@ -181,7 +182,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 return unitValue;
             }
             case 0 : {
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 FlowZipper repository = (FlowZipper) this.firstArg;
                 ChangeSource uiState = (ChangeSource) this.secondArg;
@@ -199,7 +200,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 MutableState state0 = (MutableState) this.thirdArg;
                 MutableFloatState f = (MutableFloatState) this.secondArg;
                 MutableFloatState spo = (MutableFloatState) this.firstArg;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 Function3 onStatus = (Function3) this.value;
                 ImageFormat current = (ImageFormat) (state0).getValue();
                 String name = current.name();
@@ -214,7 +215,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 Function1 onStatus = (Function1) this.value;
                 Uri videoUri = (Uri) this.secondArg;
                 Context appContext = ((FeatureMatcher) this.firstArg).context;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
 
                 // Returns null when no frames are obtained, else one tall bitmap built from
                 // overlapping frames.
