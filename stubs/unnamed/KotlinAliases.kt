@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * real libraries. Generic types are fixed at <Any?> because the files use the names without type arguments.
  * (Java files were pointed at the real classes directly; Java cannot see these aliases.)
  */
-typealias hk0 = Continuation<Any?>
 typealias Cont = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 

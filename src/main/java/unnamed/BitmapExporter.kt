@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
 class BitmapExporter(
     val bitmap: Bitmap,
@@ -12,15 +13,15 @@ class BitmapExporter(
     val exporter: BitmapHolder,
     val format: String,
     val quality: Float,
-    completion: hk0?
+    completion: Continuation<Any?>?
 ) : am4(2, completion), il1 {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         BitmapExporter(bitmap, targetWidth, targetHeight, exporter, format, quality, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as BitmapExporter).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as BitmapExporter).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var extension = "pdf"

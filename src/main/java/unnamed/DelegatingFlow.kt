@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
 
     override fun a(): List<*> = `$upstream`.a()
 
-    override fun c(collector: fe1, continuation: hk0): Any? {
+    override fun c(collector: fe1, continuation: Continuation<Any?>): Any? {
         val frame: DelegatingFlowContinuation
         // A set sign bit in label marks this frame being re-entered. The bit is removed and the
         // frame is reused rather than wrapping the continuation again.

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlowCollectTask(
     val repository: FlowZipper,
     val state: ChangeSource,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : am4(2, completion), il1 {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         FlowCollectTask(
             repository,
             state,
@@ -21,7 +23,7 @@ class FlowCollectTask(
         )
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as FlowCollectTask).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as FlowCollectTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class holds two bodies, chosen by variant. Fields mean different things per variant. In 0,
  * subject, owner, input and extra are target, node, source and callback. In 1, receiver, subject,
@@ -16,7 +18,7 @@ class LoadFlowCoroutine : am4, il1 {
     val extra: Any?
     var receiver: Any? = null
 
-    constructor(target: q15, node: lj0, source: x00, value: Long, callback: o32, completion: hk0?) :
+    constructor(target: q15, node: lj0, source: x00, value: Long, callback: o32, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 0
         subject = target
@@ -26,7 +28,7 @@ class LoadFlowCoroutine : am4, il1 {
         extra = callback
     }
 
-    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: hk0?) :
+    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 1
         receiver = loader
@@ -37,7 +39,7 @@ class LoadFlowCoroutine : am4, il1 {
         extra = session
     }
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val lambda = LoadFlowCoroutine(
@@ -70,8 +72,8 @@ class LoadFlowCoroutine : am4, il1 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as u24, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as am0, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as u24, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as am0, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class PipelineCoroutine(
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val `this$0`: uk1,
     val `$this_execute`: pv3,
     val `$expedited`: Boolean,
@@ -10,12 +12,12 @@ class PipelineCoroutine(
 
     var state: Int = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PipelineCoroutine(completion, `this$0`, `$this_execute`, `$expedited`, `$onForceUpdate`)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as hk0) as PipelineCoroutine).invokeSuspend(Unit)
+        return (create(p1 as am0, p2 as Continuation<Any?>) as PipelineCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

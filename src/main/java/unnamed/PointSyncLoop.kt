@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.Item as n60
 
 class PointSyncLoop(
@@ -14,13 +15,13 @@ class PointSyncLoop(
     val strokeWidth: Float,
     val lineStyle: nu2,
     val stage: d93,
-    completion: hk0?
+    completion: Continuation<Any?>?
 ) : ot3(2, completion), il1 {
     var transformed = 0
     var phase = 0
     var frame: Any? = null
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val next = PointSyncLoop(
             selectionState, scope, points, zoom, loadingState, controller,
             sizeSource, spacing, strokeWidth, lineStyle, stage, completion
@@ -30,7 +31,7 @@ class PointSyncLoop(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as PointSyncLoop).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as PointSyncLoop).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = frame as gm4

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ProgressAnimationTask(
     val controller: qe,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : am4(2, completion), il1 {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ProgressAnimationTask(controller, completion, if (caseIndex in 0..9) caseIndex else 10)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as ProgressAnimationTask).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as ProgressAnimationTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED

@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
 /**
  * Renders every item of viewModel.items top to bottom into one `$width` x `$height` ARGB_8888
@@ -24,7 +25,7 @@ class StitchExportCoroutine(
     val `$quality`: Float,
     val `$scale`: Int,
     val `$dpi`: Float,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
 ) : am4(2, completion), il1 {
 
     var outputBitmap: Bitmap? = null
@@ -41,7 +42,7 @@ class StitchExportCoroutine(
     var offsetY: Float = 0f
     var resumeState: Int = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StitchExportCoroutine(
             `$width`,
             `$height`,
@@ -55,7 +56,7 @@ class StitchExportCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as hk0) as StitchExportCoroutine).invokeSuspend(
+        return (create(p1 as am0, p2 as Continuation<Any?>) as StitchExportCoroutine).invokeSuspend(
             Unit,
         )
     }

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class TimedLoadRunner(
     val primary: Any?,
     val secondary: Any?,
     val tertiary: Any?,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : am4(1, completion), uk1 {
     var label = 0
 
-    override fun create(completion: hk0): hk0 =
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> =
         TimedLoadRunner(primary, secondary, tertiary, completion, if (caseIndex == 0) 0 else 1)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as hk0) as TimedLoadRunner).invokeSuspend(Unit)
+        (create(p1 as Continuation<Any?>) as TimedLoadRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = bm0.COROUTINE_SUSPENDED
