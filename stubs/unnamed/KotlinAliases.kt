@@ -18,10 +18,8 @@ typealias Cont = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 
 typealias Function0Like = Function0<Any?>
-typealias uk1 = Function1<Any?, Any?>
 typealias Function1Like = Function1<Any?, Any?>
 typealias DrawFunction = Function1<Any?, Any?>
-typealias il1 = Function2<Any?, Any?, Any?>
 typealias Function2Like = Function2<Any?, Any?, Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>
 typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
@@ -70,6 +68,3 @@ typealias FailureCallback = Function2<String, Continuation<Unit>, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias ItemPair = Pair<Any?, Any?>
 typealias PairValue = Pair<Any?, Any?>
-
-/** kotlin.jvm.functions.Function4 under an invented name. */
-typealias ml1 = Function4<Any?, Any?, Any?, Any?, Any?>

@@ -69,7 +69,7 @@ public final class CanvasStripLambda implements Function1 {
     }
 
     /**
-     * The uk1 goes into slotP and the URL into slotQ, as case 6 reads them.
+     * The Function1 goes into slotP and the URL into slotQ, as case 6 reads them.
      */
     public CanvasStripLambda(Function0 sk, String s, MutableState animatableValue, Function1 uk, MutableState animatableValue1) {
         super();

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 
 class PipelineCoroutine(
     completion: Continuation<Any?>?,
-    val `this$0`: uk1,
+    val `this$0`: Function1<Any?, Any?>,
     val `$this_execute`: pv3,
     val `$expedited`: Boolean,
     val `$onForceUpdate`: Boolean,
-) : am4(2, completion), il1 {
+) : am4(2, completion), Function2<Any?, Any?, Any?> {
 
     var state: Int = 0
 

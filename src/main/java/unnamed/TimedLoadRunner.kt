@@ -8,7 +8,7 @@ class TimedLoadRunner(
     val tertiary: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(1, completion), uk1 {
+) : am4(1, completion), Function1<Any?, Any?> {
     var label = 0
 
     override fun create(completion: Continuation<Any?>): Continuation<Any?> =
@@ -27,7 +27,7 @@ class TimedLoadRunner(
                         ResultChecks.throwOnFailure(result)
                         session.setCurrent(secondary)
                         val target = SessionTargetLambda(session, 3)
-                        val block = SessionBlockLambda(tertiary as ml1, session, null, 4)
+                        val block = SessionBlockLambda(tertiary as Function4<Any?, Any?, Any?, Any?, Any?>, session, null, 4)
                         label = 1
                         if (t10.R(target, block, this) === suspended) return suspended
                     }
