@@ -25,9 +25,7 @@ typealias BinaryFunction = Function2<Any?, Any?, Any?>
 typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
 typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 
-typealias am4 = SuspendLambdaBase
 typealias BaseSuspendLambda = SuspendLambdaBase
-typealias ot3 = SuspendLambdaBase
 
 typealias am0 = CoroutineScope
 typealias CoroutineScopeLike = CoroutineScope

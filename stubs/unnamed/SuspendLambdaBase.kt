@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /*
  * Stand-ins for kotlin.coroutines.jvm.internal.SuspendLambda under the names the first-commit Kotlin files extend
- * (SuspendLambdaBase, am4, BaseSuspendLambda, ot3). Kotlin code cannot extend the internal SuspendLambda, and the
+ * (SuspendLambdaBase, BaseSuspendLambda). Kotlin code cannot extend the internal SuspendLambda, and the
  * first-commit subclasses override invokeSuspend(Any?) and create(Any?, Continuation<Any?>) - shapes the real class
  * does not have (its members take Result<Any?> / Continuation<*>). So these bases keep the generated-lambda shape
  * (create / invoke / invokeSuspend with a `label` state machine in the subclass) and hand resumption to a real

@@ -14,7 +14,7 @@ class BitmapExporter(
     val format: String,
     val quality: Float,
     completion: Continuation<Any?>?
-) : am4(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =

@@ -7,7 +7,7 @@ class FlowCollectTask(
     val state: ChangeSource,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * subject, owner, input and extra are target, node, source and callback. In 1, receiver, subject,
  * owner, input and extra are loader, query, previous range, editor and session.
  */
-class LoadFlowCoroutine : am4, Function2<Any?, Any?, Any?> {
+class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     val variant: Int

@@ -8,7 +8,7 @@ class PipelineCoroutine(
     val `$this_execute`: pv3,
     val `$expedited`: Boolean,
     val `$onForceUpdate`: Boolean,
-) : am4(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var state: Int = 0
 

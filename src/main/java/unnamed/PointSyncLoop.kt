@@ -16,7 +16,7 @@ class PointSyncLoop(
     val lineStyle: nu2,
     val stage: d93,
     completion: Continuation<Any?>?
-) : ot3(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var transformed = 0
     var phase = 0
     var frame: Any? = null

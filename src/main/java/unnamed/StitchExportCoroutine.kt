@@ -26,7 +26,7 @@ class StitchExportCoroutine(
     val `$scale`: Int,
     val `$dpi`: Float,
     completion: Continuation<Any?>?,
-) : am4(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var outputBitmap: Bitmap? = null
     var canvas: Canvas? = null

@@ -8,7 +8,7 @@ class TimedLoadRunner(
     val tertiary: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     var label = 0
 
     override fun create(completion: Continuation<Any?>): Continuation<Any?> =
