@@ -27,7 +27,6 @@ typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 
 typealias BaseSuspendLambda = SuspendLambdaBase
 
-typealias am0 = CoroutineScope
 typealias CoroutineScopeLike = CoroutineScope
 typealias ScopeHandle = CoroutineScope
 typealias CoroutineContextLike = CoroutineContext

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class holds two bodies, chosen by variant. Fields mean different things per variant. In 0,
@@ -73,7 +74,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> (create(p1 as u24, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as am0, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Item as n60
 
 class PointSyncLoop(
     val selectionState: m45,
-    val scope: am0,
+    val scope: CoroutineScope,
     val points: ld4,
     val zoom: uv0,
     val loadingState: nu2,

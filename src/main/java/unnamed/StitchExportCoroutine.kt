@@ -10,6 +10,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders every item of viewModel.items top to bottom into one `$width` x `$height` ARGB_8888
@@ -56,7 +57,7 @@ class StitchExportCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as Continuation<Any?>) as StitchExportCoroutine).invokeSuspend(
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as StitchExportCoroutine).invokeSuspend(
             Unit,
         )
     }
