@@ -10,6 +10,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,7 +34,7 @@ class StitchExportCoroutine(
     var canvas: Canvas? = null
     private var context: PhotoStitcher? = null
     var paint: Paint? = null
-    var layout: kp3? = null
+    var layout: Ref.FloatRef? = null
     var stateHolder: StitchViewModel? = null
     var pages: Iterator<*>? = null
     var currentPage: Item? = null
@@ -74,7 +75,7 @@ class StitchExportCoroutine(
         lateinit var drawCanvas: Canvas
         lateinit var adjuster: PhotoStitcher
         lateinit var drawPaint: Paint
-        lateinit var position: kp3
+        lateinit var position: Ref.FloatRef
         lateinit var holder: StitchViewModel
         lateinit var iterator: Iterator<*>
         lateinit var page: Item
@@ -143,7 +144,7 @@ class StitchExportCoroutine(
                 drawPaint.isAntiAlias = true
                 drawPaint.isFilterBitmap = true
                 drawPaint.isDither = true
-                position = kp3()
+                position = Ref.FloatRef()
                 scale = `$scale`
                 pixelScale = `$dpi`
                 iterator = viewModel.segments.listIterator()
