@@ -46,7 +46,6 @@ typealias MutexImpl = MutexLock
 
 typealias ObjectRef = Ref.ObjectRef<Any?>
 typealias FloatRef = Ref.FloatRef
-typealias g31 = kotlin.time.DurationUnit
 
 /** A suspend block on a CoroutineScope in its compiled shape: (CoroutineScope, Continuation<Unit>) -> Any?. */
 typealias ScopeBlock = Function2<CoroutineScope, Continuation<Unit>, Any?>

@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.time.DurationUnit
 
 class BitmapExporter(
     val bitmap: Bitmap,
@@ -37,7 +38,7 @@ class BitmapExporter(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val pause = lc0.k0(200, g31.MILLISECONDS)
+            val pause = lc0.k0(200, DurationUnit.MILLISECONDS)
             this.label = 1
             val outcome = hd1.n(pause, this)
             val suspended = bm0.COROUTINE_SUSPENDED

@@ -11,6 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -93,7 +94,7 @@ class StitchExportCoroutine(
                 resumeState = 1
                 // Waits 200 ms before rendering starts. If that suspends, the resume enters state
                 // 1 and falls through with resumed false.
-                if (hd1.n(lc0.k0(200, g31.MILLISECONDS), this) === suspended) {
+                if (hd1.n(lc0.k0(200, DurationUnit.MILLISECONDS), this) === suspended) {
                     return suspended
                 }
             }
