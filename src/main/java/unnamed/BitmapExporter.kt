@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 
 class BitmapExporter(
@@ -41,7 +42,7 @@ class BitmapExporter(
             val pause = lc0.k0(200, DurationUnit.MILLISECONDS)
             this.label = 1
             val outcome = hd1.n(pause, this)
-            val suspended = bm0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
 
@@ -24,8 +25,8 @@ class DelegatingFlow(val `$upstream`: w84, val `$transform`: w) : t84 {
                 // TransformingCollector with `$transform`.
                 val wrapped = TransformingCollector(collector, `$transform`)
                 frame.label = 1
-                if (`$upstream`.c(wrapped, frame) == bm0.COROUTINE_SUSPENDED) {
-                    return bm0.COROUTINE_SUSPENDED
+                if (`$upstream`.c(wrapped, frame) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 yn0.c()
                 return null

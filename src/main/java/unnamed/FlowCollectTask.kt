@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowCollectTask(
     val repository: FlowZipper,
@@ -26,7 +27,7 @@ class FlowCollectTask(
         (create(p1, p2 as Continuation<Any?>) as FlowCollectTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ListScrollMetrics implements ScrollMetricsSource
 {
@@ -60,7 +61,7 @@ public final class ListScrollMetrics implements ScrollMetricsSource
         Object t = new va2(s, index, null);
         Object result2 = s.c(su2.Default, (va2)t, continuation);
         Object result = Unit.INSTANCE;
-        Object suspended = bm0.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any completed result is reported as Unit.INSTANCE. Only COROUTINE_SUSPENDED passes through
         // unchanged.
         if(result2 != suspended)

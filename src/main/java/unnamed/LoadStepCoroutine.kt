@@ -6,7 +6,7 @@ import unnamed.UnitType as UnitValue
 import kotlin.Unit
 import unnamed.ScopedSuspendLambdaBase as SuspendLambdaBase
 import unnamed.ScopeBlock as SuspendFunction
-import unnamed.bm0 as CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 
 class LoadStepCoroutine(
@@ -30,7 +30,7 @@ class LoadStepCoroutine(
 
     // label 0: first run, label 1: resumed after the transform suspended
     override fun invokeSuspend(result: Any?): Any? {
-        val bm = CoroutineSingletons.COROUTINE_SUSPENDED
+        val bm = COROUTINE_SUSPENDED
         var a: Any? = UnitValue
         if (label != 0) {
             if (label == 1) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class PipelineCoroutine(
@@ -34,7 +35,7 @@ class PipelineCoroutine(
                 // The value from p is this coroutine's result, whether it returns at once or after
                 // resuming.
                 val outcome = `$this_execute`.p(`$expedited`, bodyAction, this)
-                val suspended = bm0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

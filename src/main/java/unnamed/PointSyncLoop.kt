@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Item as n60
 
@@ -40,7 +41,7 @@ class PointSyncLoop(
         val current = controller
         val main = df3.Main
         val recorder = selectionState
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var moved: Int
         var event: Any?
         if (step == 2) {

@@ -10,6 +10,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +71,7 @@ class StitchExportCoroutine(
         val viewModel = `this$0`
         val exporting = viewModel.isStitching
         val appContext: Context = viewModel.application
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         lateinit var output: Bitmap
         lateinit var drawCanvas: Canvas

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TimedLoadRunner(
     val primary: Any?,
@@ -18,7 +19,7 @@ class TimedLoadRunner(
         (create(p1 as Continuation<Any?>) as TimedLoadRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val session = primary as ReaderSession
