@@ -1,30 +1,13 @@
 package unnamed;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part (kotlin.ranges): p/q/r = coerceIn
- * for float/int/long, T = until, Q = step (as the a02 progression). Others add their members.
+ * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part (kotlin.ranges): Q = step (as the
+ * a02 progression). Others add their members.
  */
 public class nj5 {
-    public static float p(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int q(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static long r(long value, long minimum, long maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static IntRange T(int start, int endExclusive) {
-        return RangesKt.until(start, endExclusive);
-    }
-
     public static a02 Q(IntProgression progression, int step) {
         IntProgression stepped = RangesKt.step(progression, step);
         return new a02(stepped.getFirst(), stepped.getLast(), stepped.getStep());

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -68,7 +69,7 @@ public final class AnimatedSwipeAction implements Function0 {
                 MutableState neighborRatio = this.neighborRatio;
                 // Variant 0 keeps the ratio within [0, neighbor - 0.02]. For example, a neighbor
                 // of 0.5 and a ratio of 0.6 gives 0.48.
-                float clamped = nj5.p(((Number) ratio.getValue()).floatValue(), 0.0F, ((Number) neighborRatio.getValue()).floatValue() - 0.02F);
+                float clamped = RangesKt.coerceIn(((Number) ratio.getValue()).floatValue(), 0.0F, ((Number) neighborRatio.getValue()).floatValue() - 0.02F);
                 // onRatioChange only fires when clamping changed the value, but onSettled always
                 // runs.
                 if (clamped != ((Number) ratio.getValue()).floatValue()) {
@@ -104,7 +105,7 @@ public final class AnimatedSwipeAction implements Function0 {
                 MutableState neighborRatio = this.neighborRatio;
                 // The mirror case keeps the ratio within [neighbor + 0.02, 1]. Ratio and neighbor
                 // are passed to db5.o and ja5 in swapped order.
-                float clamped = nj5.p(((Number) ratio.getValue()).floatValue(), ((Number) neighborRatio.getValue()).floatValue() + 0.02F, 1.0F);
+                float clamped = RangesKt.coerceIn(((Number) ratio.getValue()).floatValue(), ((Number) neighborRatio.getValue()).floatValue() + 0.02F, 1.0F);
                 if (clamped != ((Number) ratio.getValue()).floatValue()) {
                     ((Function1) onRatioChange.getValue()).invoke(clamped);
                 }

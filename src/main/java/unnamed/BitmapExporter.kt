@@ -83,7 +83,7 @@ class BitmapExporter(
         }
         val compressFormat = if (extension == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         FileOutputStream(file).use { stream ->
-            bitmap.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+            bitmap.compress(compressFormat, quality.toInt().coerceIn(0, 100), stream)
         }
     }
 }

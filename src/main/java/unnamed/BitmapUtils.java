@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable screens and controls for cropping, cutting, exporting and editing, plus the snapshot
@@ -210,10 +211,10 @@ public abstract class BitmapUtils {
                     // Dividing by zoomedHeight turns pixels into a 0..1 image fraction. The outer
                     // check above keeps that divisor non-zero.
                     float visibleStart = Math.max(cropStart,
-                            nj5.p((0.0F - Float.intBitsToFloat((int) (getOffset(panOffset) & 0xffffffffL)))
+                            RangesKt.coerceIn((0.0F - Float.intBitsToFloat((int) (getOffset(panOffset) & 0xffffffffL)))
                             / zoomedHeight, 0.0F, 1.0F));
                     float visibleSpan = Math.min(cropEnd,
-                            nj5.p((containerHeight.getFloatValue()
+                            RangesKt.coerceIn((containerHeight.getFloatValue()
                             - Float.intBitsToFloat((int) (((PackedOffset) panOffset.getValue()).packed & 0xffffffffL)))
                             / zoomedHeight, 0.0F, 1.0F)) - visibleStart;
                     // A crop window entirely off screen gives a negative span. Zeroing it sends
@@ -222,10 +223,10 @@ public abstract class BitmapUtils {
                         visibleSpan = 0.0F;
                     }
                     if (visibleSpan > 0.0F) {
-                        float firstCut = nj5.p(visibleSpan / 3.0F + visibleStart, cropStart, cropEnd);
+                        float firstCut = RangesKt.coerceIn(visibleSpan / 3.0F + visibleStart, cropStart, cropEnd);
                         // The lower bound is firstCut, so the second cut never sits above the
                         // first. Both cuts stay inside [cropStart, cropEnd].
-                        float secondCut = nj5.p(visibleSpan * 2.0F / 3.0F + visibleStart, firstCut, cropEnd);
+                        float secondCut = RangesKt.coerceIn(visibleSpan * 2.0F / 3.0F + visibleStart, firstCut, cropEnd);
                         rememberedCuts = new Pair(firstCut, secondCut);
                     } else {
                         rememberedCuts = new Pair(cutStart, cutEnd);
@@ -385,7 +386,7 @@ public abstract class BitmapUtils {
             // 1000 at zoom 2 (1200 wide), x is clamped to [-525, 325].
             float upperX = width.getFloatValue() * 0.65F / 2.0F;
             float lowerX = width.getFloatValue() * 1.35F / 2.0F - zoomedWidth;
-            x = nj5.p(Float.intBitsToFloat((int) (offset >> 32)), lowerX, upperX);
+            x = RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), lowerX, upperX);
         }
         // At offset lowerY, the crop start line sits at 80% of the container height. At upperY,
         // the crop end line sits at 20%.
@@ -398,7 +399,7 @@ public abstract class BitmapUtils {
         // clamped. For example, height 1000, zoomed height 2000 and fractions 0.2..0.6 give
         // centeredY = 500 - 0.4 * 2000 = -300. settleAfterGesture uses the same comparison to drop
         // vertical fling velocity.
-        float y = !(lowerY >= upperY) ? nj5.p(Float.intBitsToFloat((int) (offset & 0xffffffffL)), lowerY, upperY)
+        float y = !(lowerY >= upperY) ? RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), lowerY, upperY)
                 : centeredY;
         // Packing rule used for every pan offset here: x float bits in the high 32 bits, y float
         // bits in the low 32 bits. The y bits are masked so a negative float's sign extension
@@ -440,8 +441,8 @@ public abstract class BitmapUtils {
             float velocityY = verticallyLocked != 0 ? 0.0F : j45.c(velocity);
             // Release velocity is damped to 75% and capped per axis. For example, 8000 becomes
             // 6000 and is then capped at 4500.
-            long flingVelocity = dq0.s(nj5.p(velocityX * 0.75F, -4500.0F, 4500.0F),
-                    nj5.p(velocityY * 0.75F, -4500.0F, 4500.0F));
+            long flingVelocity = dq0.s(RangesKt.coerceIn(velocityX * 0.75F, -4500.0F, 4500.0F),
+                    RangesKt.coerceIn(velocityY * 0.75F, -4500.0F, 4500.0F));
             long target = clampOffset(width, height, ratio, startFraction, endFraction, getOffset(panOffset), zoom.getFloatValue());
             // An out-of-bounds offset is animated back to the clamped target, and no fling starts
             // in that case. A fling runs only from an in-bounds offset with non-zero velocity.

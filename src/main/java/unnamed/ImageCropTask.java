@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -163,9 +164,9 @@ public final class ImageCropTask implements Function0 {
                         float newHeightF = newHeight;
                         // Re-expresses the top fraction against the new bitmap. For example,
                         // (0.5·2100 + 100) / 2200 ≈ 0.523, clamped to [0, 1].
-                        progressTop.setFloatValue(nj5.p((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(RangesKt.coerceIn((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
                         // Bottom stays at least 0.02 below top and never exceeds 1.
-                        progressBottom.setFloatValue(nj5.p(bottomPx / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(RangesKt.coerceIn(bottomPx / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Stores the bottom cut as a fraction of the full height. For example, 200
                         // / 2400 ≈ 0.083.
                         sliceOffset.setFloatValue((float) cropBottom / height);
@@ -279,10 +280,10 @@ public final class ImageCropTask implements Function0 {
                         float newHeightF = newHeight;
                         // The two topOffset terms cancel, leaving top·span / newHeight. For
                         // example, 0.5·2100 / 2300 ≈ 0.457.
-                        progressTop.setFloatValue(nj5.p((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(RangesKt.coerceIn((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
                         // bottomPx is shifted by cropTop into the new bitmap's coordinates. The
                         // result is kept at least 0.02 below top.
-                        progressBottom.setFloatValue(nj5.p((bottomPx - topOffset) / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(RangesKt.coerceIn((bottomPx - topOffset) / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Top cut as a fraction of the full height. For example, 100 / 2400 ≈
                         // 0.042.
                         sliceHeight.setFloatValue(topOffset / height);

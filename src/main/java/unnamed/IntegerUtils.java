@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public abstract class IntegerUtils
 {
@@ -205,7 +206,7 @@ public abstract class IntegerUtils
 
     public static final String describeTypeDescriptor(m54 descriptor)
     {
-        return bb0.y0(nj5.T(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new y73(2, descriptor), 24);
+        return bb0.y0(RangesKt.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new y73(2, descriptor), 24);
     }
 
     public static boolean isUserUnlocked(Context context) {
@@ -811,7 +812,7 @@ public abstract class IntegerUtils
             // 1200 = -525. So 17.5% of the viewport stays reachable on each side.
             float maxX = viewportWidth.getFloatValue() * 0.65F / 2.0F;
             float minX = viewportWidth.getFloatValue() * 1.35F / 2.0F - contentWidth;
-            x = nj5.p(Float.intBitsToFloat((int)(offset >> 32)), minX, maxX);
+            x = RangesKt.coerceIn(Float.intBitsToFloat((int)(offset >> 32)), minX, maxX);
         }
         // Vertically the content may move within 0.2H..(0.8H - contentHeight). When that range is
         // empty or a single point, the content is centred instead. H = 1000 with content 500 gives
@@ -819,7 +820,7 @@ public abstract class IntegerUtils
         float minY = viewportHeight.getFloatValue() * 0.8F - contentHeight;
         float maxY = viewportHeight.getFloatValue() * 0.2F;
         float centeredY = (viewportHeight.getFloatValue() - contentHeight) / 2.0F;
-        float y = !(minY >= maxY) ? nj5.p(Float.intBitsToFloat((int)(offset & 0xffffffffL)), minY, maxY) : centeredY;
+        float y = !(minY >= maxY) ? RangesKt.coerceIn(Float.intBitsToFloat((int)(offset & 0xffffffffL)), minY, maxY) : centeredY;
         return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
@@ -844,7 +845,7 @@ public abstract class IntegerUtils
         float velocityY = fitsVertically != 0 ? 0.0F : j45.c(velocity);
         // The fling velocity is 75% of the gesture velocity per axis, passed with bounds of
         // -4500..4500.
-        long flingVelocity = dq0.s(nj5.p(velocityX * 0.75F, -4500.0F, 4500.0F), nj5.p(velocityY * 0.75F, -4500.0F, 4500.0F));
+        long flingVelocity = dq0.s(RangesKt.coerceIn(velocityX * 0.75F, -4500.0F, 4500.0F), RangesKt.coerceIn(velocityY * 0.75F, -4500.0F, 4500.0F));
         long target = computeTargetOffset(segments, viewportWidth, viewportHeight, getOffsetValue(offset), scale.getFloatValue());
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
@@ -1002,13 +1003,13 @@ public abstract class IntegerUtils
             // srcHeight 350. An inverted range gives 0 and nothing is drawn.
             int roundedTop = wm2.L(startRatio * bitmapHeight);
             int dstHeight = 0;
-            int srcTop = nj5.q(roundedTop, 0, height);
-            int srcHeight = nj5.q(wm2.L(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
+            int srcTop = RangesKt.coerceIn(roundedTop, 0, height);
+            int srcHeight = RangesKt.coerceIn(wm2.L(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
             if (srcHeight < 0) {
                 srcHeight = 0;
             }
             // the fallback bitmap is cropped to the segment's share of the width
-            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : nj5.q(wm2.L(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
+            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : RangesKt.coerceIn(wm2.L(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
             // Sizes are packed as width in the high 32 bits and height in the low 32 bits, and
             // offsets put x = 0 in the high bits.
             float segmentHeight = segment.displayHeight();

@@ -114,7 +114,7 @@ class PointSyncLoop(
                 }
                 spacing.g()
                 spacing.g()
-                val scale = nj5.p(spacing.g() * zoomChange, 0.7f, 5.0f)
+                val scale = (spacing.g() * zoomChange).coerceIn(0.7f, 5.0f)
                 val secondPass = points.listIterator() as yq1
                 while (secondPass.hasNext()) {
                     dq0.W(secondPass.next() as n60, size)

@@ -291,7 +291,7 @@ class StitchExportCoroutine(
                 val stream = FileOutputStream(outputFile)
                 try {
                     // Android ignores the quality value for PNG.
-                    output.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+                    output.compress(compressFormat, quality.toInt().coerceIn(0, 100), stream)
                 } catch (e: Throwable) {
                     cn0.t(stream, e)
                     // Rethrown so the outer handler logs it and clears the exporting flag.

@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class serving four coroutine bodies. state picks which body runs, and each state
@@ -258,7 +259,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                             // For 60000 ms: step 1200, estTotal 51. For 3000 ms: 60 is raised to
                             // 150, estTotal 21.
                             long step = (spanMs / 50);
-                            long clamped = nj5.r(step, stepMs, limit);
+                            long clamped = RangesKt.coerceIn(step, stepMs, limit);
                             int estTotal = (int) ((spanMs / clamped) + 1L);
                             int counter = 0;
                             long timeMs = 0L;
@@ -273,7 +274,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                                 // Fallback extraction fills only the first quarter of the progress
                                 // range, 0 to 0.25.
                                 float ratio = (float) loopCounter / estTotal;
-                                float clampedRatio = nj5.p(ratio, 0.0f, 1.0f);
+                                float clampedRatio = RangesKt.coerceIn(ratio, 0.0f, 1.0f);
                                 onProgress.invoke(Float.valueOf(clampedRatio * 0.25f));
                             }
                         }
@@ -304,7 +305,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                         Bitmap a = (Bitmap) bb0.z0(kept);
                         Bitmap b = rawFrames.get(i1);
                         // compare every 15th pixel in both directions
-                        a02 rows = nj5.Q(nj5.T(0, a.getHeight()), 15);
+                        a02 rows = nj5.Q(RangesKt.until(0, a.getHeight()), 15);
                         int y = rows.n;
                         int lastY = rows.o;
                         int stepY = rows.p;
@@ -312,7 +313,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                             int diffCount1 = 0;
                             int totalSampled = 0;
                             while (true) {
-                                a02 columns = nj5.Q(nj5.T(0, a.getWidth()), 15);
+                                a02 columns = nj5.Q(RangesKt.until(0, a.getWidth()), 15);
                                 int x = columns.n;
                                 int lastX = columns.o;
                                 int stepX = columns.p;
