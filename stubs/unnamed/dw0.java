@@ -9,17 +9,6 @@ public final class dw0 {
         Composer.of(composer).backHandler(enabled, onBack);
     }
 
-    /** Layer 1: i = kotlin.jvm.internal.Intrinsics.areEqual. */
-    public static boolean i(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Layer 1: L = Intrinsics.throwUninitializedPropertyAccessException (lateinit read before set); throws. */
-    public static RuntimeException L(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-        return null;
-    }
-
     // added by lib: Compose awaitEachGesture(scope, block) (FlowCollectTask). The stand-in renderer feeds no pointer
     // events into this path, so there is no gesture to wait for and the loop ends at once.
     public static Object n(Object pointerScope, Object block, Object continuation) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda that provides lifecycle, scope and item values to each animated entry.
@@ -30,7 +31,7 @@ public final class AnimatedContentContent implements Function4 {
         dw4 scrollState = this.scrollState;
         // RESUMED only when both scroll state values are equal and the pager is empty, otherwise
         // STARTED.
-        ne0 lifecycleFlow = t10.P(dw0.i(scrollState.a.m(), scrollState.d.getValue()) && this.pagerState.isEmpty() ? zc2.RESUMED : zc2.STARTED, composer);
+        ne0 lifecycleFlow = t10.P(Intrinsics.areEqual(scrollState.a.m(), scrollState.d.getValue()) && this.pagerState.isEmpty() ? zc2.RESUMED : zc2.STARTED, composer);
         gm1 gm = (gm1) composer;
         Object remembered = gm.M();
         // hf0.a marks an empty remembered slot. The first scopeArg is stored and later calls reuse
@@ -47,9 +48,9 @@ public final class AnimatedContentContent implements Function4 {
         th lifecycleValue = zg2.a.a(lifecycleFlow);
         j31 scopeLocal = ah2.a;
         Object currentScope = animatedContentScope.n;
-        // A null scope is reported by name through dw0.L and never reaches the provided values.
+        // A null scope is reported by name through Intrinsics.throwUninitializedPropertyAccessException and never reaches the provided values.
         if (currentScope == null) {
-            dw0.L("animatedContentScope");
+            Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
             throw null;
         }
         th[] providedValues = new th[4];

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryClassProvider {
     public final s80 clazz;
@@ -26,7 +27,7 @@ public final class EntryClassProvider {
         }
         EntryClassProvider entryClassProvider = (EntryClassProvider) obj;
         // All four fields take part in equality, in declaration order.
-        return this.clazz.equals(entryClassProvider.clazz) && dw0.i(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && dw0.i(this.content, entryClassProvider.content);
+        return this.clazz.equals(entryClassProvider.clazz) && Intrinsics.areEqual(this.clazzContentKey, entryClassProvider.clazzContentKey) && this.metadata.equals(entryClassProvider.metadata) && Intrinsics.areEqual(this.content, entryClassProvider.content);
     }
 
     @Override

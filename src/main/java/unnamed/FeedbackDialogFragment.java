@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.caltabex.stitchphotos.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating popup with sad, normal and happy buttons on a rounded top-to-bottom gradient from
@@ -56,9 +57,9 @@ public final class FeedbackDialogFragment extends oz {
       float cornerRadius = this.E().getResources().getDimension(R.dimen.cornerRadius);
       FeedbackPopupBinding popupBinding = this.binding;
       // binding is assigned only in u once every required view is found; if it is still null,
-      // dw0.L reports it and the method throws.
+      // Intrinsics.throwUninitializedPropertyAccessException reports it and the method throws.
       if (popupBinding == null) {
-         dw0.L("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          View popup = (LinearLayout)popupBinding.layoutPopup;
@@ -71,7 +72,7 @@ public final class FeedbackDialogFragment extends oz {
          Animation animFadeIn = AnimationUtils.loadAnimation(this.E(), R.anim.fade_in);
          FeedbackPopupBinding bgBinding = this.binding;
          if (bgBinding == null) {
-            dw0.L("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             ((View)bgBinding.layoutBg).startAnimation(animFadeIn);
@@ -79,25 +80,25 @@ public final class FeedbackDialogFragment extends oz {
             animSlideIn.setInterpolator(new PathInterpolator(0.35F, 0.12F, 0.02F, 0.99F));
             FeedbackPopupBinding checked = this.binding;
             if (checked == null) {
-               dw0.L("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                ((LinearLayout)checked.layoutPopup).startAnimation(animSlideIn);
                FeedbackPopupBinding current = this.binding;
                if (current == null) {
-                  dw0.L("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   ((ImageView)current.btnSad).setOnClickListener(new FeedbackClickListener(this, 0));
                   checked = this.binding;
                   if (checked == null) {
-                     dw0.L("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
                      ((ImageView)checked.btnNormal).setOnClickListener(new FeedbackClickListener(this, 1));
                      current = this.binding;
                      if (current == null) {
-                        dw0.L("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
                         ((ImageView)current.btnHappy).setOnClickListener(new FeedbackClickListener(this, 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyframeSpecElementInfo {
     public final q31 easing;
     public final lg vectorValue;
@@ -18,7 +20,7 @@ public final class KeyframeSpecElementInfo {
             return false;
         }
         KeyframeSpecElementInfo info = (KeyframeSpecElementInfo) obj;
-        return dw0.i(this.vectorValue, info.vectorValue) && dw0.i(this.easing, info.easing);
+        return Intrinsics.areEqual(this.vectorValue, info.vectorValue) && Intrinsics.areEqual(this.easing, info.easing);
     }
 
     @Override

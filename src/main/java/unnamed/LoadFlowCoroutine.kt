@@ -160,7 +160,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // owner.
                     val updated = sv5.m(start, end)
                     // Apply only if the text is unchanged and the same session is still active
-                    if (!es4.a(updated, owner as es4) && dw0.i(editor.l().a.o, query) && session === editor.b) {
+                    if (!es4.a(updated, owner as es4) && editor.l().a.o == query && session === editor.b) {
                         editor.c.invoke(zq4.b(editor.l().a, updated))
                         editor.v = es4(updated)
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a background color and an image within shape's outline, caching the outline between draws.
  */
@@ -54,7 +56,7 @@ public final class PainterNode extends gr2 implements h21, i03, m44 {
             // The outline is rebuilt only when draw size, layout direction or shape differ from
             // those the cache was built for.
             if (!za4.a(drawCtx.d(), size)
-                    || scope.getLayoutDirection() != layoutDirection || !dw0.i(cachedShape, this.shape)) {
+                    || scope.getLayoutDirection() != layoutDirection || !Intrinsics.areEqual(cachedShape, this.shape)) {
                 kh5.E(this, new ad(3, this, scope));
                 // pendingOutline is read right after kh5.E and then cleared, so a later draw
                 // cannot pick up the same result.

@@ -7,6 +7,7 @@ import com.caltabex.stitchphotos.data.model.SortOrder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all 17 fields, so a state differing only in
@@ -110,13 +111,13 @@ public final class PhotoUiState {
             return false;
         }
         PhotoUiState photoUiState = (PhotoUiState) obj;
-        if (!dw0.i(this.photos, photoUiState.photos)) {
+        if (!Intrinsics.areEqual(this.photos, photoUiState.photos)) {
             return false;
         }
-        if (!dw0.i(this.order, photoUiState.order)) {
+        if (!Intrinsics.areEqual(this.order, photoUiState.order)) {
             return false;
         }
-        // Enum fields are compared by identity, and the other references through dw0.i.
+        // Enum fields are compared by identity, and the other references through Intrinsics.areEqual.
         if (this.filter != photoUiState.filter) {
             return false;
         }
@@ -129,25 +130,25 @@ public final class PhotoUiState {
         if (this.pendingQuickStitch != photoUiState.pendingQuickStitch) {
             return false;
         }
-        if (!dw0.i(this.latestScreenshots, photoUiState.latestScreenshots)) {
+        if (!Intrinsics.areEqual(this.latestScreenshots, photoUiState.latestScreenshots)) {
             return false;
         }
-        if (!dw0.i(this.autoStitchPhotos, photoUiState.autoStitchPhotos)) {
+        if (!Intrinsics.areEqual(this.autoStitchPhotos, photoUiState.autoStitchPhotos)) {
             return false;
         }
-        if (!dw0.i(this.autoStitchOrder, photoUiState.autoStitchOrder)) {
+        if (!Intrinsics.areEqual(this.autoStitchOrder, photoUiState.autoStitchOrder)) {
             return false;
         }
-        if (!dw0.i(this.userPhotosSnapshot, photoUiState.userPhotosSnapshot)) {
+        if (!Intrinsics.areEqual(this.userPhotosSnapshot, photoUiState.userPhotosSnapshot)) {
             return false;
         }
-        if (!dw0.i(this.userOrderSnapshot, photoUiState.userOrderSnapshot)) {
+        if (!Intrinsics.areEqual(this.userOrderSnapshot, photoUiState.userOrderSnapshot)) {
             return false;
         }
-        if (!dw0.i(this.albums, photoUiState.albums)) {
+        if (!Intrinsics.areEqual(this.albums, photoUiState.albums)) {
             return false;
         }
-        if (!dw0.i(this.selectedAlbumIds, photoUiState.selectedAlbumIds)) {
+        if (!Intrinsics.areEqual(this.selectedAlbumIds, photoUiState.selectedAlbumIds)) {
             return false;
         }
         if (this.autoStitchOnStartup != photoUiState.autoStitchOnStartup) {
