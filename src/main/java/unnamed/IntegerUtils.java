@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class IntegerUtils
@@ -1001,28 +1002,28 @@ public abstract class IntegerUtils
             // Source rows run from startRatio to endRatio of the bitmap height, rounded and kept
             // within [0, height]. A height of 1000 with ratios 0.25 and 0.6 gives srcTop 250 and
             // srcHeight 350. An inverted range gives 0 and nothing is drawn.
-            int roundedTop = wm2.L(startRatio * bitmapHeight);
+            int roundedTop = MathKt.roundToInt(startRatio * bitmapHeight);
             int dstHeight = 0;
             int srcTop = RangesKt.coerceIn(roundedTop, 0, height);
-            int srcHeight = RangesKt.coerceIn(wm2.L(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
+            int srcHeight = RangesKt.coerceIn(MathKt.roundToInt(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
             if (srcHeight < 0) {
                 srcHeight = 0;
             }
             // the fallback bitmap is cropped to the segment's share of the width
-            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : RangesKt.coerceIn(wm2.L(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
+            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : RangesKt.coerceIn(MathKt.roundToInt(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
             // Sizes are packed as width in the high 32 bits and height in the low 32 bits, and
             // offsets put x = 0 in the high bits.
             float segmentHeight = segment.displayHeight();
-            int dstTop = wm2.L(offsetY);
+            int dstTop = MathKt.roundToInt(offsetY);
             // The destination reaches one row past the rounded bottom. When offsets are
             // contiguous, it overlaps the first row of the next segment.
-            int computedHeight = wm2.L(offsetY + segmentHeight) - dstTop + 1;
+            int computedHeight = MathKt.roundToInt(offsetY + segmentHeight) - dstTop + 1;
             if (computedHeight >= 0) {
                 dstHeight = computedHeight;
             }
             if (srcHeight > 0 && dstHeight > 0) {
                 j21.g(drawScope, imageBitmap, srcTop & 0xffffffffL, srcHeight & 0xffffffffL | (long)srcWidth << 32, dstTop & 0xffffffffL,
-                        (long)wm2.L(segment.width) << 32 | dstHeight & 0xffffffffL, 0.0F, null, 3, 480);
+                        (long)MathKt.roundToInt(segment.width) << 32 | dstHeight & 0xffffffffL, 0.0F, null, 3, 480);
             }
             Log.d("CanvasSegment", "drawSegment: isDrag = " + isDrag);
             // A divider is drawn above every segment but the first, in EDIT mode with the STITCH

@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 
@@ -172,7 +173,7 @@ class StitchExportCoroutine(
                     try {
                         // Decode height keeps the page aspect ratio at the output width and is at
                         // least 1. For example, a 3000 x 1500 page at width 1080 gives 2160.
-                        val rounded = wm2.L(page.height * targetWidth / page.width)
+                        val rounded = (page.height * targetWidth / page.width).roundToInt()
                         val targetHeight = if (rounded < 1) 1 else rounded
                         // Every local still needed after the decode is copied into a field before
                         // the call. A suspending call returns from invokeSuspend, and state 2
@@ -242,9 +243,9 @@ class StitchExportCoroutine(
                 }
 
                 if (drawn != null) {
-                    val top = wm2.L(drawn.height * page.cropStart)
-                    val cropBottom = wm2.L(drawn.height * page.cropEnd)
-                    var right = wm2.L(drawn.width * page.widthRatio)
+                    val top = (drawn.height * page.cropStart).roundToInt()
+                    val cropBottom = (drawn.height * page.cropEnd).roundToInt()
+                    var right = (drawn.width * page.widthRatio).roundToInt()
                     // Keeps the source rect at least one pixel wide.
                     if (right < 1) {
                         right = 1
