@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
@@ -79,7 +80,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();
@@ -107,7 +108,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(exifStream, e);
+                        CloseableKt.closeFinally(exifStream, e);
                     }
                 }
                 // EXIF values 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
@@ -165,7 +166,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(decodeStream, e);
+                        CloseableKt.closeFinally(decodeStream, e);
                     }
                 }
                 decodeStream.close();
