@@ -19,9 +19,4 @@ public final class ef5 {
     public static Object z(Object block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
-
-    // added by lib: kotlinx.coroutines CoroutineScope(context) (FirebaseSessionsInitializer): the real function
-    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FirebaseSessionsInitializer {
     public final xb1 firebaseApp;
@@ -25,7 +26,7 @@ public final class FirebaseSessionsInitializer {
         // is logged, and the coroutine is never launched.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleServiceBinder);
-            lc0.U(ef5.a(blockingDispatcher), null, null, new u(this, lifecycleServiceBinder, null, 25), 3);
+            lc0.U(CoroutineScopeKt.CoroutineScope(blockingDispatcher), null, null, new u(this, lifecycleServiceBinder, null, 25), 3);
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + '.');
