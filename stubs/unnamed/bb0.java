@@ -1,20 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Stand-in for kotlin.collections.CollectionsKt under an invented name: A0 = lastOrNull, z0 = last,
- * y0 = joinToString$default (mask bits: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
+ * Stand-in for kotlin.collections.CollectionsKt under an invented name: y0 = joinToString$default (mask bits:
+ * 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
  */
 public class bb0 {
-    public static <T> T A0(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
-    }
-
-    public static <T> T z0(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.last(list);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String y0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int mask) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -965,9 +966,9 @@ public abstract class BitmapUtils {
     public static final void pushUndoSnapshot(SnapshotStateList undoStack, SnapshotStateList redoStack, Bitmap bitmap, MutableFloatState cropStart,
             MutableFloatState cropEnd, MutableFloatState cutStart, MutableFloatState cutEnd) {
         EditSnapshot snapshot = createSnapshot(bitmap, cropStart, cropEnd, cutStart, cutEnd);
-        // The comparison is between bb0.A0 of the undo stack and the new snapshot, via Intrinsics.areEqual. When
+        // The comparison is between CollectionsKt.lastOrNull of the undo stack and the new snapshot, via Intrinsics.areEqual. When
         // they match nothing happens, so a repeated push never clears the redo history.
-        if (!Intrinsics.areEqual((EditSnapshot) bb0.A0(undoStack), snapshot)) {
+        if (!Intrinsics.areEqual((EditSnapshot) CollectionsKt.lastOrNull(undoStack), snapshot)) {
             undoStack.add(snapshot);
             redoStack.clear();
         }

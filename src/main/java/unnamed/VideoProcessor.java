@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -302,7 +303,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                     for (int i2 = rawFrames.size(); i1 < i2; i1++) {
                         // b is read at a's coordinates, so every frame must be at least as large
                         // as a; Bitmap.getPixel throws otherwise.
-                        Bitmap a = (Bitmap) bb0.z0(kept);
+                        Bitmap a = (Bitmap) CollectionsKt.last(kept);
                         Bitmap b = rawFrames.get(i1);
                         // compare every 15th pixel in both directions
                         a02 rows = nj5.Q(RangesKt.until(0, a.getHeight()), 15);
