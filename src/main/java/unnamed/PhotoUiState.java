@@ -7,6 +7,9 @@ import com.caltabex.stitchphotos.data.model.SortOrder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +41,7 @@ public final class PhotoUiState {
      * bit 0x2000 of mask forces autoStitchOnStartup to true.
      */
     public PhotoUiState(int mask, boolean autoStitchOnStartup, boolean askDeleteWhenFinished, boolean autoRemoveScrollbar) {
-        this(n51.n, o51.n, PhotoFilter.SCREENSHOTS, SortOrder.ADD_RECENTLY, false, false, n51.n, n51.n, o51.n, n51.n, o51.n, n51.n, r51.n, (mask & 0x2000) != 0 ? true : autoStitchOnStartup, askDeleteWhenFinished, autoRemoveScrollbar, 0);
+        this(CollectionsKt.emptyList(), MapsKt.emptyMap(), PhotoFilter.SCREENSHOTS, SortOrder.ADD_RECENTLY, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), CollectionsKt.emptyList(), MapsKt.emptyMap(), CollectionsKt.emptyList(), SetsKt.emptySet(), (mask & 0x2000) != 0 ? true : autoStitchOnStartup, askDeleteWhenFinished, autoRemoveScrollbar, 0);
     }
 
     public PhotoUiState(List photos, Map order, PhotoFilter filter, SortOrder sortOrder, boolean showQuickStitch, boolean pendingQuickStitch, List latestScreenshots, List autoStitchPhotos, Map autoStitchOrder, List userPhotosSnapshot, Map userOrderSnapshot, List albums, Set selectedAlbumIds, boolean autoStitchOnStartup, boolean askDeleteWhenFinished, boolean autoRemoveScrollbar, int refreshTrigger) {

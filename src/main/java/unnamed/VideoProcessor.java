@@ -251,7 +251,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                         }
                         // A missing or unparsable duration leaves 0 and yields no frames.
                         if (durationMs == 0L) {
-                            frameList = n51.n;
+                            frameList = CollectionsKt.emptyList();
                         } else {
                             long stepMs = 150;
                             long limit = 2_000;
@@ -295,7 +295,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 long t2 = System.currentTimeMillis();
                 List<Bitmap> eliminateDuplicateFrames;
                 if (rawFrames.isEmpty()) {
-                    eliminateDuplicateFrames = n51.n;
+                    eliminateDuplicateFrames = CollectionsKt.emptyList();
                 } else {
                     // The first frame is always kept.
                     ArrayList<Bitmap> kept = hn1.N(new Bitmap[]{rawFrames.get(0)});
