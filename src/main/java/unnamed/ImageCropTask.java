@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One object serves three crop modes, chosen by the final constructor argument: 0 crops the bottom
@@ -121,10 +122,10 @@ public final class ImageCropTask implements Function0 {
                     // stays open.
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The job runs in the holder's scope. Its tag 20 differs from the other
                         // modes (18 and 19).
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
+                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
                     }
                 } else {
                     // Commit path. The current state is pushed onto undoStack before anything
@@ -240,8 +241,8 @@ public final class ImageCropTask implements Function0 {
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
                     }
                 } else {
                     // Pushed before any change. A null snapshot adds no undo step.
@@ -349,10 +350,10 @@ public final class ImageCropTask implements Function0 {
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the edge modes, the holder comes before the callback here, and
                         // the tag is 19.
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
+                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
                     }
                 } else {
                     VideoEditSnapshot snapshot = StitchResultScreenKt.captureSnapshot(originalBitmap, progressTop, progressBottom, progressLeft, progressRight, progressScale, progressAlpha, sliceCache, dialogShown, overlayShown, sliceHeight, sliceOffset, sliceWidth, sliceWidthProgress, pendingSlice, previewSlice, sliceAnchor, loading);

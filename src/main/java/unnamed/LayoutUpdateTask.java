@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -190,7 +191,7 @@ public final class LayoutUpdateTask implements Function0 {
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
@@ -206,7 +207,7 @@ public final class LayoutUpdateTask implements Function0 {
                         // non-null.
                         owner.topImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
                     }
                 }
@@ -333,7 +334,7 @@ public final class LayoutUpdateTask implements Function0 {
                         items.getClass();
                         List images = (List) (owner2.middleImages = RenderUtil.currentRecord(items).list);
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
@@ -345,7 +346,7 @@ public final class LayoutUpdateTask implements Function0 {
                         }
                         owner2.middleImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
                     }
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Renders every item of viewModel.items top to bottom into one `$width` x `$height` ARGB_8888
@@ -193,7 +194,7 @@ class StitchExportCoroutine(
                         offsetY = bottom
                         resumeState = 2
                         loaded = lc0.o0(
-                            rs0.p,
+                            Dispatchers.IO,
                             ThumbnailLoader(
                                 holder.application,
                                 page.uri,
