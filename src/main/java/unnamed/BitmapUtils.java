@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -626,7 +627,7 @@ public abstract class BitmapUtils {
                 }
                 f75 factory = n70.O(nj5.H(owner), composer);
                 ko0 extras = nj5.G(owner);
-                activeViewModel = (EditorViewModel) kh5.P(op3.a(EditorViewModel.class), owner, factory, extras,
+                activeViewModel = (EditorViewModel) kh5.P(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, factory, extras,
                         composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.caltabex.stitchphotos.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rating popup with sad, normal and happy buttons on a rounded top-to-bottom gradient from
@@ -118,7 +119,7 @@ public final class FeedbackDialogFragment extends oz {
       String title = this.feedbackTitle;
       String text = this.feedbackMessage;
       Function1 onSubmit = this.onFeedback;
-      (new FeedbackFormDialogFragment(title, text, onSubmit, backgroundColor, cancelButtonColor)).M(this.l(), op3.a(FeedbackFormDialogFragment.class).getSimpleName());
+      (new FeedbackFormDialogFragment(title, text, onSubmit, backgroundColor, cancelButtonColor)).M(this.l(), Reflection.getOrCreateKotlinClass(FeedbackFormDialogFragment.class).getSimpleName());
       N();
    }
 

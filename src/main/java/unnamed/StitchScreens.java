@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StitchScreens {
@@ -186,7 +187,7 @@ public abstract class StitchScreens {
                 }
                 f75 factory = n70.O(nj5.H(owner), composer);
                 ko0 creationExtras = nj5.G(owner);
-                resolvedViewModel = (StitchViewModel) kh5.P(op3.a(StitchViewModel.class), owner, factory, creationExtras, composer);
+                resolvedViewModel = (StitchViewModel) kh5.P(Reflection.getOrCreateKotlinClass(StitchViewModel.class), owner, factory, creationExtras, composer);
                 paramsMask = dirtyFlags & ~0xe000;
                 resolvedModifier = er2.n;
             }
