@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation {
     /**
-     * COMPLETED throws on both context access and resume. EMPTY ignores results and reports l51.n
+     * COMPLETED throws on both context access and resume. EMPTY ignores results and reports EmptyCoroutineContext.INSTANCE
      * as its context.
      */
     public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
@@ -28,7 +29,7 @@ public final class EmptyContinuation implements Continuation {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return l51.n;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
