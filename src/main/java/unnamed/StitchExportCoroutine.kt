@@ -275,10 +275,10 @@ class StitchExportCoroutine(
                 position.element = bottom
             }
 
-            // Format is pdf or png when pi4.f0 matches the path against that name, otherwise jpg.
-            val isPdf = pi4.f0(filePath, "pdf")
+            // Format is pdf or png when endsWith matches the path against that name, otherwise jpg.
+            val isPdf = filePath.endsWith("pdf")
             if (!isPdf) {
-                format = if (pi4.f0(filePath, "png")) "png" else "jpg"
+                format = if (filePath.endsWith("png")) "png" else "jpg"
             }
             // The name is fixed, so each export replaces the previous file in the app's external
             // files directory.

@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Sends every observed URL to onUrlChanged and mirrors page loading in loadingState. The same URL
@@ -55,7 +56,7 @@ public final class UrlTrackingWebViewClient extends WebViewClient {
                   String uriString = uri.toString();
                   if (uriString != null) {
                         // Only http(s) navigations are reported
-                        if (pi4.k0(uriString, "http://", false) || pi4.k0(uriString, "https://", false)) {
+                        if (StringsKt.startsWith(uriString, "http://", false) || StringsKt.startsWith(uriString, "https://", false)) {
                               url = uriString;
                         }
                         if (url != null) {

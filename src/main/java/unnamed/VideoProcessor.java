@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serving four coroutine bodies. state picks which body runs, and each state
@@ -244,7 +245,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                         String durationStr = mmr.extractMetadata(9);
                         long durationMs = 0L;
                         if (durationStr != null) {
-                            Long tmpDur = pi4.m0(durationStr);
+                            Long tmpDur = StringsKt.toLongOrNull(durationStr);
                             if (tmpDur != null) {
                                 durationMs = tmpDur;
                             }
