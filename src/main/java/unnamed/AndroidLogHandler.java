@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlin.text.StringsKt;
 
 public final class AndroidLogHandler extends Handler {
    public static final AndroidLogHandler INSTANCE = new AndroidLogHandler();
@@ -37,7 +38,7 @@ public final class AndroidLogHandler extends Handler {
       Throwable thrown = record.getThrown();
       String tag = (String) ab.b.get(loggerName);
       // When ab.b has no tag for this logger, one is derived from its name.
-      if (tag == null) { tag = ii4.K0(23, loggerName); }
+      if (tag == null) { tag = StringsKt.take(loggerName, 23); }
       if (Log.isLoggable(tag, priority)) {
          if (thrown != null) {
             // The trace starts on a new line so the splitting below prints it line by line.

@@ -146,9 +146,9 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 // A null value sends NoItem instead of a menu item.
                 if (value != null) {
                     // drop the scheme and any trailing slashes
-                    String directory = ii4.C0(value, "https://");
+                    String directory = StringsKt.removePrefix(value, "https://");
                     char[] delimiters = {'/'};
-                    String stripped = ii4.C0(directory, "http://");
+                    String stripped = StringsKt.removePrefix(directory, "http://");
                     // Walks back over trailing '/' characters, e.g. "a/b//" becomes "a/b". A
                     // string of only slashes ends at index -1 and yields "".
                     int charIndex = stripped.length() - 1;
