@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Stand-in for an R8-merged class of statics under an invented name. Layer 1 part: N = CollectionsKt.arrayListOf. */
+/** Stand-in for an R8-merged class of statics under an invented name. */
 public class hn1 {
-    @SafeVarargs
-    public static <T> ArrayList<T> N(T... elements) {
-        return kotlin.collections.CollectionsKt.arrayListOf(elements);
-    }
-
     /**
      * requireLayoutNode(node) (fixer, IntegerUtils.cancelSelf): the stand-in renderer has no layout nodes, so the handle's
      * invalidation (E) has nothing to redo.

@@ -299,7 +299,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                     eliminateDuplicateFrames = CollectionsKt.emptyList();
                 } else {
                     // The first frame is always kept.
-                    ArrayList<Bitmap> kept = hn1.N(new Bitmap[]{rawFrames.get(0)});
+                    ArrayList<Bitmap> kept = CollectionsKt.arrayListOf(new Bitmap[]{rawFrames.get(0)});
                     int i1 = 1;
                     for (int i2 = rawFrames.size(); i1 < i2; i1++) {
                         // b is read at a's coordinates, so every frame must be at least as large
