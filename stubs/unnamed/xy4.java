@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Stand-in grab-bag under the name xy4: compose-runtime Snapshot.Companion's "without read observation" helpers
- * (u = currentThreadSnapshot, F = makeCurrentNonObservable, S = restoreNonObservable) and Kotlin's
- * TypeIntrinsics.beforeCheckcastToFunctionOfArity (j). The stand-in renderer does not observe reads per snapshot, so
- * there is no snapshot to switch: u() gives null and F/S leave the current state as it is.
+ * (u = currentThreadSnapshot, F = makeCurrentNonObservable, S = restoreNonObservable). The stand-in renderer does
+ * not observe reads per snapshot, so there is no snapshot to switch: u() gives null and F/S leave the current state as
+ * it is.
  */
 public final class xy4 {
     private xy4() {
@@ -25,10 +24,5 @@ public final class xy4 {
 
     /** Snapshot.restoreNonObservable(previous, nonObservable, observer): nothing was switched, nothing to restore. */
     public static void S(sc4 snapshot, sc4 previous, Function1 readObserver) {
-    }
-
-    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity). */
-    public static Object j(int arity, Object value) {
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
@@ -244,7 +245,7 @@ public abstract class IntegerUtils
     public static final u23 wrapFunction(Function2 function, Function1 callback)
     {
         cb wrapped = new cb(7, function);
-        xy4.j(1, callback);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
         return new u23(23, wrapped, callback);
     }
 
