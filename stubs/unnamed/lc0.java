@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 /**
- * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part: U = BuildersKt.launch$default,
- * o0 = BuildersKt.withContext, k0 = Long.toDuration (here a duration is carried as whole milliseconds, which hd1.n
- * takes). Others add their members.
+ * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part: o0 = BuildersKt.withContext,
+ * k0 = Long.toDuration (here a duration is carried as whole milliseconds, which hd1.n takes). Others add their members.
  */
 public class lc0 {
-    public static Job U(Object scope, Object context, Object start, Object block, int mask) {
-        return CoroutineLaunch.launch(scope, context, start, block, mask);
-    }
-
     public static Object o0(Object context, Object block, Object continuation) {
         return CoroutineLaunch.withContext(context, block, continuation);
     }

@@ -90,12 +90,12 @@ public final class AnimatedSwipeAction implements Function0 {
                     long target = db5.o(this.secondSize, this.containerSize, this.firstSize, neighborRatio, ratio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
-                    lc0.U(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 0), 3);
+                    BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 0), 3);
                 } else {
                     // Below the threshold, the release velocity drives the animation instead of a
                     // fixed target.
                     long velocity = gestureState.b();
-                    lc0.U(this.scope, null, null, new ja5(this.firstAnimation, velocity, this.offset, this.scope, this.pendingState, this.secondSize, this.scale, this.firstSize, this.containerSize, neighborRatio, ratio, this.density, null, 3), 3);
+                    BuildersKt.launch(this.scope, null, null, new ja5(this.firstAnimation, velocity, this.offset, this.scope, this.pendingState, this.secondSize, this.scale, this.firstSize, this.containerSize, neighborRatio, ratio, this.density, null, 3), 3);
                 }
                 return unitValue;
             }
@@ -122,10 +122,10 @@ public final class AnimatedSwipeAction implements Function0 {
                     long target = db5.o(this.secondSize, this.containerSize, this.firstSize, ratio, neighborRatio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
-                    lc0.U(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 1), 3);
+                    BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 1), 3);
                 } else {
                     long velocity = gestureState.b();
-                    lc0.U(this.scope, null, null, new ja5(this.firstAnimation, velocity, this.offset, this.scope, this.pendingState, this.secondSize, this.scale, this.firstSize, this.containerSize, ratio, neighborRatio, this.density, null, 5), 3);
+                    BuildersKt.launch(this.scope, null, null, new ja5(this.firstAnimation, velocity, this.offset, this.scope, this.pendingState, this.secondSize, this.scale, this.firstSize, this.containerSize, ratio, neighborRatio, this.density, null, 5), 3);
                 }
                 return unitValue;
             }

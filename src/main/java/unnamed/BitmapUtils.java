@@ -450,11 +450,11 @@ public abstract class BitmapUtils {
             // An out-of-bounds offset is animated back to the clamped target, and no fling starts
             // in that case. A fling runs only from an in-bounds offset with non-zero velocity.
             if (!PackedOffset.isEqualOffset(((PackedOffset) panOffset.getValue()).packed, target)) {
-                lc0.U(coroutineScope, null, null, new AnimateOffsetTask(flingVelocity, animatable, target, null, 2), 3);
+                BuildersKt.launch(coroutineScope, null, null, new AnimateOffsetTask(flingVelocity, animatable, target, null, 2), 3);
                 return unit;
             }
             if (j45.b(flingVelocity) != 0.0F || j45.c(flingVelocity) != 0.0F) {
-                lc0.U(coroutineScope, null, null, new FlingTask(density, flingVelocity, animatable, panOffset, zoom,
+                BuildersKt.launch(coroutineScope, null, null, new FlingTask(density, flingVelocity, animatable, panOffset, zoom,
                         width, height, ratio, startFraction, endFraction, null), 3);
                 return unit;
             }

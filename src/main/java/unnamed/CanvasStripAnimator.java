@@ -150,7 +150,7 @@ public final class CanvasStripAnimator implements Function0 {
 
                         // Apart from the offsets and indices, the trailing 0 here versus 1 in the
                         // other branch is the only differing argument.
-                        lc0.U(scope, null, null,
+                        BuildersKt.launch(scope, null, null,
                                 new StripAnimation(
                                         startX1,
 
@@ -237,7 +237,7 @@ public final class CanvasStripAnimator implements Function0 {
                         playing.setValue(true);
 
 
-                        lc0.U(scope, null, null,
+                        BuildersKt.launch(scope, null, null,
                                 new StripAnimation(
                                         startX1,
 

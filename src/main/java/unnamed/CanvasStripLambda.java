@@ -146,7 +146,7 @@ public final class CanvasStripLambda implements Function1 {
 
                 // First measurement: start the animation and seed the start offset from the size
                 if (seedInit) {
-                    lc0.U(scope, null, null, new InitialSizeAnimation(scaleAnimate, packedSize0, null, 0), 3);
+                    BuildersKt.launch(scope, null, null, new InitialSizeAnimation(scaleAnimate, packedSize0, null, 0), 3);
                     // Example: a 1000 x 400 size gives width about 1000 * 0.4 / 2 = 200 and height
                     // 400 * 0.125 = 50.
                     float width  = (Float.intBitsToFloat((int) (packedSize0 >> 32)) * 0.39999998f) / 2.0f;

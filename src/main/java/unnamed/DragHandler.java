@@ -52,12 +52,12 @@ public final class DragHandler implements Function1 {
             // Two floats packed into one long, x in the high 32 bits
             long fling = ((long) Float.floatToRawIntBits(x * 0.39999998f / 2.0f) << 32)
                     | (Float.floatToRawIntBits(0.05f * y) & 4294967295L);
-            lc0.U(scope, null, null, new AnimatableTargetLambda(flingSpec, fling, null, 4), 3);
+            BuildersKt.launch(scope, null, null, new AnimatableTargetLambda(flingSpec, fling, null, 4), 3);
             BitmapUtils.updateOffset(offsetState, fling);
         } else {
             // Otherwise the release animation settles the drag, using the limits, size and bounds
             // states.
-            lc0.U(scope, null, null,
+            BuildersKt.launch(scope, null, null,
                     new DragReleaseLambda(scope, sizeState, offsetX, limitX, limitY, offsetY, animatingState, boundsState, offsetState, flingSpec, onSettle, null),
                     3);
         }

@@ -26,7 +26,7 @@ public final class FirebaseSessionsInitializer {
         // is logged, and the coroutine is never launched.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleServiceBinder);
-            lc0.U(CoroutineScopeKt.CoroutineScope(blockingDispatcher), null, null, new u(this, lifecycleServiceBinder, null, 25), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(blockingDispatcher), null, null, new u(this, lifecycleServiceBinder, null, 25), 3);
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + '.');

@@ -125,7 +125,7 @@ public final class ImageCropTask implements Function0 {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The job runs in the holder's scope. Its tag 20 differs from the other
                         // modes (18 and 19).
-                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
                     }
                 } else {
                     // Commit path. The current state is pushed onto undoStack before anything
@@ -242,7 +242,7 @@ public final class ImageCropTask implements Function0 {
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
                     }
                 } else {
                     // Pushed before any change. A null snapshot adds no undo step.
@@ -353,7 +353,7 @@ public final class ImageCropTask implements Function0 {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the edge modes, the holder comes before the callback here, and
                         // the tag is 19.
-                        lc0.U(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
                     }
                 } else {
                     VideoEditSnapshot snapshot = StitchResultScreenKt.captureSnapshot(originalBitmap, progressTop, progressBottom, progressLeft, progressRight, progressScale, progressAlpha, sliceCache, dialogShown, overlayShown, sliceHeight, sliceOffset, sliceWidth, sliceWidthProgress, pendingSlice, previewSlice, sliceAnchor, loading);

@@ -788,7 +788,7 @@ public abstract class IntegerUtils
                     setOffsetValue(offset, newOffset);
                     // The offset is set at once and the animatable is moved to the same value in a
                     // coroutine. Only the first differing segment counts, hence the return.
-                    lc0.U(scope, null, null, new d60(animatable, newOffset, null, 1), 3);
+                    BuildersKt.launch(scope, null, null, new d60(animatable, newOffset, null, 1), 3);
                     return;
                 }
             }
@@ -852,13 +852,13 @@ public abstract class IntegerUtils
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
         if (!PackedOffset.isEqualOffset(((PackedOffset) offset.getValue()).packed, target)) {
-            lc0.U(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
+            BuildersKt.launch(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
             return;
         }
         if (j45.b(flingVelocity) == 0.0F && j45.c(flingVelocity) == 0.0F) {
             return;
         }
-        lc0.U(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
+        BuildersKt.launch(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
     public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay)

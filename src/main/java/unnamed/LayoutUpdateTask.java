@@ -175,7 +175,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner.topImages = null;
                         // The animation starts with the same offset just stored in offsetX, after
                         // the segments have been replaced.
-                        lc0.U(ScopeProvider.scopeOf(owner), null, null, new OffsetAnimationCoroutine(offset, owner, null, 1), 3);
+                        BuildersKt.launch(ScopeProvider.scopeOf(owner), null, null, new OffsetAnimationCoroutine(offset, owner, null, 1), 3);
                         owner.pushHistory();
                         owner.refresh();
                         return unitValue;
@@ -192,7 +192,7 @@ public final class LayoutUpdateTask implements Function0 {
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
                         List images = RenderUtil.currentRecord(items).list;
@@ -208,7 +208,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner.topImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
                     }
                 }
                 return unitValue;
@@ -323,7 +323,7 @@ public final class LayoutUpdateTask implements Function0 {
                         items.clear();
                         items.addAll(list);
                         owner2.middleImages = null;
-                        lc0.U(ScopeProvider.scopeOf(owner2), null, null, new OffsetAnimationCoroutine(offset, owner2, null, 0), 3);
+                        BuildersKt.launch(ScopeProvider.scopeOf(owner2), null, null, new OffsetAnimationCoroutine(offset, owner2, null, 0), 3);
                         owner2.pushHistory();
                         owner2.refresh();
                         return unitValue;
@@ -335,7 +335,7 @@ public final class LayoutUpdateTask implements Function0 {
                         List images = (List) (owner2.middleImages = RenderUtil.currentRecord(items).list);
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
                         List images = RenderUtil.currentRecord(items).list;
@@ -347,7 +347,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner2.middleImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
                     }
                 }
                 return unitValue;

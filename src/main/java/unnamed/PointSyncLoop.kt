@@ -69,7 +69,7 @@ class PointSyncLoop(
             if ((firstEvent as cf3).a.size >= 2) {
                 loadingState.value = true
                 recorder.d()
-                lc0.U(scope, null, null, ProgressAnimationTask(current, null, 3), 3)
+                BuildersKt.launch(scope, null, null, ProgressAnimationTask(current, null, 3), 3)
                 moved = 1
             }
             frame = pointerScope
@@ -147,7 +147,7 @@ class PointSyncLoop(
         loadingState.value = false
         if (moved != 0) {
             val velocity = recorder.b()
-            lc0.U(
+            BuildersKt.launch(
                 scope,
                 null,
                 null,

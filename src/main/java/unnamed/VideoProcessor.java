@@ -191,10 +191,10 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 ChangeSource uiState = (ChangeSource) this.secondArg;
                 // Both collectors start undispatched, so each runs in the caller's thread until
                 // its first suspension. This body returns without waiting for them.
-                lc0.U(coroutineScope, null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED,
                                 new FlowCollectTask(repository, uiState, null, 0), 1);
                 Listener listener = (Listener) this.thirdArg;
-                lc0.U(coroutineScope, null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED,
                                 new CollectTask(repository, listener, null, 20), 1);
                 return unitValue;
             }
