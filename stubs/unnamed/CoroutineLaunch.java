@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Shared body of the launch$default / withContext stand-ins (lc0, CoroutineLauncher, CoroutineBuilders,
- * BuildersKt, ContextSwitcher): hands on to kotlinx.coroutines.BuildersKt.
+ * Shared body of the launch$default / withContext stand-ins (CoroutineLauncher, CoroutineBuilders, BuildersKt,
+ * ContextSwitcher): hands on to kotlinx.coroutines.BuildersKt.
  */
 final class CoroutineLaunch {
     private CoroutineLaunch() {

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part: o0 = BuildersKt.withContext,
- * k0 = Long.toDuration (here a duration is carried as whole milliseconds, which hd1.n takes). Others add their members.
+ * Stand-in for an R8-merged class of statics under an invented name. Layer 1 part: k0 = Long.toDuration (here a
+ * duration is carried as whole milliseconds, which hd1.n takes). Others add their members.
  */
 public class lc0 {
-    public static Object o0(Object context, Object block, Object continuation) {
-        return CoroutineLaunch.withContext(context, block, continuation);
-    }
-
     public static long k0(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }

@@ -128,7 +128,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // is then null and nothing is applied.
                         found = if (query.length != 0 && !es4.c(value)) {
                             val task = qe3(query, value, loader, null)
-                            lc0.o0(loader.a, ya(loader, task, null, 10), this)
+                            CoroutineBuilders.withContext(loader.a, ya(loader, task, null, 10), this)
                         } else {
                             null
                         }

@@ -193,7 +193,7 @@ class StitchExportCoroutine(
                         pageScale = pixelScale
                         offsetY = bottom
                         resumeState = 2
-                        loaded = lc0.o0(
+                        loaded = CoroutineBuilders.withContext(
                             Dispatchers.IO,
                             ThumbnailLoader(
                                 holder.application,
