@@ -91,9 +91,9 @@ public abstract class IntegerUtils
         throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columns + "]");
     }
 
-    public static final sd getMonotonicFrameClock(ql0 context)
+    public static final sd getMonotonicFrameClock(CoroutineContext context)
     {
-        sd clock = (sd)context.u(d41.u);
+        sd clock = (sd)context.get(d41.u);
         if (clock != null) {
             return clock;
         }
