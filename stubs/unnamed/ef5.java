@@ -13,10 +13,4 @@ public final class ef5 {
     public static UiModifier o(Object modifier, long color, Object shape) {
         return ComposeUtils.background(modifier, color, shape);
     }
-
-    // added by lib: kotlinx.coroutines coroutineScope(block) (FlowCollectTask): hands on to the real function
-    @SuppressWarnings("unchecked")
-    public static Object z(Object block, Object continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
-    }
 }

@@ -33,7 +33,7 @@ class FlowCollectTask(
                 ResultChecks.throwOnFailure(result)
                 this.label = 1
                 val outcome = when (caseIndex) {
-                    0 -> ef5.z(ZipperStateLambda(repository, state, null, 3), this)
+                    0 -> ContentScope.coroutineScope(ZipperStateLambda(repository, state, null, 3), this)
                     1 -> dw0.n(repository, StateUpdateLambda(state, null, 1), this)
                     else -> {
                         val onStart = StateStartCallback(state, 0)
