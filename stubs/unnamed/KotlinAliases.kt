@@ -14,25 +14,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * real libraries. Generic types are fixed at <Any?> because the files use the names without type arguments.
  * (Java files were pointed at the real classes directly; Java cannot see these aliases.)
  */
-typealias hk0 = Continuation<Any?>
 typealias Cont = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 
 typealias Function0Like = Function0<Any?>
-typealias uk1 = Function1<Any?, Any?>
 typealias Function1Like = Function1<Any?, Any?>
 typealias DrawFunction = Function1<Any?, Any?>
-typealias il1 = Function2<Any?, Any?, Any?>
 typealias Function2Like = Function2<Any?, Any?, Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>
 typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
 typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 
-typealias am4 = SuspendLambdaBase
 typealias BaseSuspendLambda = SuspendLambdaBase
-typealias ot3 = SuspendLambdaBase
 
-typealias am0 = CoroutineScope
 typealias CoroutineScopeLike = CoroutineScope
 typealias ScopeHandle = CoroutineScope
 typealias CoroutineContextLike = CoroutineContext
@@ -52,8 +46,6 @@ typealias MutexImpl = MutexLock
 
 typealias ObjectRef = Ref.ObjectRef<Any?>
 typealias FloatRef = Ref.FloatRef
-typealias kp3 = Ref.FloatRef
-typealias g31 = kotlin.time.DurationUnit
 
 /** A suspend block on a CoroutineScope in its compiled shape: (CoroutineScope, Continuation<Unit>) -> Any?. */
 typealias ScopeBlock = Function2<CoroutineScope, Continuation<Unit>, Any?>
@@ -71,6 +63,3 @@ typealias FailureCallback = Function2<String, Continuation<Unit>, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias ItemPair = Pair<Any?, Any?>
 typealias PairValue = Pair<Any?, Any?>
-
-/** kotlin.jvm.functions.Function4 under an invented name. */
-typealias ml1 = Function4<Any?, Any?, Any?, Any?, Any?>

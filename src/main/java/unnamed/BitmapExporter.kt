@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
 
 class BitmapExporter(
     val bitmap: Bitmap,
@@ -12,15 +15,15 @@ class BitmapExporter(
     val exporter: BitmapHolder,
     val format: String,
     val quality: Float,
-    completion: hk0?
-) : am4(2, completion), il1 {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         BitmapExporter(bitmap, targetWidth, targetHeight, exporter, format, quality, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as BitmapExporter).invokeSuspend(n05.a)
+        (create(p1, p2 as Continuation<Any?>) as BitmapExporter).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var extension = "pdf"
@@ -33,13 +36,13 @@ class BitmapExporter(
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            c22.F(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            c22.F(result)
-            val pause = lc0.k0(200, g31.MILLISECONDS)
+            ResultChecks.throwOnFailure(result)
+            val pause = lc0.k0(200, DurationUnit.MILLISECONDS)
             this.label = 1
             val outcome = hd1.n(pause, this)
-            val suspended = bm0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -70,7 +73,7 @@ class BitmapExporter(
             Log.e("BitmapExporter", "Export failed", e)
             progress.value = false
         }
-        return n05.a
+        return Unit
     }
 
     private fun writeFile(bitmap: Bitmap, file: File, isPdf: Boolean, extension: String) {
@@ -80,7 +83,7 @@ class BitmapExporter(
         }
         val compressFormat = if (extension == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         FileOutputStream(file).use { stream ->
-            bitmap.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+            bitmap.compress(compressFormat, quality.toInt().coerceIn(0, 100), stream)
         }
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlowCollectTask(
     val repository: FlowZipper,
     val state: ChangeSource,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(2, completion), il1 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         FlowCollectTask(
             repository,
             state,
@@ -21,16 +24,16 @@ class FlowCollectTask(
         )
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as FlowCollectTask).invokeSuspend(n05.a)
+        (create(p1, p2 as Continuation<Any?>) as FlowCollectTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 this.label = 1
                 val outcome = when (caseIndex) {
-                    0 -> ef5.z(ZipperStateLambda(repository, state, null, 3), this)
+                    0 -> ContentScope.coroutineScope(ZipperStateLambda(repository, state, null, 3), this)
                     1 -> dw0.n(repository, StateUpdateLambda(state, null, 1), this)
                     else -> {
                         val onStart = StateStartCallback(state, 0)
@@ -42,12 +45,12 @@ class FlowCollectTask(
                 }
                 if (outcome === suspended) return suspended
             }
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return n05.a
+        return Unit
     }
 }

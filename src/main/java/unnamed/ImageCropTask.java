@@ -7,8 +7,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One object serves three crop modes, chosen by the final constructor argument: 0 crops the bottom
@@ -120,10 +122,10 @@ public final class ImageCropTask implements Function0 {
                     // stays open.
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The job runs in the holder's scope. Its tag 20 differs from the other
                         // modes (18 and 19).
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 20), 2);
                     }
                 } else {
                     // Commit path. The current state is pushed onto undoStack before anything
@@ -163,9 +165,9 @@ public final class ImageCropTask implements Function0 {
                         float newHeightF = newHeight;
                         // Re-expresses the top fraction against the new bitmap. For example,
                         // (0.5·2100 + 100) / 2200 ≈ 0.523, clamped to [0, 1].
-                        progressTop.setFloatValue(nj5.p((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(RangesKt.coerceIn((top * span + topOffset) / newHeightF, 0.0F, 1.0F));
                         // Bottom stays at least 0.02 below top and never exceeds 1.
-                        progressBottom.setFloatValue(nj5.p(bottomPx / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(RangesKt.coerceIn(bottomPx / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Stores the bottom cut as a fraction of the full height. For example, 200
                         // / 2400 ≈ 0.083.
                         sliceOffset.setFloatValue((float) cropBottom / height);
@@ -239,8 +241,8 @@ public final class ImageCropTask implements Function0 {
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, callback, holder, null, 18), 2);
                     }
                 } else {
                     // Pushed before any change. A null snapshot adds no undo step.
@@ -279,10 +281,10 @@ public final class ImageCropTask implements Function0 {
                         float newHeightF = newHeight;
                         // The two topOffset terms cancel, leaving top·span / newHeight. For
                         // example, 0.5·2100 / 2300 ≈ 0.457.
-                        progressTop.setFloatValue(nj5.p((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
+                        progressTop.setFloatValue(RangesKt.coerceIn((top * spanF + topOffset - topOffset) / newHeightF, 0.0F, 1.0F));
                         // bottomPx is shifted by cropTop into the new bitmap's coordinates. The
                         // result is kept at least 0.02 below top.
-                        progressBottom.setFloatValue(nj5.p((bottomPx - topOffset) / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
+                        progressBottom.setFloatValue(RangesKt.coerceIn((bottomPx - topOffset) / newHeightF, progressTop.getFloatValue() + 0.02F, 1.0F));
                         // Top cut as a fraction of the full height. For example, 100 / 2400 ≈
                         // 0.042.
                         sliceHeight.setFloatValue(topOffset / height);
@@ -348,10 +350,10 @@ public final class ImageCropTask implements Function0 {
                     Bitmap bitmap = holder.getBitmap();
                     if (bitmap != null) {
                         CoroutineScope scope = d75.a(holder);
-                        CoroutineDispatcher dispatcher = xx0.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the edge modes, the holder comes before the callback here, and
                         // the tag is 19.
-                        lc0.U(scope, rs0.p, null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null, new BitmapProcessJob(bitmap, holder, callback, null, 19), 2);
                     }
                 } else {
                     VideoEditSnapshot snapshot = StitchResultScreenKt.captureSnapshot(originalBitmap, progressTop, progressBottom, progressLeft, progressRight, progressScale, progressAlpha, sliceCache, dialogShown, overlayShown, sliceHeight, sliceOffset, sliceWidth, sliceWidthProgress, pendingSlice, previewSlice, sliceAnchor, loading);

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class IntegerUtils
 {
@@ -88,9 +91,9 @@ public abstract class IntegerUtils
         throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columns + "]");
     }
 
-    public static final sd getMonotonicFrameClock(ql0 context)
+    public static final sd getMonotonicFrameClock(CoroutineContext context)
     {
-        sd clock = (sd)context.u(d41.u);
+        sd clock = (sd)context.get(d41.u);
         if (clock != null) {
             return clock;
         }
@@ -205,7 +208,7 @@ public abstract class IntegerUtils
 
     public static final String describeTypeDescriptor(m54 descriptor)
     {
-        return bb0.y0(nj5.T(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new y73(2, descriptor), 24);
+        return bb0.y0(RangesKt.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new y73(2, descriptor), 24);
     }
 
     public static boolean isUserUnlocked(Context context) {
@@ -242,7 +245,7 @@ public abstract class IntegerUtils
     public static final u23 wrapFunction(Function2 function, Function1 callback)
     {
         cb wrapped = new cb(7, function);
-        xy4.j(1, callback);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
         return new u23(23, wrapped, callback);
     }
 
@@ -642,7 +645,7 @@ public abstract class IntegerUtils
                 composerImpl.k0(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)pointerHandler;
-            hr2 outerModifier = t10.L(dm4.a(modifier, n05.a, handler), 4.0F);
+            hr2 outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
             hx center = bc1.o;
             en2 outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
@@ -785,7 +788,7 @@ public abstract class IntegerUtils
                     setOffsetValue(offset, newOffset);
                     // The offset is set at once and the animatable is moved to the same value in a
                     // coroutine. Only the first differing segment counts, hence the return.
-                    lc0.U(scope, null, null, new d60(animatable, newOffset, null, 1), 3);
+                    BuildersKt.launch(scope, null, null, new d60(animatable, newOffset, null, 1), 3);
                     return;
                 }
             }
@@ -811,7 +814,7 @@ public abstract class IntegerUtils
             // 1200 = -525. So 17.5% of the viewport stays reachable on each side.
             float maxX = viewportWidth.getFloatValue() * 0.65F / 2.0F;
             float minX = viewportWidth.getFloatValue() * 1.35F / 2.0F - contentWidth;
-            x = nj5.p(Float.intBitsToFloat((int)(offset >> 32)), minX, maxX);
+            x = RangesKt.coerceIn(Float.intBitsToFloat((int)(offset >> 32)), minX, maxX);
         }
         // Vertically the content may move within 0.2H..(0.8H - contentHeight). When that range is
         // empty or a single point, the content is centred instead. H = 1000 with content 500 gives
@@ -819,7 +822,7 @@ public abstract class IntegerUtils
         float minY = viewportHeight.getFloatValue() * 0.8F - contentHeight;
         float maxY = viewportHeight.getFloatValue() * 0.2F;
         float centeredY = (viewportHeight.getFloatValue() - contentHeight) / 2.0F;
-        float y = !(minY >= maxY) ? nj5.p(Float.intBitsToFloat((int)(offset & 0xffffffffL)), minY, maxY) : centeredY;
+        float y = !(minY >= maxY) ? RangesKt.coerceIn(Float.intBitsToFloat((int)(offset & 0xffffffffL)), minY, maxY) : centeredY;
         return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
@@ -844,18 +847,18 @@ public abstract class IntegerUtils
         float velocityY = fitsVertically != 0 ? 0.0F : j45.c(velocity);
         // The fling velocity is 75% of the gesture velocity per axis, passed with bounds of
         // -4500..4500.
-        long flingVelocity = dq0.s(nj5.p(velocityX * 0.75F, -4500.0F, 4500.0F), nj5.p(velocityY * 0.75F, -4500.0F, 4500.0F));
+        long flingVelocity = dq0.s(RangesKt.coerceIn(velocityX * 0.75F, -4500.0F, 4500.0F), RangesKt.coerceIn(velocityY * 0.75F, -4500.0F, 4500.0F));
         long target = computeTargetOffset(segments, viewportWidth, viewportHeight, getOffsetValue(offset), scale.getFloatValue());
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
         if (!PackedOffset.isEqualOffset(((PackedOffset) offset.getValue()).packed, target)) {
-            lc0.U(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
+            BuildersKt.launch(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
             return;
         }
         if (j45.b(flingVelocity) == 0.0F && j45.c(flingVelocity) == 0.0F) {
             return;
         }
-        lc0.U(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
+        BuildersKt.launch(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
     public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay)
@@ -1000,28 +1003,28 @@ public abstract class IntegerUtils
             // Source rows run from startRatio to endRatio of the bitmap height, rounded and kept
             // within [0, height]. A height of 1000 with ratios 0.25 and 0.6 gives srcTop 250 and
             // srcHeight 350. An inverted range gives 0 and nothing is drawn.
-            int roundedTop = wm2.L(startRatio * bitmapHeight);
+            int roundedTop = MathKt.roundToInt(startRatio * bitmapHeight);
             int dstHeight = 0;
-            int srcTop = nj5.q(roundedTop, 0, height);
-            int srcHeight = nj5.q(wm2.L(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
+            int srcTop = RangesKt.coerceIn(roundedTop, 0, height);
+            int srcHeight = RangesKt.coerceIn(MathKt.roundToInt(segment.cropEnd * bitmapHeight), 0, height) - srcTop;
             if (srcHeight < 0) {
                 srcHeight = 0;
             }
             // the fallback bitmap is cropped to the segment's share of the width
-            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : nj5.q(wm2.L(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
+            int srcWidth = loadedBitmap != null ? bitmap.getWidth() : RangesKt.coerceIn(MathKt.roundToInt(segment.widthRatio * bitmap.getWidth()), 1, bitmap.getWidth());
             // Sizes are packed as width in the high 32 bits and height in the low 32 bits, and
             // offsets put x = 0 in the high bits.
             float segmentHeight = segment.displayHeight();
-            int dstTop = wm2.L(offsetY);
+            int dstTop = MathKt.roundToInt(offsetY);
             // The destination reaches one row past the rounded bottom. When offsets are
             // contiguous, it overlaps the first row of the next segment.
-            int computedHeight = wm2.L(offsetY + segmentHeight) - dstTop + 1;
+            int computedHeight = MathKt.roundToInt(offsetY + segmentHeight) - dstTop + 1;
             if (computedHeight >= 0) {
                 dstHeight = computedHeight;
             }
             if (srcHeight > 0 && dstHeight > 0) {
                 j21.g(drawScope, imageBitmap, srcTop & 0xffffffffL, srcHeight & 0xffffffffL | (long)srcWidth << 32, dstTop & 0xffffffffL,
-                        (long)wm2.L(segment.width) << 32 | dstHeight & 0xffffffffL, 0.0F, null, 3, 480);
+                        (long)MathKt.roundToInt(segment.width) << 32 | dstHeight & 0xffffffffL, 0.0F, null, 3, 480);
             }
             Log.d("CanvasSegment", "drawSegment: isDrag = " + isDrag);
             // A divider is drawn above every segment but the first, in EDIT mode with the STITCH

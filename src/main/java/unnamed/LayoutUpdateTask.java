@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -174,7 +175,7 @@ public final class LayoutUpdateTask implements Function0 {
                         owner.topImages = null;
                         // The animation starts with the same offset just stored in offsetX, after
                         // the segments have been replaced.
-                        lc0.U(ScopeProvider.scopeOf(owner), null, null, new OffsetAnimationCoroutine(offset, owner, null, 1), 3);
+                        BuildersKt.launch(ScopeProvider.scopeOf(owner), null, null, new OffsetAnimationCoroutine(offset, owner, null, 1), 3);
                         owner.pushHistory();
                         owner.refresh();
                         return unitValue;
@@ -190,8 +191,8 @@ public final class LayoutUpdateTask implements Function0 {
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
                         // This local is never read; the launch below uses
                         // DispatcherHolder.background.
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner, images, null, 2), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
                         List images = RenderUtil.currentRecord(items).list;
@@ -206,8 +207,8 @@ public final class LayoutUpdateTask implements Function0 {
                         // non-null.
                         owner.topImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner);
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner, images, (float) widthTotal, null, 1), 2);
                     }
                 }
                 return unitValue;
@@ -322,7 +323,7 @@ public final class LayoutUpdateTask implements Function0 {
                         items.clear();
                         items.addAll(list);
                         owner2.middleImages = null;
-                        lc0.U(ScopeProvider.scopeOf(owner2), null, null, new OffsetAnimationCoroutine(offset, owner2, null, 0), 3);
+                        BuildersKt.launch(ScopeProvider.scopeOf(owner2), null, null, new OffsetAnimationCoroutine(offset, owner2, null, 0), 3);
                         owner2.pushHistory();
                         owner2.refresh();
                         return unitValue;
@@ -333,8 +334,8 @@ public final class LayoutUpdateTask implements Function0 {
                         items.getClass();
                         List images = (List) (owner2.middleImages = RenderUtil.currentRecord(items).list);
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new StitchCleanupCoroutine(owner2, images, null, 0), 2);
                     } else if (orientation == vertical) {
                         items.getClass();
                         List images = RenderUtil.currentRecord(items).list;
@@ -345,8 +346,8 @@ public final class LayoutUpdateTask implements Function0 {
                         }
                         owner2.middleImages = images;
                         CoroutineScope scope = ScopeProvider.scopeOf(owner2);
-                        CoroutineDispatcher dispatcher = xx0.a;
-                        lc0.U(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, DispatcherHolder.background, null, new CleanBarCoroutine(owner2, images, (float) widthTotal, null, 0), 2);
                     }
                 }
                 return unitValue;

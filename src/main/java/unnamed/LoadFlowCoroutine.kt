@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class holds two bodies, chosen by variant. Fields mean different things per variant. In 0,
  * subject, owner, input and extra are target, node, source and callback. In 1, receiver, subject,
  * owner, input and extra are loader, query, previous range, editor and session.
  */
-class LoadFlowCoroutine : am4, il1 {
+class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     val variant: Int
@@ -16,7 +20,7 @@ class LoadFlowCoroutine : am4, il1 {
     val extra: Any?
     var receiver: Any? = null
 
-    constructor(target: q15, node: lj0, source: x00, value: Long, callback: o32, completion: hk0?) :
+    constructor(target: q15, node: lj0, source: x00, value: Long, callback: o32, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 0
         subject = target
@@ -26,7 +30,7 @@ class LoadFlowCoroutine : am4, il1 {
         extra = callback
     }
 
-    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: hk0?) :
+    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 1
         receiver = loader
@@ -37,7 +41,7 @@ class LoadFlowCoroutine : am4, il1 {
         extra = session
     }
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val lambda = LoadFlowCoroutine(
@@ -70,13 +74,13 @@ class LoadFlowCoroutine : am4, il1 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as u24, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
-            else -> (create(p1 as am0, p2 as hk0) as LoadFlowCoroutine).invokeSuspend(n05.a)
+            0 -> (create(p1 as u24, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LoadFlowCoroutine).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val source = input as x00
@@ -84,7 +88,7 @@ class LoadFlowCoroutine : am4, il1 {
                 val target = subject as q15
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as u24
                         // target.e must be assigned before target.a runs the start and end
                         // actions.
@@ -97,14 +101,14 @@ class LoadFlowCoroutine : am4, il1 {
                         }
                     }
 
-                    1 -> c22.F(result)
+                    1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
                         g.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return n05.a
+                return Unit
             }
 
             else -> {
@@ -114,7 +118,7 @@ class LoadFlowCoroutine : am4, il1 {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         val loader = receiver as re3
                         // Set before the call so a suspended lookup resumes in state 1 with its
                         // result.
@@ -124,7 +128,7 @@ class LoadFlowCoroutine : am4, il1 {
                         // is then null and nothing is applied.
                         found = if (query.length != 0 && !es4.c(value)) {
                             val task = qe3(query, value, loader, null)
-                            lc0.o0(loader.a, ya(loader, task, null, 10), this)
+                            CoroutineBuilders.withContext(loader.a, ya(loader, task, null, 10), this)
                         } else {
                             null
                         }
@@ -134,7 +138,7 @@ class LoadFlowCoroutine : am4, il1 {
                     }
 
                     1 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         found = result
                     }
 
@@ -156,12 +160,12 @@ class LoadFlowCoroutine : am4, il1 {
                     // owner.
                     val updated = sv5.m(start, end)
                     // Apply only if the text is unchanged and the same session is still active
-                    if (!es4.a(updated, owner as es4) && dw0.i(editor.l().a.o, query) && session === editor.b) {
+                    if (!es4.a(updated, owner as es4) && editor.l().a.o == query && session === editor.b) {
                         editor.c.invoke(zq4.b(editor.l().a, updated))
                         editor.v = es4(updated)
                     }
                 }
-                return n05.a
+                return Unit
             }
         }
     }

@@ -1,27 +1,31 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class PipelineCoroutine(
-    completion: hk0?,
-    val `this$0`: uk1,
+    completion: Continuation<Any?>?,
+    val `this$0`: Function1<Any?, Any?>,
     val `$this_execute`: pv3,
     val `$expedited`: Boolean,
     val `$onForceUpdate`: Boolean,
-) : am4(2, completion), il1 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var state: Int = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PipelineCoroutine(completion, `this$0`, `$this_execute`, `$expedited`, `$onForceUpdate`)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as hk0) as PipelineCoroutine).invokeSuspend(n05.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PipelineCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 // AsyncStartLambda takes `$onForceUpdate` before `$expedited`, the reverse of this
                 // class's order. Keep the argument order when editing.
                 val bodyAction = AsyncStartLambda(null, `this$0`, `$this_execute`, `$onForceUpdate`, `$expedited`)
@@ -31,7 +35,7 @@ class PipelineCoroutine(
                 // The value from p is this coroutine's result, whether it returns at once or after
                 // resuming.
                 val outcome = `$this_execute`.p(`$expedited`, bodyAction, this)
-                val suspended = bm0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -39,7 +43,7 @@ class PipelineCoroutine(
             }
 
             1 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
 

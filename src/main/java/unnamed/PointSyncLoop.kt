@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Item as n60
 
 class PointSyncLoop(
     val selectionState: m45,
-    val scope: am0,
+    val scope: CoroutineScope,
     val points: ld4,
     val zoom: uv0,
     val loadingState: nu2,
@@ -14,13 +17,13 @@ class PointSyncLoop(
     val strokeWidth: Float,
     val lineStyle: nu2,
     val stage: d93,
-    completion: hk0?
-) : ot3(2, completion), il1 {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var transformed = 0
     var phase = 0
     var frame: Any? = null
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val next = PointSyncLoop(
             selectionState, scope, points, zoom, loadingState, controller,
             sizeSource, spacing, strokeWidth, lineStyle, stage, completion
@@ -30,7 +33,7 @@ class PointSyncLoop(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as PointSyncLoop).invokeSuspend(n05.a)
+        (create(p1, p2 as Continuation<Any?>) as PointSyncLoop).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = frame as gm4
@@ -38,21 +41,21 @@ class PointSyncLoop(
         val current = controller
         val main = df3.Main
         val recorder = selectionState
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var moved: Int
         var event: Any?
         if (step == 2) {
             moved = transformed
-            c22.F(result)
+            ResultChecks.throwOnFailure(result)
             event = result
         } else {
             val firstEvent: Any?
             if (step == 1) {
                 moved = transformed
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 firstEvent = result
             } else if (step == 0) {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 frame = pointerScope
                 moved = 0
                 transformed = 0
@@ -66,7 +69,7 @@ class PointSyncLoop(
             if ((firstEvent as cf3).a.size >= 2) {
                 loadingState.value = true
                 recorder.d()
-                lc0.U(scope, null, null, ProgressAnimationTask(current, null, 3), 3)
+                BuildersKt.launch(scope, null, null, ProgressAnimationTask(current, null, 3), 3)
                 moved = 1
             }
             frame = pointerScope
@@ -111,7 +114,7 @@ class PointSyncLoop(
                 }
                 spacing.g()
                 spacing.g()
-                val scale = nj5.p(spacing.g() * zoomChange, 0.7f, 5.0f)
+                val scale = (spacing.g() * zoomChange).coerceIn(0.7f, 5.0f)
                 val secondPass = points.listIterator() as yq1
                 while (secondPass.hasNext()) {
                     dq0.W(secondPass.next() as n60, size)
@@ -144,7 +147,7 @@ class PointSyncLoop(
         loadingState.value = false
         if (moved != 0) {
             val velocity = recorder.b()
-            lc0.U(
+            BuildersKt.launch(
                 scope,
                 null,
                 null,
@@ -152,6 +155,6 @@ class PointSyncLoop(
                 3
             )
         }
-        return n05.a
+        return Unit
     }
 }

@@ -1,23 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ProgressAnimationTask(
     val controller: qe,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(2, completion), il1 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ProgressAnimationTask(controller, completion, if (caseIndex in 0..9) caseIndex else 10)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as hk0) as ProgressAnimationTask).invokeSuspend(n05.a)
+        (create(p1, p2 as Continuation<Any?>) as ProgressAnimationTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 // Index 2 animates to 0, index 10 animates to 1 over 400 ms, all others stop the animation.
                 val outcome = when (caseIndex) {
                     2 -> {
@@ -37,12 +40,12 @@ class ProgressAnimationTask(
                 }
                 if (outcome === suspended) return suspended
             }
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return n05.a
+        return Unit
     }
 }

@@ -9,6 +9,13 @@ import android.graphics.RectF
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Renders every item of viewModel.items top to bottom into one `$width` x `$height` ARGB_8888
@@ -24,14 +31,14 @@ class StitchExportCoroutine(
     val `$quality`: Float,
     val `$scale`: Int,
     val `$dpi`: Float,
-    completion: hk0?,
-) : am4(2, completion), il1 {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var outputBitmap: Bitmap? = null
     var canvas: Canvas? = null
     private var context: PhotoStitcher? = null
     var paint: Paint? = null
-    var layout: kp3? = null
+    var layout: Ref.FloatRef? = null
     var stateHolder: StitchViewModel? = null
     var pages: Iterator<*>? = null
     var currentPage: Item? = null
@@ -41,7 +48,7 @@ class StitchExportCoroutine(
     var offsetY: Float = 0f
     var resumeState: Int = 0
 
-    override fun create(value: Any?, completion: hk0): hk0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StitchExportCoroutine(
             `$width`,
             `$height`,
@@ -55,8 +62,8 @@ class StitchExportCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as am0, p2 as hk0) as StitchExportCoroutine).invokeSuspend(
-            n05.a,
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as StitchExportCoroutine).invokeSuspend(
+            Unit,
         )
     }
 
@@ -66,13 +73,13 @@ class StitchExportCoroutine(
         val viewModel = `this$0`
         val exporting = viewModel.isStitching
         val appContext: Context = viewModel.application
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         lateinit var output: Bitmap
         lateinit var drawCanvas: Canvas
         lateinit var adjuster: PhotoStitcher
         lateinit var drawPaint: Paint
-        lateinit var position: kp3
+        lateinit var position: Ref.FloatRef
         lateinit var holder: StitchViewModel
         lateinit var iterator: Iterator<*>
         lateinit var page: Item
@@ -86,16 +93,16 @@ class StitchExportCoroutine(
 
         when (resumeState) {
             0 -> {
-                c22.F(result)
+                ResultChecks.throwOnFailure(result)
                 resumeState = 1
                 // Waits 200 ms before rendering starts. If that suspends, the resume enters state
                 // 1 and falls through with resumed false.
-                if (hd1.n(lc0.k0(200, g31.MILLISECONDS), this) === suspended) {
+                if (hd1.n(lc0.k0(200, DurationUnit.MILLISECONDS), this) === suspended) {
                     return suspended
                 }
             }
 
-            1 -> c22.F(result)
+            1 -> ResultChecks.throwOnFailure(result)
 
             2 -> {
                 // Resumed after a page bitmap was decoded
@@ -115,7 +122,7 @@ class StitchExportCoroutine(
                 // A decode error is kept in loadFailure rather than thrown, so this page falls
                 // back to a preview and the export goes on.
                 try {
-                    c22.F(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } catch (e: Exception) {
                     loadFailure = e
@@ -141,7 +148,7 @@ class StitchExportCoroutine(
                 drawPaint.isAntiAlias = true
                 drawPaint.isFilterBitmap = true
                 drawPaint.isDither = true
-                position = kp3()
+                position = Ref.FloatRef()
                 scale = `$scale`
                 pixelScale = `$dpi`
                 iterator = viewModel.segments.listIterator()
@@ -167,7 +174,7 @@ class StitchExportCoroutine(
                     try {
                         // Decode height keeps the page aspect ratio at the output width and is at
                         // least 1. For example, a 3000 x 1500 page at width 1080 gives 2160.
-                        val rounded = wm2.L(page.height * targetWidth / page.width)
+                        val rounded = (page.height * targetWidth / page.width).roundToInt()
                         val targetHeight = if (rounded < 1) 1 else rounded
                         // Every local still needed after the decode is copied into a field before
                         // the call. A suspending call returns from invokeSuspend, and state 2
@@ -186,8 +193,8 @@ class StitchExportCoroutine(
                         pageScale = pixelScale
                         offsetY = bottom
                         resumeState = 2
-                        loaded = lc0.o0(
-                            rs0.p,
+                        loaded = CoroutineBuilders.withContext(
+                            Dispatchers.IO,
                             ThumbnailLoader(
                                 holder.application,
                                 page.uri,
@@ -237,9 +244,9 @@ class StitchExportCoroutine(
                 }
 
                 if (drawn != null) {
-                    val top = wm2.L(drawn.height * page.cropStart)
-                    val cropBottom = wm2.L(drawn.height * page.cropEnd)
-                    var right = wm2.L(drawn.width * page.widthRatio)
+                    val top = (drawn.height * page.cropStart).roundToInt()
+                    val cropBottom = (drawn.height * page.cropEnd).roundToInt()
+                    var right = (drawn.width * page.widthRatio).roundToInt()
                     // Keeps the source rect at least one pixel wide.
                     if (right < 1) {
                         right = 1
@@ -268,10 +275,10 @@ class StitchExportCoroutine(
                 position.element = bottom
             }
 
-            // Format is pdf or png when pi4.f0 matches the path against that name, otherwise jpg.
-            val isPdf = pi4.f0(filePath, "pdf")
+            // Format is pdf or png when endsWith matches the path against that name, otherwise jpg.
+            val isPdf = filePath.endsWith("pdf")
             if (!isPdf) {
-                format = if (pi4.f0(filePath, "png")) "png" else "jpg"
+                format = if (filePath.endsWith("png")) "png" else "jpg"
             }
             // The name is fixed, so each export replaces the previous file in the app's external
             // files directory.
@@ -286,7 +293,7 @@ class StitchExportCoroutine(
                 val stream = FileOutputStream(outputFile)
                 try {
                     // Android ignores the quality value for PNG.
-                    output.compress(compressFormat, nj5.q(quality.toInt(), 0, 100), stream)
+                    output.compress(compressFormat, quality.toInt().coerceIn(0, 100), stream)
                 } catch (e: Throwable) {
                     cn0.t(stream, e)
                     // Rethrown so the outer handler logs it and clears the exporting flag.
@@ -306,6 +313,6 @@ class StitchExportCoroutine(
             exporting.value = false
             Log.e("StitchViewmodel", "Export failed", e)
         }
-        return n05.a
+        return Unit
     }
 }

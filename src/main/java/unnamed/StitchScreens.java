@@ -8,9 +8,11 @@ import android.content.res.Configuration;
 import com.caltabex.stitchphotos.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StitchScreens {
@@ -185,7 +187,7 @@ public abstract class StitchScreens {
                 }
                 f75 factory = n70.O(nj5.H(owner), composer);
                 ko0 creationExtras = nj5.G(owner);
-                resolvedViewModel = (StitchViewModel) kh5.P(op3.a(StitchViewModel.class), owner, factory, creationExtras, composer);
+                resolvedViewModel = (StitchViewModel) kh5.P(Reflection.getOrCreateKotlinClass(StitchViewModel.class), owner, factory, creationExtras, composer);
                 paramsMask = dirtyFlags & ~0xe000;
                 resolvedModifier = er2.n;
             }
@@ -254,7 +256,7 @@ public abstract class StitchScreens {
                 alphaEffect = new AlphaEffect(animatable, scrolled, null, 0);
                 composer.k0(alphaEffect);
             }
-            cn0.f(composer, (Function2) alphaEffect, n05.a);
+            cn0.f(composer, (Function2) alphaEffect, Unit.INSTANCE);
             // 2048 in the onFinish slot (bits 10-12, 0x1c00) means onFinish changed. The back
             // action is then rebuilt so it does not call a stale callback.
             boolean backKeysChanged = composer.h(coroutineScope) | (paramsMask & 0x1c00) == 2048;

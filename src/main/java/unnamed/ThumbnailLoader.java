@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads a bitmap from uri with EXIF rotation, power-of-two subsampling and a final scale set by
@@ -57,13 +60,13 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThumbnailLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(n05.a);
+        return ((ThumbnailLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            c22.F(result);
+            ResultKt.throwOnFailure(result);
 
             BitmapFactory.Options dummyOpts = new BitmapFactory.Options();
             // Bounds-only pass that reads dimensions without allocating pixels.
@@ -77,7 +80,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();
@@ -105,7 +108,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(exifStream, e);
+                        CloseableKt.closeFinally(exifStream, e);
                     }
                 }
                 // EXIF values 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
@@ -163,7 +166,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                     try {
                         throw e;
                     } finally {
-                        cn0.t(decodeStream, e);
+                        CloseableKt.closeFinally(decodeStream, e);
                     }
                 }
                 decodeStream.close();

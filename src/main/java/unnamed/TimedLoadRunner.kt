@@ -1,41 +1,44 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TimedLoadRunner(
     val primary: Any?,
     val secondary: Any?,
     val tertiary: Any?,
-    completion: hk0?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
-) : am4(1, completion), uk1 {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     var label = 0
 
-    override fun create(completion: hk0): hk0 =
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> =
         TimedLoadRunner(primary, secondary, tertiary, completion, if (caseIndex == 0) 0 else 1)
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as hk0) as TimedLoadRunner).invokeSuspend(n05.a)
+        (create(p1 as Continuation<Any?>) as TimedLoadRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bm0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val session = primary as ReaderSession
                 when (label) {
                     0 -> {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                         session.setCurrent(secondary)
                         val target = SessionTargetLambda(session, 3)
-                        val block = SessionBlockLambda(tertiary as ml1, session, null, 4)
+                        val block = SessionBlockLambda(tertiary as Function4<Any?, Any?, Any?, Any?, Any?>, session, null, 4)
                         label = 1
                         if (t10.R(target, block, this) === suspended) return suspended
                     }
-                    1 -> c22.F(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return n05.a
+                return Unit
             }
             else -> {
                 val priority = tertiary as su2
@@ -49,7 +52,7 @@ class TimedLoadRunner(
                         return null
                     }
                     try {
-                        c22.F(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         if (priority != su2.PreventUserInput) {
                             state.a()
@@ -57,7 +60,7 @@ class TimedLoadRunner(
                         throw e
                     }
                 } else {
-                    c22.F(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val body = TimeoutBodyLambda(target, null, 21)
                         label = 2
@@ -72,7 +75,7 @@ class TimedLoadRunner(
                 if (priority != su2.PreventUserInput) {
                     state.a()
                 }
-                return n05.a
+                return Unit
             }
         }
     }

@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,6 +26,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serving four coroutine bodies. state picks which body runs, and each state
@@ -136,15 +140,15 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
         switch (state) {
             default: {
                 State suspendable = (MutableState) this.firstArg;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 MutableState v = (MutableState) this.value;
                 String value = (String) v.getValue();
                 // A null value sends NoItem instead of a menu item.
                 if (value != null) {
                     // drop the scheme and any trailing slashes
-                    String directory = ii4.C0(value, "https://");
+                    String directory = StringsKt.removePrefix(value, "https://");
                     char[] delimiters = {'/'};
-                    String stripped = ii4.C0(directory, "http://");
+                    String stripped = StringsKt.removePrefix(directory, "http://");
                     // Walks back over trailing '/' characters, e.g. "a/b//" becomes "a/b". A
                     // string of only slashes ends at index -1 and yields "".
                     int charIndex = stripped.length() - 1;
@@ -181,16 +185,16 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 return unitValue;
             }
             case 0 : {
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 FlowZipper repository = (FlowZipper) this.firstArg;
                 ChangeSource uiState = (ChangeSource) this.secondArg;
                 // Both collectors start undispatched, so each runs in the caller's thread until
                 // its first suspension. This body returns without waiting for them.
-                lc0.U(coroutineScope, null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED,
                                 new FlowCollectTask(repository, uiState, null, 0), 1);
                 Listener listener = (Listener) this.thirdArg;
-                lc0.U(coroutineScope, null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED,
                                 new CollectTask(repository, listener, null, 20), 1);
                 return unitValue;
             }
@@ -199,7 +203,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 MutableState state0 = (MutableState) this.thirdArg;
                 MutableFloatState f = (MutableFloatState) this.secondArg;
                 MutableFloatState spo = (MutableFloatState) this.firstArg;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
                 Function3 onStatus = (Function3) this.value;
                 ImageFormat current = (ImageFormat) (state0).getValue();
                 String name = current.name();
@@ -214,7 +218,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 Function1 onStatus = (Function1) this.value;
                 Uri videoUri = (Uri) this.secondArg;
                 Context appContext = ((FeatureMatcher) this.firstArg).context;
-                c22.F(result);
+                ResultKt.throwOnFailure(result);
 
                 // Returns null when no frames are obtained, else one tall bitmap built from
                 // overlapping frames.
@@ -241,14 +245,14 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                         String durationStr = mmr.extractMetadata(9);
                         long durationMs = 0L;
                         if (durationStr != null) {
-                            Long tmpDur = pi4.m0(durationStr);
+                            Long tmpDur = StringsKt.toLongOrNull(durationStr);
                             if (tmpDur != null) {
                                 durationMs = tmpDur;
                             }
                         }
                         // A missing or unparsable duration leaves 0 and yields no frames.
                         if (durationMs == 0L) {
-                            frameList = n51.n;
+                            frameList = CollectionsKt.emptyList();
                         } else {
                             long stepMs = 150;
                             long limit = 2_000;
@@ -257,7 +261,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                             // For 60000 ms: step 1200, estTotal 51. For 3000 ms: 60 is raised to
                             // 150, estTotal 21.
                             long step = (spanMs / 50);
-                            long clamped = nj5.r(step, stepMs, limit);
+                            long clamped = RangesKt.coerceIn(step, stepMs, limit);
                             int estTotal = (int) ((spanMs / clamped) + 1L);
                             int counter = 0;
                             long timeMs = 0L;
@@ -272,7 +276,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                                 // Fallback extraction fills only the first quarter of the progress
                                 // range, 0 to 0.25.
                                 float ratio = (float) loopCounter / estTotal;
-                                float clampedRatio = nj5.p(ratio, 0.0f, 1.0f);
+                                float clampedRatio = RangesKt.coerceIn(ratio, 0.0f, 1.0f);
                                 onProgress.invoke(Float.valueOf(clampedRatio * 0.25f));
                             }
                         }
@@ -292,18 +296,18 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                 long t2 = System.currentTimeMillis();
                 List<Bitmap> eliminateDuplicateFrames;
                 if (rawFrames.isEmpty()) {
-                    eliminateDuplicateFrames = n51.n;
+                    eliminateDuplicateFrames = CollectionsKt.emptyList();
                 } else {
                     // The first frame is always kept.
-                    ArrayList<Bitmap> kept = hn1.N(new Bitmap[]{rawFrames.get(0)});
+                    ArrayList<Bitmap> kept = CollectionsKt.arrayListOf(new Bitmap[]{rawFrames.get(0)});
                     int i1 = 1;
                     for (int i2 = rawFrames.size(); i1 < i2; i1++) {
                         // b is read at a's coordinates, so every frame must be at least as large
                         // as a; Bitmap.getPixel throws otherwise.
-                        Bitmap a = (Bitmap) bb0.z0(kept);
+                        Bitmap a = (Bitmap) CollectionsKt.last(kept);
                         Bitmap b = rawFrames.get(i1);
                         // compare every 15th pixel in both directions
-                        a02 rows = nj5.Q(nj5.T(0, a.getHeight()), 15);
+                        a02 rows = nj5.Q(RangesKt.until(0, a.getHeight()), 15);
                         int y = rows.n;
                         int lastY = rows.o;
                         int stepY = rows.p;
@@ -311,7 +315,7 @@ public final class VideoProcessor extends SuspendLambda implements Function2<Obj
                             int diffCount1 = 0;
                             int totalSampled = 0;
                             while (true) {
-                                a02 columns = nj5.Q(nj5.T(0, a.getWidth()), 15);
+                                a02 columns = nj5.Q(RangesKt.until(0, a.getWidth()), 15);
                                 int x = columns.n;
                                 int lastX = columns.o;
                                 int stepX = columns.p;
