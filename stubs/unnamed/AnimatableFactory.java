@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
- * Stand-in grab-bag under the name AnimatableFactory (shared file). UI layer (ui-a): the outlined body of
+ * Stand-in grab-bag under the name AnimatableFactory. UI layer: the outlined body of
  * {@code remember { mutableFloatStateOf(v) }} (creates the real state and stores it in the current slot) and the
  * composite-key-hash node update.
  */

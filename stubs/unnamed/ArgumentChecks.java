@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's require() failure under the name ArgumentChecks (layer 1): fail(message) throws IllegalArgumentException. */
+/** Stand-in for Kotlin's require() failure under the name ArgumentChecks: fail(message) throws IllegalArgumentException. */
 public final class ArgumentChecks {
     private ArgumentChecks() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name BitmapFileWriter (shared file). UI layer (ui-a): material3 Scaffold. */
+/** Stand-in grab-bag under the name BitmapFileWriter. UI layer: material3 Scaffold. */
 public final class BitmapFileWriter {
     private BitmapFileWriter() {
     }
@@ -13,7 +13,7 @@ public final class BitmapFileWriter {
         MaterialStandIns.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, content, composer);
     }
 
-    /** Modifier.composed(factory) as SpacerDefaults calls it (added by lib): a recorded element holding the factory. */
+    /** Modifier.composed(factory) as SpacerDefaults calls it: a recorded element holding the factory. */
     public static UiModifier attach(Object modifier, Object factory) {
         ModifierElement e = new ModifierElement("composed");
         e.data = factory;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name BitmapHolderKt (shared file). Core: backHandler = BackHandler(enabled, onBack). */
+/** Stand-in grab-bag under the name BitmapHolderKt. Core: backHandler = BackHandler(enabled, onBack). */
 public final class BitmapHolderKt {
     private BitmapHolderKt() {
     }
@@ -41,7 +41,7 @@ public final class BitmapHolderKt {
         return null;
     }
 
-    // Added by ui-a (StitchUiLambda, ThumbnailItemContent): Image and Canvas.
+    // For StitchUiLambda, ThumbnailItemContent: Image and Canvas.
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults). */
     public static void Image(Object painter, String contentDescription, Object modifier, Object alignment,

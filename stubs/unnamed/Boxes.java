@@ -15,7 +15,7 @@ public final class Boxes {
         ModifierElement.applyTo(n, modifier);
     }
 
-    /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (ui-c, PhotoStitchUtils.kt). */
+    /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (PhotoStitchUtils.kt). */
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8 throw outlines / assertion helpers under an invented name (layer 1 part). Failing checks throw. */
+/** Stand-in for R8 throw outlines / assertion helpers under an invented name. Failing checks throw. */
 public class Checks {
     public static RuntimeException illegalState(String message) {
         throw new IllegalStateException(message);
@@ -16,7 +16,7 @@ public class Checks {
         }
     }
 
-    // Added by ui-a (ComposeBlock: new Checks(1) is the alignment lambda of Arrangement.spacedBy; the stand-in renderer
+    // For ComposeBlock (new Checks(1) is the alignment lambda of Arrangement.spacedBy; the stand-in renderer
     // does not place, so it is only kept).
     public int kind;
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in grab-bag under the name CloseableHelper (shared file). UI layer (ui-a): LaunchedEffect and the composition
+ * Stand-in grab-bag under the name CloseableHelper. UI layer: LaunchedEffect and the composition
  * coroutine scope (handing on to the stand-in {@link Composer}), and the body of a material3 container restart lambda;
  * Kotlin's closeFinally.
  */
@@ -57,7 +57,7 @@ public final class CloseableHelper {
         }
     }
 
-    // added by lib: close after a failure, attaching any close error to the original one
+    // close after a failure, attaching any close error to the original one
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         try {
             closeable.close();
@@ -69,12 +69,12 @@ public final class CloseableHelper {
     /** The program's root content lambda (MaterialTheme content key AppTheme compares): set by the program's root. */
     public static LocalContentKey contentKey;
 
-    /** closeFinally under the name RgbColumnLoader uses (added by editor): close, keeping the failure as the cause. */
+    /** closeFinally under the name RgbColumnLoader uses: close, keeping the failure as the cause. */
     public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         closeSuppressed(closeable, cause);
     }
 
-    /** kotlinx asStateFlow() (added by editor for StitchViewModel): the read-only view of a MutableStateFlow. */
+    /** kotlinx asStateFlow() (for StitchViewModel): the read-only view of a MutableStateFlow. */
     public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }

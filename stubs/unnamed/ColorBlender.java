@@ -39,7 +39,7 @@ public class ColorBlender extends ColorValue {
         return withAlpha(color, alpha);
     }
 
-    // Added by ui-a (StitchComposables): Color.Unspecified under the callers' spelling.
+    // For StitchComposables: Color.Unspecified under the callers' spelling.
     public static final long unspecified = UNSPECIFIED;
 
     /** Color.copy(alpha = alpha) under the callers' spelling "fade" (StitchUiLambda). */

@@ -16,10 +16,10 @@ public final class ColorConstants {
         return ColorBlender.withAlpha(color, alpha);
     }
 
-    // Added by ui-a (ComposeBlock): Color.Black.
+    // For ComposeBlock: Color.Black.
     public static final long BLACK = ColorBlender.argb(0xFF000000L);
 
-    /** Color.Unspecified (ui-c, ClipboardCoroutine). */
+    /** Color.Unspecified (ClipboardCoroutine). */
     public static final long unspecified = ColorBlender.UNSPECIFIED;
 
     /** Color.White as the default icon tint (BitmapCropRenderer's handle icons). */

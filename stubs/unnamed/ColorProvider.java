@@ -17,8 +17,7 @@ public final class ColorProvider {
         UiEmit.text(composer, text, modifier);
     }
 
-    // Added by ui-a (FeatureCardsKt, ContentLambda, StitchComposables).
-
+    // For FeatureCardsKt, ContentLambda, StitchComposables.
     /** The current-colour local that ContentLambda reads (the same local as {@link #INSTANCE}). */
     public static final CompositionLocalKey CURRENT = ThemeHolder.LOCAL_COLORS;
 
@@ -40,22 +39,22 @@ public final class ColorProvider {
         return context.getPackageManager().isInstantApp();
     }
 
-    /** DelegatableNode.requireView() (ui-c, WindowInsetsView): the stand-in renderer has no node-to-view link. */
+    /** DelegatableNode.requireView() (WindowInsetsView): the stand-in renderer has no node-to-view link. */
     public static android.view.View requireView(Object node) {
         throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
     }
 
-    /** calculateZoom() of a pointer event (added by editor for StitchScanCoroutine; compose-foundation). */
+    /** calculateZoom() of a pointer event (for StitchScanCoroutine; compose-foundation). */
     public static float zoomOf(androidx.compose.ui.input.pointer.PointerEvent event) {
         return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateZoom(event);
     }
 
-    /** calculatePan() of a pointer event, packed (added by editor for StitchScanCoroutine). */
+    /** calculatePan() of a pointer event, packed (for StitchScanCoroutine). */
     public static long panOf(androidx.compose.ui.input.pointer.PointerEvent event) {
         return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculatePan(event);
     }
 
-    /** calculateCentroid(useCurrent) of a pointer event, packed (added by editor for StitchScanCoroutine). */
+    /** calculateCentroid(useCurrent) of a pointer event, packed (for StitchScanCoroutine). */
     public static long centroidOf(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
         return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroid(event, useCurrent);
     }

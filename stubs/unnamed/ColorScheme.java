@@ -10,7 +10,7 @@ public abstract class ColorScheme extends ColorCatalog {
         this.contentColor = ColorBlender.argb(0xFF1D1B20L);
     }
 
-    /** Plan-selector colours (ui-c, PhotoStitchUtils.kt): accent = primary, container = surface container, selected card =
+    /** Plan-selector colours (PhotoStitchUtils.kt): accent = primary, container = surface container, selected card =
      * primary container, unselected card = surface container high, highlight = primary. */
     public final long accentColor = ColorBlender.argb(0xFF6750A4L);
     public final long containerColor = ColorBlender.argb(0xFFF3EDF7L);

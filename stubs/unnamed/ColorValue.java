@@ -23,10 +23,10 @@ public class ColorValue {
         this.dark = dark;
     }
 
-    /** Default card border colour of the plan selector (ui-c, PhotoStitchUtils.kt): transparent. */
+    /** Default card border colour of the plan selector (PhotoStitchUtils.kt): transparent. */
     public static final long defaultBorder = 0L;
 
-    /** Color.copy(alpha = alpha) (ui-c, PhotoStitchUtils.kt). */
+    /** Color.copy(alpha = alpha) (PhotoStitchUtils.kt). */
     public static long withAlpha(long color, float alpha) {
         return ColorBlender.withAlpha(color, alpha);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name ComposableLambdas (shared file). Core: composableLambda = rememberComposableLambda. */
+/** Stand-in grab-bag under the name ComposableLambdas. Core: composableLambda = rememberComposableLambda. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -13,12 +13,12 @@ public final class ComposableLambdas {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    // Added by ui-a (StitchUiLambda): Modifier.background(color, shape), a recorded element (not drawn).
+    // For StitchUiLambda: Modifier.background(color, shape), a recorded element (not drawn).
     public static UiModifier background(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    /** Runs a state-update block (ui-c, StateUpdateCoroutine): the stand-in has nothing to animate. */
+    /** Runs a state-update block (StateUpdateCoroutine): the stand-in has nothing to animate. */
     public static Object runBlock(Object block) {
         return kotlin.Unit.INSTANCE;
     }

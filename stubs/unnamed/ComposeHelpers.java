@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name ComposeHelpers (shared file). Core: set = Updater.set, updateCompositeKeyHash = Updater.apply. */
+/** Stand-in grab-bag under the name ComposeHelpers. Core: set = Updater.set, updateCompositeKeyHash = Updater.apply. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -13,7 +13,7 @@ public final class ComposeHelpers {
         Updater.apply(composer, setter);
     }
 
-    /** tween(duration, delay, easing) with the defaults mask (ui-b): the real animation-core TweenSpec. */
+    /** tween(duration, delay, easing) with the defaults mask: the real animation-core TweenSpec. */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return TweenSpecs.tween(durationMillis, delayMillis, easing, mask);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in grab-bag under the name ComposeNodeSetters (shared file). Node emission (core): set / update =
+ * Stand-in grab-bag under the name ComposeNodeSetters. Node emission (core): set / update =
  * Updater.set, apply / update(composer, setter) / setUnit / applyKeyHash / init = Updater.apply.
  */
 public final class ComposeNodeSetters {
@@ -48,12 +48,12 @@ public final class ComposeNodeSetters {
         return Updater.updateChangedFlags(flags);
     }
 
-    // Added by ui-a (FeatureCardsKt): tween$default(durationMillis, delayMillis, easing, mask).
+    // For FeatureCardsKt: tween$default(durationMillis, delayMillis, easing, mask).
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return TweenSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 
-    /** invalidateMeasurement(node) of a modifier node (ui-c, LayoutElement): the stand-in renderer measures nothing. */
+    /** invalidateMeasurement(node) of a modifier node (LayoutElement): the stand-in renderer measures nothing. */
     public static void invalidateMeasurement(Object node) {
     }
 }

@@ -13,7 +13,7 @@ public final class ComposeOps {
         Updater.apply(composer, setter);
     }
 
-    /** tween$default(durationMillis, delayMillis, easing, mask) as an animation spec (ui-c, PhotoStitchUtils.kt). */
+    /** tween$default(durationMillis, delayMillis, easing, mask) as an animation spec (PhotoStitchUtils.kt). */
     public static AnimSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return new AnimSpec() {
         };

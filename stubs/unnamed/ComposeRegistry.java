@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in grab-bag under the name ComposeRegistry (shared file). UI-layer members: register(default) =
+ * Stand-in grab-bag under the name ComposeRegistry. UI-layer members: register(default) =
  * staticCompositionLocalOf(default), wrapModifier(modifier, block) = a modifier carrying a draw/layer block (plain
  * value). Others add their members.
  */
@@ -42,7 +42,7 @@ public final class ComposeRegistry {
         ItemRow.divider(changed, composer);
     }
 
-    // added by start: the home screen's menu (sort order, album filter, settings); own code in
+    // the home screen's menu (sort order, album filter, settings); own code in
     // com.caltabex.stitchphotos.ui.navigation.HomeMenuKt. SettingsScreen is its restart lambda.
     public static void screenContent(boolean albumsShown, AccessTier plan, com.caltabex.stitchphotos.data.model.SortOrder sortOrder,
                                      java.util.List albums, java.util.Set selectedAlbumIds, boolean autoStitchOnStartup,

@@ -15,14 +15,14 @@ public final class ComposeUtils {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    /** IntRect.toAndroidRect() (added by editor for StitchCoroutine's scroll-capture kind). */
+    /** IntRect.toAndroidRect() (for StitchCoroutine's scroll-capture kind). */
     public static android.graphics.Rect toRect(IntBounds bounds) {
         return bounds.toRect();
     }
 
     /**
      * animation-core's suspend animate(initialValue, targetValue, initialVelocity, animationSpec, block) in compiled
-     * form with the Kotlin default mask (added by editor for StitchCoroutine's seek kind).
+     * form with the Kotlin default mask (for StitchCoroutine's seek kind).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object animateWithDefaults(float initialValue, float targetValue, Object animationSpec, Object block,

@@ -10,7 +10,7 @@ public interface ContentScope {
                 (kotlin.coroutines.Continuation) continuation);
     }
 
-    /** The session snapshot made from an animation runner's frame data (added by editor for StitchCoroutine). */
+    /** The session snapshot made from an animation runner's frame data (for StitchCoroutine). */
     public static Object from(Object frameData) {
         return frameData;
     }

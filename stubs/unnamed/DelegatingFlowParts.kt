@@ -21,7 +21,7 @@ interface w84 : t84
 
 /** kotlinx FlowCollector under an invented name. */
 interface fe1 {
-    /** emit(value) (added by lib for InvokeCoroutine). */
+    /** emit(value) (for InvokeCoroutine). */
     suspend fun j(value: Any?)
 }
 
@@ -30,6 +30,6 @@ interface w
 
 /** kotlinx SubscribedFlowCollector: the collector that runs the action first, then hands values on. */
 class TransformingCollector(@JvmField val collector: fe1, @JvmField val action: w) : fe1 {
-    /** Values are handed on to the downstream collector (added by lib). */
+    /** Values are handed on to the downstream collector. */
     override suspend fun j(value: Any?) = collector.j(value)
 }

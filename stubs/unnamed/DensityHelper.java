@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-/** Stand-in grab-bag under the name DensityHelper (shared file). UI layer (ui-a): rememberSaveable. */
+/** Stand-in grab-bag under the name DensityHelper. UI layer: rememberSaveable. */
 public final class DensityHelper {
     private DensityHelper() {
     }
@@ -24,7 +24,7 @@ public final class DensityHelper {
         return value;
     }
 
-    // added by lib: Guava Preconditions.checkElementIndex / checkNotNull(ref, template, arg), androidx.core bundleOf
+    // Guava Preconditions.checkElementIndex / checkNotNull(ref, template, arg), androidx.core bundleOf
     public static int checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name DimensionUtils (shared file). UI layer (ui-a): RoundedCornerShape(dp). */
+/** Stand-in grab-bag under the name DimensionUtils. UI layer: RoundedCornerShape(dp). */
 public final class DimensionUtils {
     private DimensionUtils() {
     }
@@ -10,7 +10,7 @@ public final class DimensionUtils {
         return RoundedShape.rounded(dp);
     }
 
-    // added by lib: Coil Dimension.toPx(scale): a pixel dimension, or the extreme for an undefined one
+    // Coil Dimension.toPx(scale): a pixel dimension, or the extreme for an undefined one
     public static int toPx(Object dimension, ScaleType scale) {
         if (dimension instanceof Integer) {
             return (Integer) dimension;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name EffectUtils (shared file). Effects (core): LaunchedEffect, DisposableEffect. */
+/** Stand-in grab-bag under the name EffectUtils. Effects (core): LaunchedEffect, DisposableEffect. */
 public final class EffectUtils {
     private EffectUtils() {
     }
@@ -28,13 +28,13 @@ public final class EffectUtils {
         }
     }
 
-    // Added by ui-a (CropOverlay): LocalFontFamilyResolver.current. The stand-in renderer lays out no text, so it has
+    // For CropOverlay: LocalFontFamilyResolver.current. The stand-in renderer lays out no text, so it has
     // no font resolver: null.
     public static Object currentResolver(Object composer) {
         return null;
     }
 
-    /** SetsKt.build(builder) (ui-c, ValueMapper2): the built set, read-only. */
+    /** SetsKt.build(builder) (ValueMapper2): the built set, read-only. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.Set asSet(Object builder) {
         return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet((java.util.Collection) builder));

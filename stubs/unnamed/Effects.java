@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in grab-bag under the name Effects (shared file). Effects (core): LaunchedEffect, coroutine scopes. */
+/** Stand-in grab-bag under the name Effects. Effects (core): LaunchedEffect, coroutine scopes. */
 public final class Effects {
     private Effects() {
     }
@@ -29,7 +29,7 @@ public final class Effects {
         return Composer.of(composer).createCoroutineScope();
     }
 
-    /** Firestore's hardAssert(condition, message) (ui-c, PhotoStitchUtils.kt). */
+    /** Firestore's hardAssert(condition, message) (PhotoStitchUtils.kt). */
     public static void ensure(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.math rounding under an invented, shared name (layer 1 part): round = roundToInt, roundToLong. */
+/** Stand-in for kotlin.math rounding under an invented, shared name: round = roundToInt, roundToLong. */
 public class FloatRounder {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);

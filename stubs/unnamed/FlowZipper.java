@@ -5,7 +5,7 @@ public interface FlowZipper {
 
     /**
      * Compose's detectDragGestures(onDragStart, onDragEnd, onDrag) with the default onDragCancel, in compiled form
-     * (added by editor for StitchingPointerHandler): hands on to the real detector of the real pointer-input scope.
+     * (for StitchingPointerHandler): hands on to the real detector of the real pointer-input scope.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object detectGestures(Object pointerScope, Object onDragStart, Object onDragEnd, Object onDrag, Object continuation,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name Geometry (shared file). UI layer (ui-a): RoundedCornerShape(dp). */
+/** Stand-in grab-bag under the name Geometry. UI layer: RoundedCornerShape(dp). */
 public final class Geometry {
     private Geometry() {
     }
@@ -9,7 +9,7 @@ public final class Geometry {
         return RoundedShape.rounded(dp);
     }
 
-    /** Paint() of compose-ui-graphics (ui-c, PhotoStitchUtils.kt drawLayer). */
+    /** Paint() of compose-ui-graphics (PhotoStitchUtils.kt drawLayer). */
     public static LayerPaint newPaint() {
         return new LayerPaint();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name GraphicsHelpers (shared file). UI layer (ui-a): painterResource, TransformOrigin. */
+/** Stand-in grab-bag under the name GraphicsHelpers. UI layer: painterResource, TransformOrigin. */
 public final class GraphicsHelpers {
     private GraphicsHelpers() {
     }

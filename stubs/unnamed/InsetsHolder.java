@@ -26,6 +26,6 @@ public class InsetsHolder {
         accessCount++;
     }
 
-    /** WindowInsets.systemBars of this holder (ui-b, HorizontalPreviewContent). */
+    /** WindowInsets.systemBars of this holder (HorizontalPreviewContent). */
     public final WindowInset barInsets = new WindowInset();
 }

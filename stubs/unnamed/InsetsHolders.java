@@ -18,7 +18,7 @@ public final class InsetsHolders {
         }
     }
 
-    /** WindowInsetsHolder.current() in a composition (ui-b, HorizontalPreviewContent): the holder of the composition's view, else a detached one. */
+    /** WindowInsetsHolder.current() in a composition (HorizontalPreviewContent): the holder of the composition's view, else a detached one. */
     public static InsetsHolder current(Object composer) {
         Object view = Composer.of(composer).consume(AndroidLocals.localView);
         return view instanceof View ? forView((View) view) : new InsetsHolder();

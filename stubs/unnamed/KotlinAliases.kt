@@ -9,8 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * Kotlin library and kotlinx.coroutines types under the invented names the first-commit Kotlin files use
- * (layer 1). Each name is the real type: a typealias, so values cross freely between Kotlin, Java and the
+ * Kotlin library and kotlinx.coroutines types under the invented names the first-commit Kotlin files use. Each name is the real type: a typealias, so values cross freely between Kotlin, Java and the
  * real libraries. Generic types are fixed at <Any?> because the files use the names without type arguments.
  * (Java files were pointed at the real classes directly; Java cannot see these aliases.)
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name LayoutInsets (shared file). UI layer (ui-a): PaddingKt.calculateStart/EndPadding. */
+/** Stand-in grab-bag under the name LayoutInsets. UI layer: PaddingKt.calculateStart/EndPadding. */
 public final class LayoutInsets {
     private LayoutInsets() {
     }
@@ -13,7 +13,7 @@ public final class LayoutInsets {
         return padding.endPadding(layoutDirection);
     }
 
-    // added by lib: Preconditions-style checkNotNull (Analytics connector)
+    // Preconditions-style checkNotNull (Analytics connector)
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in grab-bag under the name LayoutModifiers (shared file). UI layer (ui-a): padding, size, drawWithContent and
+ * Stand-in grab-bag under the name LayoutModifiers. UI layer: padding, size, drawWithContent and
  * materialize as plain modifier values; nothing is measured or drawn.
  */
 public final class LayoutModifiers {

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stand-in for kotlin.collections helpers under an invented, shared name (layer 1 part): buildList (newMutableList /
+ * Stand-in for kotlin.collections helpers under an invented, shared name: buildList (newMutableList /
  * build), first/last/firstOrNull/lastOrNull/getOrNull, plus, listOf, toSet, zip, addAll. Others add their members.
  */
 public class ListUtils {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin.collections firstOrNull under the name Lists (layer 1): elementOrNull = the first element or null. */
+/** Stand-in for kotlin.collections firstOrNull under the name Lists: elementOrNull = the first element or null. */
 public final class Lists {
     private Lists() {
     }

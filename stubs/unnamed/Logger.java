@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in grab-bag under the name Logger (shared file). UI-layer member: new Logger(1) = the alignment lambda of
+ * Stand-in grab-bag under the name Logger. UI-layer member: new Logger(1) = the alignment lambda of
  * Arrangement.spacedBy(space) ({ size, layoutDirection -> Alignment.Start.align(0, size, layoutDirection) }, i.e. 0).
  */
 public class Logger implements Function2<Object, Object, Object> {

@@ -23,7 +23,7 @@ public class MatrixStack {
         this.kind = kind;
     }
 
-    // added by editor: the DrawScope drawContext as RenderWorker uses it (canvas save/restore and the transform).
+    // the DrawScope drawContext as RenderWorker uses it (canvas save/restore and the transform).
     private TransformStack transformStack;
     private Matrix2 matrix;
 

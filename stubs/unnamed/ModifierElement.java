@@ -166,7 +166,7 @@ public class ModifierElement implements UiModifier {
         });
     }
 
-    /** ModifierNodeElement.update(node) for the first-commit node elements (LayoutElement); added by ui-c. */
+    /** ModifierNodeElement.update(node) for the first-commit node elements (LayoutElement). */
     public void update(ElementNode node) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name ModifierExt (shared file). Modifier base (core): materialize. */
+/** Stand-in grab-bag under the name ModifierExt. Modifier base (core): materialize. */
 public final class ModifierExt {
     private ModifierExt() {
     }
@@ -10,7 +10,7 @@ public final class ModifierExt {
         return modifier == null ? DefaultModifier.INSTANCE : (UiModifier) modifier;
     }
 
-    // Added by ui-a (ThumbnailItemContent): Modifier.aspectRatio(ratio), a recorded element (nothing is measured).
+    // For ThumbnailItemContent: Modifier.aspectRatio(ratio), a recorded element (nothing is measured).
     public static UiModifier aspectRatio(Object modifier, float ratio) {
         return ModifierElement.plain(modifier, "aspectRatio");
     }

@@ -10,7 +10,7 @@ public final class NodeHelpers {
         Updater.apply(composer, apply);
     }
 
-    /** The set-composite-key-hash helper of node emission under the spelling setKeyHash (ui-b). */
+    /** The set-composite-key-hash helper of node emission under the spelling setKeyHash. */
     public static void setKeyHash(int keyHash, Object composer, Object setKeyHash, Object composer2, Object apply) {
         Updater.setKeyHash(keyHash, composer, setKeyHash, composer2, apply);
     }

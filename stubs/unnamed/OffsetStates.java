@@ -21,7 +21,7 @@ public final class OffsetStates {
         ((MutableState<Object>) state).setValue(new PackedOffset(offset));
     }
 
-    /** Same as {@link #setOffset} (added by editor for StitchScanCoroutine). */
+    /** Same as {@link #setOffset} (for StitchScanCoroutine). */
     public static void write(MutableState<?> state, long offset) {
         setOffset(state, offset);
     }

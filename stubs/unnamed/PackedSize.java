@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for BoxWithConstraintsScope under the name PackedSize: the scope of constrained content, holding the
  * constraints (see {@link ConstraintsMath}) the content was given. (ValueMapper2 reads the same long as {@code packed}.)
- * It is also ui-b's {@link i00} (the same scope under that name: a = density, b = constraints), so one scope object
+ * It is also {@link i00} (the same scope under that name: a = density, b = constraints), so one scope object
  * serves both kinds of caller.
  */
 public final class PackedSize extends i00 {

@@ -28,7 +28,7 @@ public abstract class Painter {
         return String.valueOf(painter);
     }
 
-    /** Painter.draw(size, alpha, colorFilter) in a DrawScope (added by editor for RenderWorker): nothing is drawn. */
+    /** Painter.draw(size, alpha, colorFilter) in a DrawScope (for RenderWorker): nothing is drawn. */
     public static void paint(Object painterScope, Object drawScope, long size, Object colorFilter, int mask) {
     }
 }

@@ -9,7 +9,7 @@ public final class PainterResources {
         return r83.resource(id, composer);
     }
 
-    /** painterResource under the Kotlin call spelling (ui-c, PhotoStitchUtils.kt). */
+    /** painterResource under the Kotlin call spelling (PhotoStitchUtils.kt). */
     public static r83 painter(int id, int changed, Object composer) {
         return painterResource(id, changed, composer);
     }

@@ -22,12 +22,12 @@ public class PathSegment {
         return command + Arrays.toString(args);
     }
 
-    // added by lib: the merged okio lambda singleton FsConstants builds with a kind (no path command of its own)
+    // the merged okio lambda singleton FsConstants builds with a kind (no path command of its own)
     public PathSegment(int kind) {
         this("kind" + kind, new float[0]);
     }
 
-    // added by lib: okio Path.Companion.get(String) ("".toPath())
+    // okio Path.Companion.get(String) ("".toPath())
     public static FsPath of(String path) {
         ByteBuffer2 buffer = new ByteBuffer2();
         buffer.writeUtf8(path);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name ResourceUtils (shared file). UI layer (ui-a): painterResource. */
+/** Stand-in grab-bag under the name ResourceUtils. UI layer: painterResource. */
 public final class ResourceUtils {
     private ResourceUtils() {
     }
@@ -9,7 +9,7 @@ public final class ResourceUtils {
         return r83.resource(id, composer);
     }
 
-    /** okio/DataStore "Unable to create parent directories of file" failure (ui-c, PhotoStitchUtils.kt). */
+    /** okio/DataStore "Unable to create parent directories of file" failure (PhotoStitchUtils.kt). */
     public static void fail(java.io.File file, String message) throws java.io.IOException {
         throw new java.io.IOException(message + file);
     }

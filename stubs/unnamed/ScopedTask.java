@@ -14,7 +14,7 @@ public final class ScopedTask implements Runnable, kotlin.jvm.functions.Function
     public void run() {
     }
 
-    /** The state owner of the suspend form (added by editor: StitchCoroutine runs ScopedTask(owner, null, 2) in a scope). */
+    /** The state owner of the suspend form (StitchCoroutine runs ScopedTask(owner, null, 2) in a scope). */
     public StateOwner owner;
 
     public ScopedTask(StateOwner owner, Object completion, int kind) {

@@ -31,7 +31,7 @@ public class ScrollDriver {
         return offset;
     }
 
-    /** scroll(priority, block) (ui-c, DelayUtils): the stand-in applies the step's offset at once. */
+    /** scroll(priority, block) (DelayUtils): the stand-in applies the step's offset at once. */
     public Object runScroll(Object priority, ScrollStep step) {
         if (step != null && step.result != null) {
             step.result.element = step.offset;
@@ -39,7 +39,7 @@ public class ScrollDriver {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The offset a scroll step consumed, as a packed Offset (ui-c, DelayUtils). */
+    /** The offset a scroll step consumed, as a packed Offset (DelayUtils). */
     public long resolveOffset(long consumed) {
         return consumed;
     }

@@ -12,7 +12,7 @@ public final class SelectionRange {
         return (int) (packed >> 32) == (int) packed;
     }
 
-    /** TextRange.start of a packed range (ui-c, ClipboardCoroutine): the smaller of the two halves. */
+    /** TextRange.start of a packed range (ClipboardCoroutine): the smaller of the two halves. */
     public static int start(long packed) {
         return Math.min((int) (packed >> 32), (int) packed);
     }

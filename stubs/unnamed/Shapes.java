@@ -22,6 +22,6 @@ public final class Shapes {
         return RoundedShape.rounded(dp);
     }
 
-    /** CircleShape (ui-c, PhotoStitchUtils.kt). */
+    /** CircleShape (PhotoStitchUtils.kt). */
     public static final RoundedShape circle = Shapes.rounded(1000f);
 }

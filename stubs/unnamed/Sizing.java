@@ -20,22 +20,22 @@ public final class Sizing {
         return ModifierElement.plain(modifier, "padding");
     }
 
-    /** fillMaxWidth(modifier, fraction) (ui-c, PhotoStitchUtils.kt). */
+    /** fillMaxWidth(modifier, fraction) (PhotoStitchUtils.kt). */
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
         return ModifierElement.plain(modifier, "fillMaxWidth");
     }
 
-    /** size(modifier, size) (ui-c). */
+    /** size(modifier, size). */
     public static UiModifier size(Object modifier, float size) {
         return ModifierElement.plain(modifier, "size");
     }
 
-    /** size(modifier, width, height) (ui-c). */
+    /** size(modifier, width, height). */
     public static UiModifier sizeWh(Object modifier, float width, float height) {
         return ModifierElement.plain(modifier, "size");
     }
 
-    /** width(modifier, width) (ui-c). */
+    /** width(modifier, width). */
     public static UiModifier width(Object modifier, float width) {
         return ModifierElement.plain(modifier, "width");
     }

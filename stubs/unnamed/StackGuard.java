@@ -21,41 +21,41 @@ public final class StackGuard {
         Updater.setKeyHash(keyHash, composer, setter, composer2, applySetter);
     }
 
-    // added by lib: string concatenation of three parts (ErrorResult.toString)
+    // string concatenation of three parts (ErrorResult.toString)
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
 
-    // added by lib: R8-merged enum values() accessor read only for its length (OrdinalMapping); one slot per constant
+    // R8-merged enum values() accessor read only for its length (OrdinalMapping); one slot per constant
     public static Object[] enumValues(int count) {
         return new Object[count];
     }
 
-    /** remember { mutableFloatStateOf(value) } (ui-b): the real state. */
+    /** remember { mutableFloatStateOf(value) }: the real state. */
     public static androidx.compose.runtime.MutableFloatState rememberFloat(float value, Object composer) {
         return nl0.h(value, composer);
     }
 
-    /** state.floatValue * factor + offset (ui-b). */
+    /** state.floatValue * factor + offset. */
     public static float scaleAndAdd(androidx.compose.runtime.MutableFloatState state, float factor, float offset) {
         return state.getFloatValue() * factor + offset;
     }
 
-    /** sb.append(value).append(c).toString() (ui-c, HorizontalPosition). */
+    /** sb.append(value).append(c).toString() (HorizontalPosition). */
     public static String appendIntAndChar(StringBuilder sb, int value, char c) {
         sb.append(value);
         sb.append(c);
         return sb.toString();
     }
 
-    /** sb.append(value).append(c).toString() (ui-c, ReflectiveCurveTo). */
+    /** sb.append(value).append(c).toString() (ReflectiveCurveTo). */
     public static String appendClosing(StringBuilder sb, float value, char c) {
         sb.append(value);
         sb.append(c);
         return sb.toString();
     }
 
-    /** IllegalStateException(message) for a required null value (ui-c, ValueTransformCoroutine). */
+    /** IllegalStateException(message) for a required null value (ValueTransformCoroutine). */
     public static IllegalStateException nullValueException(String message) {
         return new IllegalStateException(message);
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /*
- * Kotlin names for the real Compose state classes that the Kotlin files spell under invented names (layer 2).
+ * Kotlin names for the real Compose state classes that the Kotlin files spell under invented names.
  * Java callers use the real names; these aliases exist for Kotlin only and add no class.
  */
 typealias nu2 = MutableState<Any?>

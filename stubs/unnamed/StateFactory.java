@@ -24,7 +24,7 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
-    // UI layer (ui-a): modifiers and rememberUpdatedState.
+    // UI layer: modifiers and rememberUpdatedState.
 
     /** Modifier.drawBehind(block): a recorded element (the stand-in renderer does not draw). */
     public static UiModifier drawBehind(Object modifier, Object block) {
@@ -41,17 +41,17 @@ public final class StateFactory {
         return Composer.of(composer).rememberUpdatedState(value);
     }
 
-    /** Modifier.graphicsLayer(block) (ui-b): same as {@link #layer}. */
+    /** Modifier.graphicsLayer(block): same as {@link #layer}. */
     public static UiModifier graphicsLayer(Object modifier, Object block) {
         return layer(modifier, block);
     }
 
-    /** Modifier.graphicsLayer(block) (ui-b): same as {@link #layer}. */
+    /** Modifier.graphicsLayer(block): same as {@link #layer}. */
     public static UiModifier withBlock(Object modifier, Object block) {
         return layer(modifier, block);
     }
 
-    /** Modifier.drawWithContent(block) (ui-b): same as {@link #drawBehind} (nothing is drawn). */
+    /** Modifier.drawWithContent(block): same as {@link #drawBehind} (nothing is drawn). */
     public static UiModifier drawWith(Object modifier, Object block) {
         return drawBehind(modifier, block);
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
 /*
- * Kotlin-only spellings that first-commit Kotlin files use on the real Compose state classes (layer 2), as thin
+ * Kotlin-only spellings that first-commit Kotlin files use on the real Compose state classes, as thin
  * extensions that hand on to the real members (Java callers use the real member names).
  */
 fun MutableFloatState.g(): Float = floatValue

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name StringResources (shared file). UI layer (ui-a): stringResource read through the Context. */
+/** Stand-in grab-bag under the name StringResources. UI layer: stringResource read through the Context. */
 public final class StringResources {
     private StringResources() {
     }
@@ -14,12 +14,12 @@ public final class StringResources {
         return stringResource(id, composer);
     }
 
-    // added by lib: Guava Objects.equal (null-safe equality)
+    // Guava Objects.equal (null-safe equality)
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
 
-    /** RoundRect.isSimple (ui-c, SnapshotHolder): the stand-in round rect keeps no radii, so it is a plain rect. */
+    /** RoundRect.isSimple (SnapshotHolder): the stand-in round rect keeps no radii, so it is a plain rect. */
     public static boolean isSimple(RawSnapshot roundRect) {
         return true;
     }

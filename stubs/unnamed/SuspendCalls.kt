@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * Compiled-form suspend calls on real kotlinx types (layer 1): the first-commit Kotlin files call suspend members
+ * Compiled-form suspend calls on real kotlinx types: the first-commit Kotlin files call suspend members
  * the way the compiled code does, with the continuation as a last argument (collector.emit(value, this),
  * flow.collect(collector, this)). These extensions take that shape and hand the call to the real member, returning
  * its result or COROUTINE_SUSPENDED.

@@ -31,12 +31,12 @@ public final class Transitions {
         return new ExitTransition("shrinkOut");
     }
 
-    /** slideIn(animationSpec, initialOffset) (ui-c, ValueMapper2). */
+    /** slideIn(animationSpec, initialOffset) (ValueMapper2). */
     public static EnterTransition slideIn(Object spec, Object initialOffset) {
         return fadeIn(spec, 0);
     }
 
-    /** slideOut(animationSpec, targetOffset) (ui-c, ValueMapper2). */
+    /** slideOut(animationSpec, targetOffset) (ValueMapper2). */
     public static ExitTransition slideOut(Object spec, Object targetOffset) {
         return fadeOut(spec, 0);
     }

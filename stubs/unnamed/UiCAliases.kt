@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * Kotlin names (ui-c) for real classes that PhotoStitchUtils.kt spells under invented names. Kotlin only; adds no class.
+ * Kotlin names for real classes that PhotoStitchUtils.kt spells under invented names. Kotlin only; adds no class.
  */
 
 /** The flow collectAsState reads (its current value, then its updates): a real StateFlow. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name UiHelpers (shared file). UI layer (ui-a): Spacer, font size, icon vectors, offset. */
+/** Stand-in grab-bag under the name UiHelpers. UI layer: Spacer, font size, icon vectors, offset. */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -23,7 +23,7 @@ public final class UiHelpers {
         return ModifierElement.plain(null, "offset");
     }
 
-    /** Modifier.clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask) (ui-c, PhotoStitchUtils.kt). */
+    /** Modifier.clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask) (PhotoStitchUtils.kt). */
     public static UiModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             Object onClick, int mask) {
         return ModifierElement.clickable(modifier, onClick, (mask & 8) != 0 || enabled);
@@ -38,7 +38,7 @@ public final class UiHelpers {
         c.end(false);
     }
 
-    /** resolveDefaults(style, layoutDirection) of MinLinesConstrainer (ui-c): the stand-in keeps the style. */
+    /** resolveDefaults(style, layoutDirection) of MinLinesConstrainer: the stand-in keeps the style. */
     public static Object resolveStyle(Object size, Object style) {
         return style;
     }

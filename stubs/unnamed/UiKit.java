@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name UiKit (shared file). UI layer (ui-a): Spacer, sp, the default icon vector. */
+/** Stand-in grab-bag under the name UiKit. UI layer: Spacer, sp, the default icon vector. */
 public final class UiKit {
     private UiKit() {
     }

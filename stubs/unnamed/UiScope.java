@@ -16,7 +16,7 @@ public final class UiScope implements RowWeights, d41, LayoutScope, ColumnScope,
     }
 
     /**
-     * The one scope object, for the INSTANCE constants of the scope interfaces (added by start). Initialising this class
+     * The one scope object, for the INSTANCE constants of the scope interfaces. Initialising this class
      * first initialises its superinterfaces that have default methods, before INSTANCE is set: their constants would
      * read null from INSTANCE. Through make() they all get the same object, whichever class is initialised first.
      */

@@ -6,12 +6,12 @@ public class UiUtils {
         return new FieldStringBuilder(self.getClass().getSimpleName());
     }
 
-    /** Int.sp (ui-b). */
+    /** Int.sp. */
     public static long sp(int value) {
         return PlayDefaults.sp(value);
     }
 
-    /** Spacer(modifier) (ui-b): an empty layout; nothing to show, so no node. */
+    /** Spacer(modifier): an empty layout; nothing to show, so no node. */
     public static void spacer(Object composer, Object modifier) {
     }
 }

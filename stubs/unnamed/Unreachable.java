@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for Kotlin's exhaustive-when failure under the name Unreachable (layer 1): fail() throws NoWhenBranchMatchedException. */
+/** Stand-in for Kotlin's exhaustive-when failure under the name Unreachable: fail() throws NoWhenBranchMatchedException. */
 public final class Unreachable {
     private Unreachable() {
     }

@@ -13,7 +13,7 @@ public final class Updaters {
         Updater.apply(composer, setter);
     }
 
-    /** tween(duration, delay, easing) with the defaults mask (ui-b): the real animation-core TweenSpec. */
+    /** tween(duration, delay, easing) with the defaults mask: the real animation-core TweenSpec. */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return TweenSpecs.tween(durationMillis, delayMillis, easing, mask);
     }

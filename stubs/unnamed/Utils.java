@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for Kotlin library statics under an invented, shared name (layer 1 part): kotlin.io copyTo, and kotlinx
+ * Stand-in for Kotlin library statics under an invented, shared name: kotlin.io copyTo, and kotlinx
  * Job helpers (job of a context, isActive, cancelAndJoin in compiled form). Others add their members.
  */
 public class Utils {

@@ -5,17 +5,17 @@ public final class c22 {
     private c22() {
     }
 
-    /** painterResource(id, composer) (layer 3 member, added by ui-b). */
+    /** painterResource(id, composer). */
     public static r83 z(int resId, int changed, Object composer) {
         return r83.resource(resId, composer);
     }
 
-    /** ColorModel.equals-impl (ui-c, ColorSpace2). */
+    /** ColorModel.equals-impl (ColorSpace2). */
     public static boolean q(long first, long second) {
         return first == second;
     }
 
-    /** ColorModel.toString-impl (ui-c, ColorSpace2): Rgb, Xyz, Lab or Cmyk by the packed component count. */
+    /** ColorModel.toString-impl (ColorSpace2): Rgb, Xyz, Lab or Cmyk by the packed component count. */
     public static String G(long model) {
         if (model == 12884901888L) return "Rgb";
         if (model == 12884901889L) return "Xyz";
@@ -24,7 +24,7 @@ public final class c22 {
         return "Unknown";
     }
 
-    /** TransformOrigin(pivotX, pivotY) packed (ui-c, TransformOrigin): x's raw bits high, y's low. */
+    /** TransformOrigin(pivotX, pivotY) packed (TransformOrigin): x's raw bits high, y's low. */
     public static long f(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }

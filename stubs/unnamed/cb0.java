@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Stand-in for a kotlin.collections grab-bag under the name cb0 (layer 1): h0 = collectionSizeOrDefault. */
+/** Stand-in for a kotlin.collections grab-bag under the name cb0: h0 = collectionSizeOrDefault. */
 public final class cb0 {
     private cb0() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in grab-bag under the name cn0 (shared file). Effects (core): f / h / g / i = LaunchedEffect with one, two,
+ * Stand-in grab-bag under the name cn0. Effects (core): f / h / g / i = LaunchedEffect with one, two,
  * three or an array of keys, b = DisposableEffect, p = SideEffect, x = createCompositionCoroutineScope (the
  * lowered code remembers the result itself).
  */
@@ -39,7 +39,7 @@ public final class cn0 {
         return Composer.of(composer).createCoroutineScope();
     }
 
-    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...) (ui-b). */
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...). */
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed,
                          int defaults) {
@@ -47,7 +47,7 @@ public final class cn0 {
                 changed, defaults);
     }
 
-    /** LocalFontFamilyResolver.current (ui-b): the stand-in resolves no fonts, so there is none. */
+    /** LocalFontFamilyResolver.current: the stand-in resolves no fonts, so there is none. */
     public static Object V(Object composer) {
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name dw0 (shared file). Core: b = BackHandler(enabled, onBack). */
+/** Stand-in grab-bag under the name dw0. Core: b = BackHandler(enabled, onBack). */
 public final class dw0 {
     private dw0() {
     }
@@ -9,7 +9,7 @@ public final class dw0 {
         Composer.of(composer).backHandler(enabled, onBack);
     }
 
-    // added by lib: Compose awaitEachGesture(scope, block) (FlowCollectTask). The stand-in renderer feeds no pointer
+    // Compose awaitEachGesture(scope, block) (FlowCollectTask). The stand-in renderer feeds no pointer
     // events into this path, so there is no gesture to wait for and the loop ends at once.
     public static Object n(Object pointerScope, Object block, Object continuation) {
         // (editor) A real pointer-input scope (a handler joined by pointerInput) runs the real awaitEachGesture.
@@ -21,7 +21,7 @@ public final class dw0 {
         return kotlin.Unit.INSTANCE;
     }
 
-    // Added by ui-a (BitmapUtils; also StitchExportCoroutine.kt): ImageBitmap.asAndroidBitmap() of the ta box.
+    // For BitmapUtils; also StitchExportCoroutine.kt: ImageBitmap.asAndroidBitmap() of the ta box.
     public static android.graphics.Bitmap k(ta image) {
         return image.a;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name ef5 (shared file). Composable lambdas (core): V = rememberComposableLambda. */
+/** Stand-in grab-bag under the name ef5. Composable lambdas (core): V = rememberComposableLambda. */
 public final class ef5 {
     private ef5() {
     }
@@ -9,7 +9,7 @@ public final class ef5 {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    /** Modifier.background(color, shape) (ui-b): a plain modifier value keeping the colour. */
+    /** Modifier.background(color, shape): a plain modifier value keeping the colour. */
     public static UiModifier o(Object modifier, long color, Object shape) {
         return ComposeUtils.background(modifier, color, shape);
     }

@@ -7,20 +7,20 @@ public final class es4 {
     private es4() {
     }
 
-    /** The packed range of a boxed TextRange (ui-c, LoadFlowCoroutine): start in the high 32 bits, end in the low. */
+    /** The packed range of a boxed TextRange (LoadFlowCoroutine): start in the high 32 bits, end in the low. */
     public long a;
 
-    /** A boxed TextRange (ui-c). */
+    /** A boxed TextRange. */
     public es4(long a) {
         this.a = a;
     }
 
-    /** TextRange.collapsed of a packed range (ui-c). */
+    /** TextRange.collapsed of a packed range. */
     public static boolean c(long range) {
         return (int) (range >> 32) == (int) range;
     }
 
-    /** TextRange.equals-impl(packed, other) (ui-c). */
+    /** TextRange.equals-impl(packed, other). */
     public static boolean a(long range, Object other) {
         return other instanceof es4 && ((es4) other).a == range;
     }

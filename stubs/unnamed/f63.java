@@ -33,7 +33,7 @@ public class f63 extends PaddingBox implements ContentPadding, PaddingProvider {
         return end;
     }
 
-    // added by start: the Scaffold content padding is read as a PaddingProvider (TutorialScreenContent variants 0/1)
+    // the Scaffold content padding is read as a PaddingProvider (TutorialScreenContent variants 0/1)
     @Override
     public float getStartPadding(LayoutDirection layoutDirection) {
         return start;

@@ -14,6 +14,6 @@ public class fp3 {
         this.d = d;
     }
 
-    /** Rect.Zero (ui-a). */
+    /** Rect.Zero. */
     public static final fp3 e = new fp3(0f, 0f, 0f, 0f);
 }

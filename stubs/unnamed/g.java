@@ -6,7 +6,7 @@ package unnamed;
  * n(msg) = NullPointerException. Each one throws; the RuntimeException return type lets callers write `throw g.m(..)`.
  */
 public class g {
-    /** R8-merged lambda kind (ui-b): `new g(1)` is the alignment lambda of Arrangement.spacedBy (see {@link Logger}). */
+    /** R8-merged lambda kind: `new g(1)` is the alignment lambda of Arrangement.spacedBy (see {@link Logger}). */
     public final int kind;
 
     public g() {

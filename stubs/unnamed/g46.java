@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in grab-bag under the name g46 (shared file). UI-layer members: o = Modifier.clickable (defaults mask: bit 1 =
+ * Stand-in grab-bag under the name g46. UI-layer members: o = Modifier.clickable (defaults mask: bit 1 =
  * enabled takes its default, true), p = StateFlow.collectAsState. Others add their members.
  */
 public final class g46 {
@@ -22,7 +22,7 @@ public final class g46 {
         return Composer.of(composer).collectAsState(flow, ((StateFlow) flow).getValue());
     }
 
-    // added by lib: classifies the code points around a cursor (StringCursor): bit 1 = letter/digit before, bit 2 = after; -1 is neither
+    // classifies the code points around a cursor (StringCursor): bit 1 = letter/digit before, bit 2 = after; -1 is neither
     public static int u(int before, int after) {
         int flags = 0;
         if (before >= 0 && Character.isLetterOrDigit(before)) {
@@ -34,11 +34,11 @@ public final class g46 {
         return flags;
     }
 
-    /** invalidateDraw(node) of a draw modifier node (ui-c, PainterNode): the stand-in renderer redraws nothing. */
+    /** invalidateDraw(node) of a draw modifier node (PainterNode): the stand-in renderer redraws nothing. */
     public static void H(Object node) {
     }
 
-    // added by lib: androidx.sqlite getColumnIndex(statement, name): the index of the named column, or -1
+    // androidx.sqlite getColumnIndex(statement, name): the index of the named column, or -1
     public static int q(tx3 statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {

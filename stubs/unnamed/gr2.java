@@ -9,7 +9,7 @@ public abstract class gr2 {
         return true;
     }
 
-    /** node (the delegate's node; itself for a plain node) and isAttached (ui-a, IntegerUtils). */
+    /** node (the delegate's node; itself for a plain node) and isAttached (IntegerUtils). */
     public gr2 n = this;
     public boolean A;
 }

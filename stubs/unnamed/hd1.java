@@ -10,7 +10,7 @@ public class hd1 {
         return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation) continuation);
     }
 
-    /** MaterialTheme.colorScheme (ui-b): the current colour scheme. */
+    /** MaterialTheme.colorScheme: the current colour scheme. */
     public static ThemeColors u(Object composer) {
         return ThemeHolder.current(composer);
     }

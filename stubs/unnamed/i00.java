@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for foundation-layout's BoxWithConstraintsScope(Impl) under the name i00: a = the density, b = the packed
  * Constraints (see {@link SizeUtils}). Whoever builds a BoxWithConstraints scope should make one object that is both
- * this and ui-a's PackedSize.
+ * this and PackedSize.
  */
 public class i00 {
     public final uv0 a;

@@ -13,10 +13,10 @@ public final class j45 {
         return Float.intBitsToFloat((int) velocity);
     }
 
-    /** The packed velocity of a boxed Velocity (ui-c, NestedFlingDispatcher / jx2). */
+    /** The packed velocity of a boxed Velocity (NestedFlingDispatcher / jx2). */
     public long a;
 
-    /** A boxed Velocity (ui-c). */
+    /** A boxed Velocity. */
     public j45(long a) {
         this.a = a;
     }

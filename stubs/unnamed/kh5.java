@@ -9,7 +9,7 @@ public final class kh5 {
         return ReflectionInterop.getViewModel(modelClass, owner, factory, extras, composer);
     }
 
-    /** observeReads(node, block) of an ObserverModifierNode (ui-c, PainterNode): runs the block. */
+    /** observeReads(node, block) of an ObserverModifierNode (PainterNode): runs the block. */
     public static void E(Object node, Object block) {
         Composer.call0(block);
     }

@@ -9,7 +9,7 @@ public class lc0 {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }
 
-    /** Modifier.onSizeChanged(onSizeChanged) (ui-b): a plain modifier value keeping the callback (nothing is measured). */
+    /** Modifier.onSizeChanged(onSizeChanged): a plain modifier value keeping the callback (nothing is measured). */
     public static UiModifier V(Object modifier, Object onSizeChanged) {
         ModifierElement e = new ModifierElement("onSizeChanged");
         e.data = onSizeChanged;

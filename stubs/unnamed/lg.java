@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for compose animation-core AnimationVector under the obfuscated name lg: a type only. */
 public class lg {
-    // Added by ui-a (IntegerUtils): AnimationVector.reset(); subclasses with values (hg) clear them.
+    // For IntegerUtils: AnimationVector.reset(); subclasses with values (hg) clear them.
     public void d() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class m72 {
     public int o;
 
-    // Added by ui-a (IntegerUtils.isUnchangedNode): the parent node (field and accessor) and the layout-delegate flags.
+    // For IntegerUtils.isUnchangedNode: the parent node (field and accessor) and the layout-delegate flags.
     public m72 u;
     public final Flags T = new Flags();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in grab-bag under the name n70 (shared file). UI-layer members: H = WindowInsets.navigationBars, Y =
+ * Stand-in grab-bag under the name n70. UI-layer members: H = WindowInsets.navigationBars, Y =
  * Modifier.windowInsetsPadding, O = the view-model factory step of viewModel() (kept as given), T =
  * rememberTextMeasurer. Others add their members.
  */
@@ -27,8 +27,7 @@ public final class n70 {
         return Composer.of(composer).remember(z35::new);
     }
 
-    // Added by ui-a (BitmapUtils, IntegerUtils).
-
+    // For BitmapUtils, IntegerUtils.
     /** rememberLauncherForActivityResult(contract, onResult): one launcher per composition slot. */
     public static tj2 P(Object contract, Object onResult, Object composer) {
         Composer c = Composer.of(composer);

@@ -13,7 +13,7 @@ public class nj5 {
         return new a02(stepped.getFirst(), stepped.getLast(), stepped.getStep());
     }
 
-    // UI layer (ui-a): RectangleShape, collectAsState, the 0..1 slider range.
+    // UI layer: RectangleShape, collectAsState, the 0..1 slider range.
 
     /** RectangleShape (typed Object: callers compare it with their own shape types). */
     public static final Object p = RoundedShape.RECTANGLE;
@@ -26,7 +26,7 @@ public class nj5 {
         return StateCollectors.collectAsState(flow, composer);
     }
 
-    // UI layer (ui-b): viewModel() defaults of a ViewModelStoreOwner.
+    // UI layer: viewModel() defaults of a ViewModelStoreOwner.
 
     /** The owner's default CreationExtras (HasDefaultViewModelProviderFactory), else empty extras. */
     public static ko0 G(Object owner) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
- * Stand-in grab-bag under the name nl0 (shared file). UI-layer members: h(v, composer) = remember {
+ * Stand-in grab-bag under the name nl0. UI-layer members: h(v, composer) = remember {
  * mutableFloatStateOf(v) } (the real state), t = the set-composite-key-hash helper of node emission (see
  * {@link Updater#setKeyHash}). Others add their members.
  */
@@ -20,7 +20,7 @@ public final class nl0 {
         Updater.setKeyHash(keyHash, composer, setter, composer2, applySetter);
     }
 
-    /** sb.append(value).append(c).toString() (ui-c, WhitePoint.toString). */
+    /** sb.append(value).append(c).toString() (WhitePoint.toString). */
     public static String n(StringBuilder sb, float value, char c) {
         sb.append(value);
         sb.append(c);

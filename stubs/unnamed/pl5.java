@@ -16,7 +16,7 @@ public final class pl5 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    // UI layer (ui-a): modifiers and rememberUpdatedState.
+    // UI layer: modifiers and rememberUpdatedState.
 
     /** rememberUpdatedState(value, composer). */
     public static MutableState N(Object value, Object composer) {

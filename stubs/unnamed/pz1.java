@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in grab-bag under the name pz1 (shared file). UI-layer members: b / c = AnimatedVisibility (RowScope and plain
+ * Stand-in grab-bag under the name pz1. UI-layer members: b / c = AnimatedVisibility (RowScope and plain
  * forms), H = IconButtonDefaults.iconButtonColors. Others add their members.
  */
 public final class pz1 {
@@ -27,7 +27,7 @@ public final class pz1 {
                 composer, mask);
     }
 
-    // added by lib: Firebase Sessions ProcessDetailsProvider: F = current process details, z = the app's running processes
+    // Firebase Sessions ProcessDetailsProvider: F = current process details, z = the app's running processes
     public static mi3 F(android.content.Context context) {
         int pid = android.os.Process.myPid();
         for (Object details : z(context)) {

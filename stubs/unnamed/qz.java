@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's ClipKt under the name qz, also compose-ui-graphics Outline (the base of m53/n53/l53, ui-c) (g = Modifier.clip(shape)): a plain modifier value. */
+/** Stand-in for foundation's ClipKt under the name qz, also compose-ui-graphics Outline (the base of m53/n53/l53) (g = Modifier.clip(shape)): a plain modifier value. */
 public class qz {
     protected qz() {
     }

@@ -13,23 +13,23 @@ public abstract class sv5 {
         return ModifierExt.materialize(composer, modifier);
     }
 
-    /** Modifier.requiredSize(width, height) (ui-b): a plain modifier value. */
+    /** Modifier.requiredSize(width, height): a plain modifier value. */
     public static UiModifier o(Object modifier, float width, float height) {
         return ModifierElement.plain(modifier, "size");
     }
 
-    /** The packed Offset held by a state (ui-b): State<Offset>.value unboxed. */
+    /** The packed Offset held by a state: State<Offset>.value unboxed. */
     public static long d(androidx.compose.runtime.State<?> state) {
         Object v = state.getValue();
         return v instanceof PackedOffset ? ((PackedOffset) v).packed : ((Number) v).longValue();
     }
 
-    /** The Float held by a state (ui-b): State<Float>.value unboxed. */
+    /** The Float held by a state: State<Float>.value unboxed. */
     public static float f(androidx.compose.runtime.State<?> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    // added by lib: dynamicanimation FloatPropertyCompat getValue (E) / setValue (T), overridden by ViewPropertyConverter
+    // dynamicanimation FloatPropertyCompat getValue (E) / setValue (T), overridden by ViewPropertyConverter
     public float E(rm2 object) {
         return 0.0F;
     }
@@ -37,7 +37,7 @@ public abstract class sv5 {
     public void T(rm2 object, float value) {
     }
 
-    /** TextRange(start, end) packed: start high 32 bits, end low (ui-c, LoadFlowCoroutine). */
+    /** TextRange(start, end) packed: start high 32 bits, end low (LoadFlowCoroutine). */
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name u46 (shared file). Core: c = CompositionLocalProvider(values, content). */
+/** Stand-in grab-bag under the name u46. Core: c = CompositionLocalProvider(values, content). */
 public final class u46 {
     private u46() {
     }
@@ -9,16 +9,16 @@ public final class u46 {
         Composer.of(composer).provide(values, content);
     }
 
-    /** Spacer(modifier) (ui-b): an empty layout; nothing to show, so no node. */
+    /** Spacer(modifier): an empty layout; nothing to show, so no node. */
     public static void g(Object composer, Object modifier) {
     }
 
-    /** Int.sp (ui-b). */
+    /** Int.sp. */
     public static long O(int value) {
         return PlayDefaults.sp(value);
     }
 
-    /** Modifier.offset { IntOffset } (ui-b): a plain modifier value keeping the offset block. */
+    /** Modifier.offset { IntOffset }: a plain modifier value keeping the offset block. */
     public static UiModifier S(Object modifier, Object offset) {
         ModifierElement e = new ModifierElement("offset");
         e.data = offset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in grab-bag under the name vl2 (shared file). UI-layer member: d = material3 Scaffold. */
+/** Stand-in grab-bag under the name vl2. UI-layer member: d = material3 Scaffold. */
 public final class vl2 {
     private vl2() {
     }

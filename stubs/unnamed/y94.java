@@ -16,6 +16,6 @@ public class y94 {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 
-    /** The anchored-drag state inside the sheet state (ui-c, ValueTransformCoroutine). */
+    /** The anchored-drag state inside the sheet state (ValueTransformCoroutine). */
     public final AnchoredDragState d = new AnchoredDragState();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8 throw outline under an invented name (layer 1 part): e = IllegalStateException(message + value). */
+/** Stand-in for an R8 throw outline under an invented name: e = IllegalStateException(message + value). */
 public class yn0 {
     public static RuntimeException e(Object value, String message) {
         throw new IllegalStateException(message + value);

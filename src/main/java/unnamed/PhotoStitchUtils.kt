@@ -1691,7 +1691,7 @@ object PhotoStitchUtils {
     val defaultModifier =
         DefaultModifier.INSTANCE
 
-    // Added by ui-c (added lines only): the Java callers' spellings of members this object holds under other names,
+    // The Java callers' spellings of members this object holds under other names,
     // as thin hand-ons (clamp = clampInt; background/backgroundBrush = Modifier.background with a colour / a brush).
     @JvmStatic
     fun clamp(i: Int, i1: Int, i2: Int): Int = clampInt(i, i1, i2)
