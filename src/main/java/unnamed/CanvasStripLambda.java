@@ -306,7 +306,7 @@ public final class CanvasStripLambda implements Function1 {
                 webView.getSettings().setLoadsImagesAutomatically(true);
                 webView.getSettings().setBlockNetworkImage(false);
                 webView.getSettings().setOffscreenPreRaster(true);
-                // A secure page still shows its plain-connection images, but loads no plain-connection scripts.
+                // A secure page loads plain-connection content as a browser would: images may load, scripts do not.
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
                 webView.setWebViewClient(new UrlTrackingWebViewClient(animatableValue2, listener));
