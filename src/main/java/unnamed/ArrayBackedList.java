@@ -7,13 +7,13 @@ import java.util.RandomAccess;
 /**
  * This is an array-backed random-access list. Only the first size slots of array hold elements.
  */
-public final class an5 extends GuardedList implements RandomAccess {
+public final class ArrayBackedList extends GuardedList implements RandomAccess {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     /**
      * This shared empty instance is created immutable, so mutators call ensureMutable() before
      * touching it.
      */
-    public static final an5 EMPTY_LIST = new an5(EMPTY_ARRAY, 0, false);
+    public static final ArrayBackedList EMPTY_LIST = new ArrayBackedList(EMPTY_ARRAY, 0, false);
     public Object[] array;
     public int size;
 
@@ -93,10 +93,10 @@ public final class an5 extends GuardedList implements RandomAccess {
         if (i != otherList.size()) {
             return false;
         }
-        // When both lists are an5, their backing arrays are compared directly, with no get()
+        // When both lists are ArrayBackedList, their backing arrays are compared directly, with no get()
         // calls.
-        if (other instanceof an5) {
-            an5 other1 = (an5) other;
+        if (other instanceof ArrayBackedList) {
+            ArrayBackedList other1 = (ArrayBackedList) other;
             for (int i2 = 0; i2 < i; i2++) {
                 if (!this.array[i2].equals(other1.array[i2])) {
                     return false;
@@ -177,10 +177,10 @@ public final class an5 extends GuardedList implements RandomAccess {
             newArray = Arrays.copyOf(this.array, capacity);
         }
         // The copy is mutable whether or not this list is.
-        return new an5(newArray, this.size, true);
+        return new ArrayBackedList(newArray, this.size, true);
     }
 
-    public an5(Object[] array, int size, boolean isMutable) {
+    public ArrayBackedList(Object[] array, int size, boolean isMutable) {
         super(isMutable);
         this.array = array;
         this.size = size;
