@@ -64,7 +64,7 @@ public final class AnimatedSwipeAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 // The drag flag is cleared first, before any callback or animation is started.
-                db5.f(dragging, false);
+                CropScreenCalls.f(dragging, false);
                 MutableState ratio = this.ratio;
                 MutableState neighborRatio = this.neighborRatio;
                 // Variant 0 keeps the ratio within [0, neighbor - 0.02]. For example, a neighbor
@@ -76,9 +76,9 @@ public final class AnimatedSwipeAction implements Function0 {
                     ((Function1) onRatioChange.getValue()).invoke(clamped);
                 }
                 ((Function0) onSettled.getValue()).invoke();
-                float span = this.scale.getFloatValue() * db5.d(this.firstSize, this.secondSize);
+                float span = this.scale.getFloatValue() * CropScreenCalls.d(this.firstSize, this.secondSize);
                 // The low 32 bits of the packed offset hold the y value as float bits.
-                float offsetY = Float.intBitsToFloat((int) (db5.g(this.offset) & 0xffffffffL));
+                float offsetY = Float.intBitsToFloat((int) (CropScreenCalls.g(this.offset) & 0xffffffffL));
                 float delta = clamped * span;
                 float position = offsetY + delta;
                 // With a container of 1000, the threshold is 600. Past it, the target y becomes
@@ -87,7 +87,7 @@ public final class AnimatedSwipeAction implements Function0 {
                 if (position > threshold) {
                     float targetY = this.containerSize.getFloatValue() * 0.25F - delta;
                     // Keeps the current x and replaces y with the new target
-                    long target = db5.o(this.secondSize, this.containerSize, this.firstSize, neighborRatio, ratio,
+                    long target = CropScreenCalls.o(this.secondSize, this.containerSize, this.firstSize, neighborRatio, ratio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
                     BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 0), 3);
@@ -100,18 +100,18 @@ public final class AnimatedSwipeAction implements Function0 {
                 return unitValue;
             }
             default: {
-                db5.f(dragging, false);
+                CropScreenCalls.f(dragging, false);
                 MutableState ratio = this.ratio;
                 MutableState neighborRatio = this.neighborRatio;
                 // The mirror case keeps the ratio within [neighbor + 0.02, 1]. Ratio and neighbor
-                // are passed to db5.o and ja5 in swapped order.
+                // are passed to CropScreenCalls.o and ja5 in swapped order.
                 float clamped = RangesKt.coerceIn(((Number) ratio.getValue()).floatValue(), ((Number) neighborRatio.getValue()).floatValue() + 0.02F, 1.0F);
                 if (clamped != ((Number) ratio.getValue()).floatValue()) {
                     ((Function1) onRatioChange.getValue()).invoke(clamped);
                 }
                 ((Function0) onSettled.getValue()).invoke();
-                float span = this.scale.getFloatValue() * db5.d(this.firstSize, this.secondSize);
-                float offsetY = Float.intBitsToFloat((int) (db5.g(this.offset) & 0xffffffffL));
+                float span = this.scale.getFloatValue() * CropScreenCalls.d(this.firstSize, this.secondSize);
+                float offsetY = Float.intBitsToFloat((int) (CropScreenCalls.g(this.offset) & 0xffffffffL));
                 float delta = clamped * span;
                 float position = offsetY + delta;
                 // With a container of 1000, anything below 400 snaps to y = 750 - delta.
@@ -119,7 +119,7 @@ public final class AnimatedSwipeAction implements Function0 {
                 if (position < threshold) {
                     float targetY = this.containerSize.getFloatValue() * 0.75F - delta;
                     // Keeps the current x and replaces y with the new target
-                    long target = db5.o(this.secondSize, this.containerSize, this.firstSize, ratio, neighborRatio,
+                    long target = CropScreenCalls.o(this.secondSize, this.containerSize, this.firstSize, ratio, neighborRatio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
                     BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 1), 3);

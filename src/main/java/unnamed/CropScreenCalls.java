@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The crop screen's helpers under the outlined name the crop handles' release (AnimatedSwipeAction) calls them by:
- * they hand on to BitmapUtils.
+ * The crop screen's helpers that the crop handles' release (AnimatedSwipeAction) calls: they hand on to
+ * BitmapUtils.
  */
-public final class db5 {
-    private db5() {
+public final class CropScreenCalls {
+    private CropScreenCalls() {
     }
 
     /** setBoolean. */
