@@ -708,7 +708,7 @@ public abstract class IntegerUtils
         }
         to3 restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new e50(position, count, first, second, flipped, enabled, onDrag, changed, 0);
+            restartScope.d = new DragHandleRestart(position, count, first, second, flipped, enabled, onDrag, changed, 0);
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restart lambda of IntegerUtils.dragHandle: calls it again with the same arguments and the updated changed flags. */
-public final class e50 extends RestartCall {
+public final class DragHandleRestart extends RestartCall {
     private final Object[] arguments;
     private final int changed;
 
-    public e50(Object position, Object count, Object first, Object second, Object flipped, Object enabled, Object onDrag, int changed, int kind) {
+    public DragHandleRestart(Object position, Object count, Object first, Object second, Object flipped, Object enabled, Object onDrag, int changed, int kind) {
         super("IntegerUtils", "dragHandle");
         this.arguments = new Object[] {position, count, first, second, flipped, enabled, onDrag};
         this.changed = changed;
