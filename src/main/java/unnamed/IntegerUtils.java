@@ -735,7 +735,7 @@ public abstract class IntegerUtils
                 composerImpl.k0(resultCallback);
             }
             tj2 launcher = n70.P(contract, (Function1)resultCallback, composerImpl);
-            u46.a(bb4.c, null, ef5.V(1173478889, new f50(state, scope, launcher, onResult, tool, mode, onBack), composerImpl), composerImpl, 3072);
+            u46.a(bb4.c, null, ef5.V(1173478889, new StitchingBoxContent(state, scope, launcher, onResult, tool, mode, onBack), composerImpl), composerImpl, 3072);
             // After composing, the parameter is replaced with er2.n, so a restart passes that
             // value rather than the caller's.
             modifier = er2.n;

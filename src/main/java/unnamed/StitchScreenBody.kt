@@ -350,7 +350,7 @@ class DeleteCommandEffect(
 }
 
 /**
- * The body of IntegerUtils.stitchingContent (f50 hands on to it): with segments, the vertical stitch
+ * The body of IntegerUtils.stitchingContent (StitchingBoxContent hands on to it): with segments, the vertical stitch
  * preview (StitchPreviewContent kind 0) in the box, the content's result action as its change hook and its back
  * action after a cut; without any, a prompt to add photos (the photo picker, [launcher]) and back.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The stitch editor's state as IntegerUtils.stitchingContent takes it: the stitch view model (StitchActions, which
- * StitchViewModel implements, extends this). stitchingContent only compares it; its body (f50) reads the view
+ * StitchViewModel implements, extends this). stitchingContent only compares it; its body (StitchingBoxContent) reads the view
  * model.
  */
 public interface oh4 {

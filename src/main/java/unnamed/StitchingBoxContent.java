@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * It shows the stitch editor's vertical preview for the state (the stitch view model), or a prompt to add photos
  * when it has none: StitchPreviewBox.render.
  */
-public final class f50 implements Function3 {
+public final class StitchingBoxContent implements Function3 {
     private final oh4 state;
     private final CoroutineScope scope;
     private final tj2 launcher;
@@ -17,7 +17,7 @@ public final class f50 implements Function3 {
     private final EditMode mode;
     private final Object onBack;
 
-    public f50(oh4 state, CoroutineScope scope, tj2 launcher, Object onResult, StitchStyle tool, EditMode mode, Object onBack) {
+    public StitchingBoxContent(oh4 state, CoroutineScope scope, tj2 launcher, Object onResult, StitchStyle tool, EditMode mode, Object onBack) {
         this.state = state;
         this.scope = scope;
         this.launcher = launcher;
