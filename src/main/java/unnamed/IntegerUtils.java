@@ -745,7 +745,7 @@ public abstract class IntegerUtils
         hr2 finalModifier = modifier;
         to3 restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new g50(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
+            restartScope.d = new StitchingContentRestart(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
         }
     }
 
