@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * After a pan ends outside the allowed bounds (kind 2, BitmapUtils.settleAfterGesture): springs the pan position
- * to the clamped [target], starting with the release [velocity] (both packed offsets, x in the high 32 bits).
+ * After a pan ends outside the allowed bounds (kind 2, BitmapUtils.settleAfterGesture; kind 0, the stitch preview's
+ * IntegerUtils.flingOrSettle): springs the pan position to the clamped [target], starting with the release
+ * [velocity] (both packed offsets, x in the high 32 bits).
  */
-open class AnimateOffsetTask(
+class AnimateOffsetTask(
     private val velocity: Long,
     private val position: Animatable<PackedOffset, AnimationVector2D>,
     private val target: Long,

@@ -852,7 +852,7 @@ public abstract class IntegerUtils
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
         if (!PackedOffset.isEqualOffset(((PackedOffset) offset.getValue()).packed, target)) {
-            BuildersKt.launch(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
+            BuildersKt.launch(scope, null, null, new AnimateOffsetTask(flingVelocity, animatable, target, null, 0), 3);
             return;
         }
         if (j45.b(flingVelocity) == 0.0F && j45.c(flingVelocity) == 0.0F) {
