@@ -858,7 +858,7 @@ public abstract class IntegerUtils
         if (j45.b(flingVelocity) == 0.0F && j45.c(flingVelocity) == 0.0F) {
             return;
         }
-        BuildersKt.launch(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
+        BuildersKt.launch(scope, null, null, new DragSettleLambda(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
     public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay)
