@@ -712,7 +712,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, StitchEditorState state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-1201339629);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * size in pixels as a Pair (width, height), and the call that starts an export with a scale
  * (0.1..1), a quality (0..100) and a format extension ("png", "jpg" or "pdf").
  */
-public interface StitchActions extends oh4 {
+public interface StitchActions extends StitchEditorState {
     MutableStateFlow getProgress();
 
     MutableStateFlow isStitchingFlag();

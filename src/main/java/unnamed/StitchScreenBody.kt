@@ -356,7 +356,7 @@ class DeleteCommandEffect(
  */
 object StitchPreviewBox {
     @JvmStatic
-    fun render(state: oh4, scope: CoroutineScope, launcher: tj2, onResult: Any?, tool: StitchStyle, mode: EditMode,
+    fun render(state: StitchEditorState, scope: CoroutineScope, launcher: tj2, onResult: Any?, tool: StitchStyle, mode: EditMode,
                onBack: Any?, boxScope: Any?, composer: Any?): Any? {
         val c = Composer.of(composer)
         val viewModel = state as StitchViewModel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * when it has none: StitchPreviewBox.render.
  */
 public final class StitchingBoxContent implements Function3 {
-    private final oh4 state;
+    private final StitchEditorState state;
     private final CoroutineScope scope;
     private final tj2 launcher;
     private final Object onResult;
@@ -17,7 +17,7 @@ public final class StitchingBoxContent implements Function3 {
     private final EditMode mode;
     private final Object onBack;
 
-    public StitchingBoxContent(oh4 state, CoroutineScope scope, tj2 launcher, Object onResult, StitchStyle tool, EditMode mode, Object onBack) {
+    public StitchingBoxContent(StitchEditorState state, CoroutineScope scope, tj2 launcher, Object onResult, StitchStyle tool, EditMode mode, Object onBack) {
         this.state = state;
         this.scope = scope;
         this.launcher = launcher;

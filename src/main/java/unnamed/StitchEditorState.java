@@ -5,5 +5,5 @@ package unnamed;
  * StitchViewModel implements, extends this). stitchingContent only compares it; its body (StitchingBoxContent) reads the view
  * model.
  */
-public interface oh4 {
+public interface StitchEditorState {
 }
