@@ -202,7 +202,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     cn0.f(composer, (Function2) remembered, animatableTarget);
-                    pn3 layoutSignal = viewModel.layoutSignal;
+                    PreviewEventFlow layoutSignal = viewModel.layoutSignal;
                     // The checks are joined with | rather than ||, so every check call runs each
                     // time, whatever the earlier ones return. The handler is rebuilt only when one
                     // of them is true. A new captured value that is not one of the once-created

@@ -82,7 +82,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
         this.commands = commandChannel;
         this.commandFlow = FlowKt.receiveAsFlow(commandChannel);
         // (the preview's flows; set here, after events and segments, since a final field cannot be read before it is set)
-        this.layoutSignal = new pn3(HistoryFlags.events(() -> this.events));
+        this.layoutSignal = new PreviewEventFlow(HistoryFlags.events(() -> this.events));
         this.primaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canUndo);
         this.secondaryEnabled = HistoryFlags.flag(this, () -> this.segments, this::canRedo);
     }
@@ -110,7 +110,7 @@ public final class StitchViewModel extends ApplicationHolder implements StitchAc
      * undo / redo are possible for the mode row's history buttons (primaryEnabled / secondaryEnabled). Field
      * initializers: they read the view model only when collected.
      */
-    public final pn3 layoutSignal;
+    public final PreviewEventFlow layoutSignal;
     public final kotlinx.coroutines.flow.StateFlow primaryEnabled;
     public final kotlinx.coroutines.flow.StateFlow secondaryEnabled;
 

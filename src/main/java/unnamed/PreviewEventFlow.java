@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * name the vertical preview reads StitchViewModel.layoutSignal with: collecting it collects the events (the view
  * model's events channel received as a flow).
  */
-public final class pn3 implements Flow<Object> {
+public final class PreviewEventFlow implements Flow<Object> {
     private final Flow<Object> events;
 
-    public pn3(Flow<Object> events) {
+    public PreviewEventFlow(Flow<Object> events) {
         this.events = events;
     }
 
