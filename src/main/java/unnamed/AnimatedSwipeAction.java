@@ -90,7 +90,7 @@ public final class AnimatedSwipeAction implements Function0 {
                     long target = CropScreenCalls.o(this.secondSize, this.containerSize, this.firstSize, neighborRatio, ratio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
-                    BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 0), 3);
+                    BuildersKt.launch(this.scope, null, null, new CropHandleSpringBack(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 0), 3);
                 } else {
                     // Below the threshold, the release velocity drives the animation instead of a
                     // fixed target.
@@ -122,7 +122,7 @@ public final class AnimatedSwipeAction implements Function0 {
                     long target = CropScreenCalls.o(this.secondSize, this.containerSize, this.firstSize, ratio, neighborRatio,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (((PackedOffset) this.offset.getValue()).packed >> 32)))
                             << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL, this.scale.getFloatValue());
-                    BuildersKt.launch(this.scope, null, null, new sa5(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 1), 3);
+                    BuildersKt.launch(this.scope, null, null, new CropHandleSpringBack(this.firstAnimation, this.secondAnimation, target, this.offset, this.scale, null, 1), 3);
                 } else {
                     long velocity = gestureState.b();
                     BuildersKt.launch(this.scope, null, null, new ja5(this.firstAnimation, velocity, this.offset, this.scope, this.pendingState, this.secondSize, this.scale, this.firstSize, this.containerSize, ratio, neighborRatio, this.density, null, 5), 3);

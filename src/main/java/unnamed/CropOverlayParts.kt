@@ -411,7 +411,7 @@ class ViewGestureHandler(
  * the finger, kept at least [MIN_BAND] from the other line and within the image, and is reported through the
  * owner's callback for this line. The release is the first-commit [AnimatedSwipeAction] (variant = kind): it ends
  * the drag, reports a line that had to be clamped, runs the owner's "drag finished" action, then moves the view so
- * the line is in sight (sa5) or flings on with the finger's speed (ja5).
+ * the line is in sight (CropHandleSpringBack) or flings on with the finger's speed (ja5).
  */
 class HandleDragHandler(
     private val tracker: GestureState,

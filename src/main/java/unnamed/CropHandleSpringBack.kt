@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * view moves (springs) to [target] so that the line comes back into view. The animated position starts where the
  * image is now ([panOffset]) and the zoom animation is kept at the current zoom.
  */
-class sa5(
+class CropHandleSpringBack(
     private val position: Animatable<PackedOffset, AnimationVector2D>,
     private val zoomAnimation: Animatable<Float, AnimationVector1D>,
     private val target: Long,
