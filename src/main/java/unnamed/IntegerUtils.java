@@ -708,11 +708,11 @@ public abstract class IntegerUtils
         }
         to3 restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new e50(position, count, first, second, flipped, enabled, onDrag, changed, 0);
+            restartScope.d = new DragHandleRestart(position, count, first, second, flipped, enabled, onDrag, changed, 0);
         }
     }
 
-    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, StitchEditorState state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-1201339629);
@@ -735,7 +735,7 @@ public abstract class IntegerUtils
                 composerImpl.k0(resultCallback);
             }
             tj2 launcher = n70.P(contract, (Function1)resultCallback, composerImpl);
-            u46.a(bb4.c, null, ef5.V(1173478889, new f50(state, scope, launcher, onResult, tool, mode, onBack), composerImpl), composerImpl, 3072);
+            u46.a(bb4.c, null, ef5.V(1173478889, new StitchingBoxContent(state, scope, launcher, onResult, tool, mode, onBack), composerImpl), composerImpl, 3072);
             // After composing, the parameter is replaced with er2.n, so a restart passes that
             // value rather than the caller's.
             modifier = er2.n;
@@ -745,7 +745,7 @@ public abstract class IntegerUtils
         hr2 finalModifier = modifier;
         to3 restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = new g50(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
+            restartScope.d = new StitchingContentRestart(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
         }
     }
 
@@ -852,13 +852,13 @@ public abstract class IntegerUtils
         // An offset outside the allowed range is animated back to the target first, carrying the
         // fling velocity. Only an in-range offset with non-zero velocity starts a decay fling.
         if (!PackedOffset.isEqualOffset(((PackedOffset) offset.getValue()).packed, target)) {
-            BuildersKt.launch(scope, null, null, new l60(flingVelocity, animatable, target, null, 0), 3);
+            BuildersKt.launch(scope, null, null, new AnimateOffsetTask(flingVelocity, animatable, target, null, 0), 3);
             return;
         }
         if (j45.b(flingVelocity) == 0.0F && j45.c(flingVelocity) == 0.0F) {
             return;
         }
-        BuildersKt.launch(scope, null, null, new m60(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
+        BuildersKt.launch(scope, null, null, new DragSettleLambda(decay, flingVelocity, animatable, offset, scale, segments, viewportWidth, viewportHeight, null), 3);
     }
 
     public static void settle(SnapshotStateList segments, CoroutineScope scope, MutableFloatState viewportWidth, MutableFloatState scale, MutableFloatState viewportHeight, MutableState offset, Animatable animatable, uv0 decay)
