@@ -29,7 +29,7 @@ public abstract class BaseModifier {
         }
 
         @Override
-        public hr2 f(hr2 other) {
+        public ComposeModifier f(ComposeModifier other) {
             return other == null ? this : other;
         }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier under the name Modifier: an alias in the chain of {@link hr2}. */
-public interface Modifier extends hr2 {
+/** Stand-in for Compose UI's Modifier under the name Modifier: an alias in the chain of {@link ComposeModifier}. */
+public interface Modifier extends ComposeModifier {
 }

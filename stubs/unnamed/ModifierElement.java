@@ -42,7 +42,7 @@ public class ModifierElement implements UiModifier {
         if (modifier == null) {
             return element;
         }
-        return (UiModifier) ((hr2) modifier).f(element);
+        return (UiModifier) ((ComposeModifier) modifier).f(element);
     }
 
     /** A plain element of the given kind chained onto {@code modifier} (for modifiers the stand-in only records). */
@@ -69,7 +69,7 @@ public class ModifierElement implements UiModifier {
     }
 
     @Override
-    public hr2 f(hr2 other) {
+    public ComposeModifier f(ComposeModifier other) {
         if (other == null || other == DefaultModifier.INSTANCE) {
             return this;
         }
@@ -83,10 +83,10 @@ public class ModifierElement implements UiModifier {
 
     /** Two modifiers in order (CombinedModifier). */
     static final class Chain implements UiModifier {
-        final hr2 outer;
-        final hr2 inner;
+        final ComposeModifier outer;
+        final ComposeModifier inner;
 
-        Chain(hr2 outer, hr2 inner) {
+        Chain(ComposeModifier outer, ComposeModifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
@@ -102,7 +102,7 @@ public class ModifierElement implements UiModifier {
         }
 
         @Override
-        public hr2 f(hr2 other) {
+        public ComposeModifier f(ComposeModifier other) {
             if (other == null || other == DefaultModifier.INSTANCE) {
                 return this;
             }

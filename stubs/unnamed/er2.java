@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's Modifier companion under the name er2: an alias in the chain of {@link hr2};
+ * Stand-in for Compose UI's Modifier companion under the name er2: an alias in the chain of {@link ComposeModifier};
  * {@code er2.n} is the empty modifier. (No default methods here: they would make DefaultModifier's class
  * initialisation read this field before INSTANCE is set.)
  */

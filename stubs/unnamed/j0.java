@@ -17,6 +17,6 @@ public final class j0 implements Function2 {
 
     @Override
     public Object invoke(Object accumulated, Object element) {
-        return ((hr2) accumulated).f((hr2) element);
+        return ((ComposeModifier) accumulated).f((ComposeModifier) element);
     }
 }

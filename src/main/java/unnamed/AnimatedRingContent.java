@@ -80,7 +80,7 @@ public final class AnimatedRingContent implements Function3 {
             en2 measurePolicy = d00.c(alignment, false);
             int compositionKey = Long.hashCode(composer.T);
             ya3 compositionLocals = composer.l();
-            hr2 modifier = sv5.O(composer, fillModifier);
+            ComposeModifier modifier = sv5.O(composer, fillModifier);
             bf0.c.getClass();
             zf0 nodeUpdater = af0.b;
             composer.e0();
@@ -140,21 +140,21 @@ public final class AnimatedRingContent implements Function3 {
                         this.ringScale, this.sweep, this.strokeEnd, 0);
                 composer.k0(containerLayout);
             }
-            hr2 containerModifier = u46.S(er2.n, (Function1) containerLayout);
+            ComposeModifier containerModifier = u46.S(er2.n, (Function1) containerLayout);
 
             float tapWidth = this.scale.getFloatValue() * 0.6f * this.progress.getFloatValue();
             float rangeFraction = this.strokeStart.getFloatValue() - this.ringScale.getFloatValue();
             float rangeLength = ((Number) this.sweep.getValue()).floatValue() * rangeFraction;
             float tapHeight = this.progress.getFloatValue() * rangeLength;
-            hr2 tapBox = sv5.o(containerModifier, tapWidth, tapHeight);
-            hr2 tapBoxColored = ef5.o(tapBox, hb0.b(this.color, 0.2f), nj5.p);
+            ComposeModifier tapBox = sv5.o(containerModifier, tapWidth, tapHeight);
+            ComposeModifier tapBoxColored = ef5.o(tapBox, hb0.b(this.color, 0.2f), nj5.p);
             boolean tapBoxClipped = composer.e(this.color);
             Object tapBoxClipLocal = composer.M();
             if (tapBoxClipped || tapBoxClipLocal == hf0.a) {
                 tapBoxClipLocal = new ColorDrawLambda(this.color, 2);
                 composer.k0(tapBoxClipLocal);
             }
-            hr2 tapBoxClipped2 = t10.v(tapBoxColored, (Function1) tapBoxClipLocal);
+            ComposeModifier tapBoxClipped2 = t10.v(tapBoxColored, (Function1) tapBoxClipLocal);
 
             boolean pressedScroll = composer.f(this.expanded);
             Object pressedGesture = composer.M();
@@ -163,7 +163,7 @@ public final class AnimatedRingContent implements Function3 {
                         this.strokeStart, this.ringScale, 0);
                 composer.k0(pressedGesture);
             }
-            hr2 tapBoxWithPointer = dm4.a(
+            ComposeModifier tapBoxWithPointer = dm4.a(
                     tapBoxClipped2,
                     Unit.INSTANCE,
                     (PointerInputEventHandler) pressedGesture);
@@ -171,7 +171,7 @@ public final class AnimatedRingContent implements Function3 {
             en2 interactionMeasure = d00.c(alignment, false);
             int interactionKey = Long.hashCode(composer.T);
             ya3 interactionLocals = composer.l();
-            hr2 interactionModifiers = sv5.O(composer, tapBoxWithPointer);
+            ComposeModifier interactionModifiers = sv5.O(composer, tapBoxWithPointer);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeUpdater);
@@ -202,7 +202,7 @@ public final class AnimatedRingContent implements Function3 {
             }
             Function0 shapeDrawable = (Function0) indicationChanged;
 
-            hr2 borderModifier = bb4.h(er2.n, 44.0f);
+            ComposeModifier borderModifier = bb4.h(er2.n, 44.0f);
             boolean borderExpanded = composer.c(44.0f);
             Object borderDrawCallback = composer.M();
             if (borderExpanded || borderDrawCallback == hf0.a) {

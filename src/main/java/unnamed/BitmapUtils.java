@@ -66,7 +66,7 @@ public abstract class BitmapUtils {
         // 0x30 fixes the enabled group, because enabled is always replaced by true below.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            hr2 modifier = bb4.h(er2.n, 44.0F);
+            ComposeModifier modifier = bb4.h(er2.n, 44.0F);
             j31 colorSchemeLocal = ss4.e;
             kv1 colors = pz1.H(hb0.b(((tg4) composer.j(colorSchemeLocal)).a, 0.1F),
                     ((tg4) composer.j(colorSchemeLocal)).d, ((tg4) composer.j(colorSchemeLocal)).i,
@@ -87,7 +87,7 @@ public abstract class BitmapUtils {
     public static final void CropScreen(ta image, CropMode mode, float cropStart, float cropEnd, float cutStart,
             float cutEnd, Function1 onCropStartChanged, Function1 onCropEndChanged, Function1 onCutStartChanged,
             Function1 onCutEndChanged, Function2 onEvent, int index, int count, int flags, Function0 onClose, Function0 onReset,
-            Function0 onApply, Function0 onToggle, hr2 modifier, if0 composerHost, int changed, int changed1, int defaults) {
+            Function0 onApply, Function0 onToggle, ComposeModifier modifier, if0 composerHost, int changed, int changed1, int defaults) {
         ta source = image;
         // getClass() serves as a null check. A null image, mode or crop/cut callback throws
         // NullPointerException before anything is composed.
@@ -535,7 +535,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void LabeledSlider(hr2 modifier, String label, float value, Function1 onValueChange,
+    public static final void LabeledSlider(ComposeModifier modifier, String label, float value, Function1 onValueChange,
             if0 composerHost, int changed) {
         gm1 composer = (gm1) composerHost;
         composer.c0(-1903696726);
@@ -561,7 +561,7 @@ public abstract class BitmapUtils {
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             ya3 locals = composer.l();
-            hr2 materialized = sv5.O(composer, modifier);
+            ComposeModifier materialized = sv5.O(composer, modifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
             // Between e0 and q(true), the row node is emitted. It is built with nodeFactory when
@@ -583,7 +583,7 @@ public abstract class BitmapUtils {
             long fontSize = u46.O(16);
             // Every label has a fixed width of 86 and the slider takes the remaining weight, so
             // sliders in stacked rows start at the same x.
-            hr2 labelModifier = bb4.k(er2.n, 86.0F);
+            ComposeModifier labelModifier = bb4.k(er2.n, 86.0F);
             j31 colorSchemeLocal = ss4.e;
             sr4.b(label, labelModifier, hb0.b(((tg4) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262056);
@@ -886,12 +886,12 @@ public abstract class BitmapUtils {
                 rememberedSizeCallback = new SizeChangedCallback(animatable, 9);
                 composer.k0(rememberedSizeCallback);
             }
-            hr2 rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
+            ComposeModifier rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
                     nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
             ya3 locals = composer.l();
-            hr2 materialized = sv5.O(composer, rootModifier);
+            ComposeModifier materialized = sv5.O(composer, rootModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
             composer.e0();

@@ -21,7 +21,7 @@ public final class DefaultModifier implements EmptyModifier {
     }
 
     @Override
-    public final hr2 f(hr2 modifier) {
+    public final ComposeModifier f(ComposeModifier modifier) {
         return modifier;
     }
 

@@ -129,7 +129,7 @@ public final class EditorContent implements Function3 {
                 new SetFraction(cropStart), new SetFraction(cropEnd), new SetFraction(cutStart), new SetFraction(cutEnd),
                 new CutBand(), undoTick.getIntValue(), redoTick.getIntValue(), contentKey.getIntValue(),
                 new RecordStep(), new StitchHandler(15), new ApplyCut(), new ToggleTool(),
-                (hr2) (Object) SizeModifiers.FILL_MAX_SIZE, (if0) (Object) c, 0, 0, 0);
+                (ComposeModifier) (Object) SizeModifiers.FILL_MAX_SIZE, (if0) (Object) c, 0, 0, 0);
         c.endMovableGroup();
 
         // The tool bar under the image: the two tools, leave, and Save (the export sheet).

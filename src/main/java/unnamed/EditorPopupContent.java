@@ -94,7 +94,7 @@ public final class EditorPopupContent implements Function2 {
     }
 
     private void option(Composer c, int label, int icon, MutableState applied, int kind) {
-        StitchScreens.toggleOption((hr2) (Object) SizeModifiers.width(EmptyModifier.INSTANCE, 96.0F),
+        StitchScreens.toggleOption((ComposeModifier) (Object) SizeModifiers.width(EmptyModifier.INSTANCE, 96.0F),
                 c.getContext().getString(label), icon, Boolean.TRUE.equals(applied.getValue()), task(kind), c, 0);
     }
 

@@ -124,7 +124,7 @@ public abstract class IntegerUtils
         return true;
     }
 
-    public static final hr2 rememberModifierOrEmpty(if0 composer, hr2 modifier)
+    public static final ComposeModifier rememberModifierOrEmpty(if0 composer, ComposeModifier modifier)
     {
         // When modifier.b(o8.K) holds, the modifier is returned as is, without starting a group or
         // folding it.
@@ -133,7 +133,7 @@ public abstract class IntegerUtils
         }
         gm1 composerImpl = (gm1) composer;
         composerImpl.b0(1219399079);
-        hr2 result = (hr2)modifier.a(new j0(4, composerImpl), er2.n);
+        ComposeModifier result = (ComposeModifier)modifier.a(new j0(4, composerImpl), er2.n);
         // This must match the b0 above. Returning early through the first branch opens no group,
         // so it closes none.
         composerImpl.q(false);
@@ -477,7 +477,7 @@ public abstract class IntegerUtils
         return packed;
     }
 
-    public static final hr2 border(hr2 modifier, float width, long color, kw3 shape)
+    public static final ComposeModifier border(ComposeModifier modifier, float width, long color, kw3 shape)
     {
         xd4 brush = new xd4(color);
         return modifier.f(new uy(width, brush, shape));
@@ -517,12 +517,12 @@ public abstract class IntegerUtils
         return animation;
     }
 
-    public static final hr2 applyModifierWith(hr2 modifier, cx2 connection, fx2 dispatcher)
+    public static final ComposeModifier applyModifierWith(ComposeModifier modifier, cx2 connection, fx2 dispatcher)
     {
         return modifier.f(new gx2(connection, dispatcher));
     }
 
-    public static final hr2 withLayoutParams(hr2 modifier, float first, float second)
+    public static final ComposeModifier withLayoutParams(ComposeModifier modifier, float first, float second)
     {
         return vl2.E(modifier, new c50(first, second));
     }
@@ -556,11 +556,11 @@ public abstract class IntegerUtils
         return packRange(coercedStart, coercedEnd);
     }
 
-    public static final hr2 rememberModifier(if0 composer, hr2 modifier)
+    public static final ComposeModifier rememberModifier(if0 composer, ComposeModifier modifier)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.a0(439770924);
-        hr2 result = rememberModifierOrEmpty(composerImpl, modifier);
+        ComposeModifier result = rememberModifierOrEmpty(composerImpl, modifier);
         composerImpl.q(false);
         return result;
     }
@@ -636,8 +636,8 @@ public abstract class IntegerUtils
                 composerImpl.k0(semantics);
             }
             Function1 semanticsBlock = (Function1)semantics;
-            hr2 base = er2.n;
-            hr2 modifier = withLayoutParams(u46.S(base, semanticsBlock), first, second);
+            ComposeModifier base = er2.n;
+            ComposeModifier modifier = withLayoutParams(u46.S(base, semanticsBlock), first, second);
             int enabledChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object pointerHandler = composerImpl.M();
             if (enabledChanged != 0 || pointerHandler == empty) {
@@ -645,12 +645,12 @@ public abstract class IntegerUtils
                 composerImpl.k0(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)pointerHandler;
-            hr2 outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
+            ComposeModifier outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
             hx center = bc1.o;
             en2 outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
             ya3 outerLocals = composerImpl.l();
-            hr2 outerMaterialized = rememberModifier(composerImpl, outerModifier);
+            ComposeModifier outerMaterialized = rememberModifier(composerImpl, outerModifier);
             zf0 constructor = af0.b;
             // When inserting, a new layout node is created from the constructor. Otherwise the
             // existing node is reused, and the policy, locals, hash and modifier are then written
@@ -673,11 +673,11 @@ public abstract class IntegerUtils
             he setModifier = af0.c;
             yq5.z(composerImpl, setModifier, outerMaterialized);
             d41 boxScope = d41.p;
-            hr2 innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
+            ComposeModifier innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
             en2 innerPolicy = d00.c(center, false);
             int innerHash = Long.hashCode(composerImpl.T);
             ya3 innerLocals = composerImpl.l();
-            hr2 innerMaterialized = rememberModifier(composerImpl, innerModifier);
+            ComposeModifier innerMaterialized = rememberModifier(composerImpl, innerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -712,7 +712,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, ComposeModifier modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
         gm1 composerImpl = (gm1)composer;
         composerImpl.c0(-1201339629);
@@ -742,7 +742,7 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        hr2 finalModifier = modifier;
+        ComposeModifier finalModifier = modifier;
         to3 restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new g50(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
@@ -887,7 +887,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static hr2 attachModifier(hr2 modifier, Function3 block)
+    public static ComposeModifier attachModifier(ComposeModifier modifier, Function3 block)
     {
         return modifier.f(new gf0(block));
     }
@@ -1068,7 +1068,7 @@ public abstract class IntegerUtils
     /** materialize(composer, modifier): the name the callers use for {@link #rememberModifier}. */
     public static final UiModifier materialize(Object composer, Object modifier)
     {
-        return ModifierExt.materialize(composer, rememberModifier((if0)composer, (hr2)modifier));
+        return ModifierExt.materialize(composer, rememberModifier((if0)composer, (ComposeModifier)modifier));
     }
 
     /** materializeModifier(composer, modifier): the name MultiActionLambda uses for {@link #materialize}. */

@@ -316,7 +316,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     cn0.f(composer, (Function2) remembered, stitchStyle);
-                    hr2 background = ef5.o(bb4.c, backgroundColor, nj5.p);
+                    ComposeModifier background = ef5.o(bb4.c, backgroundColor, nj5.p);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new GraphicsLayerBlock(25);
@@ -325,7 +325,7 @@ public final class StitchPreviewContent implements Function3 {
                     // Each modifier wraps the previous result, in this order: background, graphics
                     // layer, size handler, general gestures, item gestures, then drawing.
                     // Reordering changes which one wraps which.
-                    hr2 layered = pl5.E(background, (Function1) remembered);
+                    ComposeModifier layered = pl5.E(background, (Function1) remembered);
                     // Only the scope and the animatable are checked, because the other arguments
                     // are once-created holders.
                     boolean sizeHandlerChanged = composer.h(coroutineScope) | composer.h(animatable);
@@ -334,14 +334,14 @@ public final class StitchPreviewContent implements Function3 {
                         remembered = new SizeChangeHandler(coroutineScope, contentWidth, scrollOffset, animatable, dragPosition, 2);
                         composer.k0(remembered);
                     }
-                    hr2 sized = lc0.V(layered, (Function1) remembered);
+                    ComposeModifier sized = lc0.V(layered, (Function1) remembered);
                     boolean gestureChanged = composer.h(tracker) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density);
                     remembered = composer.M();
                     if (gestureChanged || remembered == empty) {
                         remembered = new DragGestureHandler(tracker, coroutineScope, dragging, animatable, zoom, contentWidth, dragPosition, items, scrollOffset, density);
                         composer.k0(remembered);
                     }
-                    hr2 withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);
+                    ComposeModifier withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);
                     // The current items list is read from itemsState and handed to dm4.a together
                     // with the handler.
                     SnapshotStateList latestItems = (SnapshotStateList) itemsState.getValue();
@@ -351,7 +351,7 @@ public final class StitchPreviewContent implements Function3 {
                         remembered = new ItemsPointerHandler(dragging, interacting, tracker, coroutineScope, animating, animatable, dragPosition, items, contentWidth, zoom, itemsState, scrollOffset, density);
                         composer.k0(remembered);
                     }
-                    hr2 withItemGestures = dm4.a(withGestures, latestItems, (PointerInputEventHandler) remembered);
+                    ComposeModifier withItemGestures = dm4.a(withGestures, latestItems, (PointerInputEventHandler) remembered);
                     // The draw keys are split over two booleans but combined with |, so every
                     // check runs. The drawer is rebuilt when the edit mode, style, items, either
                     // overlay, the accent color or the text measurer changes.
@@ -363,7 +363,7 @@ public final class StitchPreviewContent implements Function3 {
                                 dragPosition, primaryOverlay, secondaryOverlay, accentColor, derivedItems, pulseProgress, selectedIndex, separatorVisible, textMeasurer, 0);
                         composer.k0(remembered);
                     }
-                    hr2 drawn = t10.u(withItemGestures, (Function1) remembered);
+                    ComposeModifier drawn = t10.u(withItemGestures, (Function1) remembered);
                     en2 measurePolicy = d00.c(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -371,7 +371,7 @@ public final class StitchPreviewContent implements Function3 {
                     // The same node set-up is repeated for the top handle, the bottom handle and
                     // each item: factory, then measure policy, local map, key hash and modifier.
                     // Keep the steps in this order in every copy.
-                    hr2 materialized = sv5.O(composer, drawn);
+                    ComposeModifier materialized = sv5.O(composer, drawn);
                     bf0.c.getClass();
                     zf0 nodeFactory = af0.b;
                     composer.e0();
@@ -468,7 +468,7 @@ public final class StitchPreviewContent implements Function3 {
                                 }
                                 // The handle height is twice boxDensity.F(24.0F) and its width
                                 // follows previewWidth, so the handles widen with zoom.
-                                hr2 topHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                ComposeModifier topHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
                                 SnapshotStateList topKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean topChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
@@ -480,11 +480,11 @@ public final class StitchPreviewContent implements Function3 {
                                             dragPosition, zoom, contentWidth, scrollOffset, density, 0);
                                     composer.k0(remembered);
                                 }
-                                hr2 topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
+                                ComposeModifier topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
                                 en2 topPolicy = d00.c(alignment, false);
                                 int topKeyHash = Long.hashCode(composer.T);
                                 ya3 topLocalMap = composer.l();
-                                hr2 topMaterialized = sv5.O(composer, topHandleInput);
+                                ComposeModifier topMaterialized = sv5.O(composer, topHandleInput);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -502,7 +502,7 @@ public final class StitchPreviewContent implements Function3 {
                                     remembered = new StripHandleOffset(previewWidth, items, dragPosition, contentWidth, derivedItems, zoom);
                                     composer.k0(remembered);
                                 }
-                                hr2 bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                ComposeModifier bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
                                 SnapshotStateList bottomKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean bottomInputChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
@@ -511,11 +511,11 @@ public final class StitchPreviewContent implements Function3 {
                                             dragPosition, zoom, contentWidth, scrollOffset, density, 1);
                                     composer.k0(remembered);
                                 }
-                                hr2 bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
+                                ComposeModifier bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
                                 en2 bottomPolicy = d00.c(alignment, false);
                                 int bottomKeyHash = Long.hashCode(composer.T);
                                 ya3 bottomLocalMap = composer.l();
-                                hr2 bottomMaterialized = sv5.O(composer, bottomHandleInput);
+                                ComposeModifier bottomMaterialized = sv5.O(composer, bottomHandleInput);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -548,7 +548,7 @@ public final class StitchPreviewContent implements Function3 {
                                     remembered = new ItemOffset(previewWidth, index, scaledHeight, dragPosition, contentWidth, derivedItems, zoom, scrollOffset);
                                     composer.k0(remembered);
                                 }
-                                hr2 itemModifier = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, scaledHeight);
+                                ComposeModifier itemModifier = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, scaledHeight);
                                 // For each item, both the selected index and the items list are
                                 // handed to dm4.b with the handler.
                                 Integer selected = (Integer) selectedIndex.getValue();
@@ -560,11 +560,11 @@ public final class StitchPreviewContent implements Function3 {
                                             snapshot, firstIndex, zoom, secondIndex, contentWidth, scrollOffset, density);
                                     composer.k0(remembered);
                                 }
-                                hr2 itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
+                                ComposeModifier itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
                                 en2 itemPolicy = d00.c(alignment, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
                                 ya3 itemLocalMap = composer.l();
-                                hr2 itemMaterialized = sv5.O(composer, itemInput);
+                                ComposeModifier itemMaterialized = sv5.O(composer, itemInput);
                                 bf0.c.getClass();
                                 zf0 itemFactory = af0.b;
                                 composer.e0();
@@ -632,7 +632,7 @@ public final class StitchPreviewContent implements Function3 {
                                         }
                                         Function0 onSeparatorClick = (Function0) remembered;
                                         // 44.0F sets the separator button size.
-                                        hr2 buttonModifier = bb4.h(baseModifier, 44.0F).f(new ch5());
+                                        ComposeModifier buttonModifier = bb4.h(baseModifier, 44.0F).f(new ch5());
                                         boolean indexChanged = composer.d(index);
                                         remembered = composer.M();
                                         if (indexChanged || remembered == empty) {

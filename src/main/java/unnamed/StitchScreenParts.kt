@@ -104,7 +104,7 @@ class ActionButtonUpdate(private val changed: Int, val kind: Int, private val on
 
 /** Restart lambda of StitchScreens.LabeledOptionCard. */
 class LabeledOptionCardUpdate(
-    private val modifier: hr2,
+    private val modifier: ComposeModifier,
     private val label: String,
     private val iconRes: Int,
     private val selected: Boolean,
@@ -119,7 +119,7 @@ class LabeledOptionCardUpdate(
 
 /** Restart lambda of StitchScreens.StitchScreen (with the modifier and view model it resolved). */
 class StitchScreenUpdate(
-    private val modifier: hr2,
+    private val modifier: ComposeModifier,
     private val folderUris: List<*>,
     private val orientation: Orientation?,
     private val onFinish: Any?,
@@ -144,7 +144,7 @@ class ModeToggleRowUpdate(
     private val onActionRow: Any?,
     private val onOpenRow: Any?,
     private val onCloseRow: Any?,
-    private val modifier: hr2?,
+    private val modifier: ComposeModifier?,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

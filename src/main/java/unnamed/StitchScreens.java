@@ -42,7 +42,7 @@ public abstract class StitchScreens {
         gm1 composer = (gm1) composerHost;
         composer.c0(-1394639650);
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-            hr2 buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
+            ComposeModifier buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
             f63 defaultPadding = x10.a;
             cn0.a(onClick, buttonModifier, false, null, x10.a(((tg4) composer.j(ss4.e)).a, hb0.c, 0L, 0L, composer, 12),
                     null, null, null, StitchComposableSingletons.actionButtonContent, composer, 805306374, 492);
@@ -55,7 +55,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void LabeledOptionCard(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, if0 composerHost, int changedFlags) {
+    public static final void LabeledOptionCard(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, if0 composerHost, int changedFlags) {
         modifier.getClass();
         label.getClass();
         onClick.getClass();
@@ -72,7 +72,7 @@ public abstract class StitchScreens {
         // clear and every one of the five slots reads "unchanged" (2, 16, 128, 1024, 8192).
         if (composer.R(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             fx horizontalAlignment = bc1.B;
-            hr2 clippedModifier = qz.g(modifier, lw3.a(24.0F));
+            ComposeModifier clippedModifier = qz.g(modifier, lw3.a(24.0F));
             long backgroundColor;
             if (selected) {
                 composer.a0(-875880283);
@@ -82,7 +82,7 @@ public abstract class StitchScreens {
                 backgroundColor = hb0.b(hd1.u(composer).e, 0.05F);
             }
             composer.q(false);
-            hr2 backgroundModifier = ef5.o(clippedModifier, backgroundColor, nj5.p);
+            ComposeModifier backgroundModifier = ef5.o(clippedModifier, backgroundColor, nj5.p);
             // True only when onClick's slot (bits 13-15, mask 0xe000) holds 16384. Then the
             // wrapper is rebuilt for the new lambda; otherwise the stored one is reused.
             int onClickChanged = (0xe000 & dirtyFlags) == 16384 ? 1 : 0;
@@ -91,11 +91,11 @@ public abstract class StitchScreens {
                 clickAction = new ActionWrapper(15, onClick);
                 composer.k0(clickAction);
             }
-            hr2 paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
+            ComposeModifier paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
             wb0 columnPolicy = vb0.a(sk.c, horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, paddedModifier);
+            ComposeModifier finalModifier = sv5.O(composer, paddedModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
             // Emit the layout node, then apply its measure policy, locals, key and modifier
@@ -152,7 +152,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void StitchScreen(hr2 modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
+    public static final void StitchScreen(ComposeModifier modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
         Float zero = 0.0F;
         folderUris.getClass();
         onFinish.getClass();
@@ -164,7 +164,7 @@ public abstract class StitchScreens {
         int dirtyFlags = changedFlags | 6 | (composer.f(folderUris) ? 32 : 16)
                 | (composer.d(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128)
                 | (composer.h(onFinish) ? 2048 : 1024) | 0x2000;
-        hr2 resolvedModifier;
+        ComposeModifier resolvedModifier;
         StitchViewModel resolvedViewModel;
         if (composer.R(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             composer.W();
@@ -441,18 +441,18 @@ public abstract class StitchScreens {
             dw0.b(0, composer, (Function0) resultBackAction, showingResult);
             // The size callback stays keyed on the same animatable that the top bar, footer and
             // body read. Replacing one without the others would split them.
-            hr2 fillModifier = resolvedModifier.f(bb4.c);
+            ComposeModifier fillModifier = resolvedModifier.f(bb4.c);
             boolean sizeAnimatableChanged = composer.h(animatable);
             Object sizeCallback = composer.M();
             if (sizeAnimatableChanged || sizeCallback == empty) {
                 sizeCallback = new SizeCallback(animatable, 3);
                 composer.k0(sizeCallback);
             }
-            hr2 boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
+            ComposeModifier boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
             ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, boxModifier);
+            ComposeModifier finalModifier = sv5.O(composer, boxModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
             composer.e0();
@@ -561,7 +561,7 @@ public abstract class StitchScreens {
         state.setValue(value);
     }
 
-    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, hr2 modifier, if0 composerHost, int changedFlags) {
+    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, ComposeModifier modifier, if0 composerHost, int changedFlags) {
         style.getClass();
         onLeftSelected.getClass();
         onRightSelected.getClass();
@@ -580,17 +580,17 @@ public abstract class StitchScreens {
                 | (composer.g(toggleRight) ? 256 : 128) | (composer.h(onLeftSelected) ? 2048 : 1024)
                 | (composer.h(onRightSelected) ? 16384 : 8192) | (composer.h(onModeSelected) ? 131072 : 65536)
                 | (composer.h(onOpenRow) ? 8388608 : 4194304) | 0x30000000;
-        hr2 resolvedModifier;
+        ComposeModifier resolvedModifier;
         // 0x12492493 is bit 0 plus the low bit of all ten slots, and 306783378 (0x12492492) is the
         // same without bit 0. Because bit 28 is always set, modifier never blocks the test.
         if (composer.R(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             er2 emptyModifier = er2.n;
-            hr2 rowModifier = bb4.e(t10.L(bb4.d(emptyModifier, 1.0F), 16.0F), 44.0F);
+            ComposeModifier rowModifier = bb4.e(t10.L(bb4.d(emptyModifier, 1.0F), 16.0F), 44.0F);
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, rowModifier);
+            ComposeModifier finalModifier = sv5.O(composer, rowModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
             composer.e0();
@@ -610,15 +610,15 @@ public abstract class StitchScreens {
             yq5.y(composer, nodeResetter);
             he modifierSetter = af0.c;
             yq5.z(composer, modifierSetter, finalModifier);
-            hr2 pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
+            ComposeModifier pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
             j31 colorsKey = ss4.e;
-            hr2 toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((tg4) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
+            ComposeModifier toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((tg4) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
             // This inner row is a separate node. It reuses the node factory and setters taken for
             // the outer row, and it is closed by the q(true) after the two toggles.
             sw3 toggleRowPolicy = rw3.a(new qk(0.0F, true, new g(1)), verticalAlignment, composer, 54);
             int nestedCompositeKey = Long.hashCode(composer.T);
             ya3 nestedLocalsScope = composer.l();
-            hr2 nestedModifier = sv5.O(composer, toggleGroupModifier);
+            ComposeModifier nestedModifier = sv5.O(composer, toggleGroupModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -685,7 +685,7 @@ public abstract class StitchScreens {
     }
 
     /** LabeledOptionCard under the name the quick-clean card calls it (toggleOption), with a composer of any alias. */
-    public static final void toggleOption(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
+    public static final void toggleOption(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
         LabeledOptionCard(modifier, label, iconRes, selected, onClick, (if0) Composer.of(composerHost), changedFlags);
     }
 }

@@ -107,7 +107,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                         float span = (end - start) * height;
                         // Aspect ratio of the visible slice; falls back to square when the slice is empty
                         float ratio = span > 0.0f ? width / span : 1.0f;
-                        hr2 decorated = IntegerUtils.border(SnapshotSource.clip(ModifierExt.aspectRatio(PaddingHelper.fillMaxHeight(modifier, 1.0f), ratio), DimensionUtils.dp(6.0f)), 2.0f, ((ColorBlender) border.getValue()).value, DimensionUtils.dp(6.0f));
+                        ComposeModifier decorated = IntegerUtils.border(SnapshotSource.clip(ModifierExt.aspectRatio(PaddingHelper.fillMaxHeight(modifier, 1.0f), ratio), DimensionUtils.dp(6.0f)), 2.0f, ((ColorBlender) border.getValue()).value, DimensionUtils.dp(6.0f));
                         CoroutineScope coroutineScope = this.onClick;
                         // The click action is rebuilt when the scope instance, the index or the
                         // scroll state changes. Otherwise the remembered one is reused.
@@ -196,7 +196,7 @@ public final class ThumbnailItemContent implements ComposeFunction4 {
                         float span = (end - start) * width;
                         // Aspect ratio of the visible slice; falls back to square when the slice is empty
                         float ratio = span > 0.0f ? span / height : 1.0f;
-                        hr2 decorated = IntegerUtils.border(SnapshotSource.clip(ModifierExt.aspectRatio(PaddingHelper.fillMaxWidth(modifier, 1.0f), ratio), DimensionUtils.dp(6.0f)), 2.0f, ((ColorBlender) border.getValue()).value, DimensionUtils.dp(6.0f));
+                        ComposeModifier decorated = IntegerUtils.border(SnapshotSource.clip(ModifierExt.aspectRatio(PaddingHelper.fillMaxWidth(modifier, 1.0f), ratio), DimensionUtils.dp(6.0f)), 2.0f, ((ColorBlender) border.getValue()).value, DimensionUtils.dp(6.0f));
                         CoroutineScope coroutineScope = this.onClick;
                         boolean scopeChanged = composer.changedInstance(coroutineScope) | ((((dirty & 112) ^ 48) > 32 && composer.changedInt(intValue)) || (dirty & 48) == 32);
                         ScrollState2 scrollState = this.onSelect;
