@@ -32,7 +32,7 @@ public final class AnimatedContentContent implements Function4 {
         // RESUMED only when both scroll state values are equal and the pager is empty, otherwise
         // STARTED.
         ne0 lifecycleFlow = t10.P(Intrinsics.areEqual(scrollState.a.m(), scrollState.d.getValue()) && this.pagerState.isEmpty() ? zc2.RESUMED : zc2.STARTED, composer);
-        gm1 gm = (gm1) composer;
+        ComposerEngine gm = (ComposerEngine) composer;
         Object remembered = gm.M();
         // hf0.a marks an empty remembered slot. The first scopeArg is stored and later calls reuse
         // it, ignoring newer values.

@@ -73,7 +73,7 @@ public final class AnimatedRingContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if0 composerHost = (if0) obj2;
         int intValue = (Integer) obj3;
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             nb1 fillModifier = bb4.c;
             hx alignment = bc1.o;

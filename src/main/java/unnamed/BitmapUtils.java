@@ -34,7 +34,7 @@ public abstract class BitmapUtils {
     }
 
     public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1414413620);
         // Each parameter has its own bit group in dirty. The larger value of each pair is chosen
         // when the composer reports the argument as different, so here onClick gives 4 or 2 and
@@ -61,7 +61,7 @@ public abstract class BitmapUtils {
 
     public static final void ActionIcon(int changed, if0 composerHost, Function0 onClick, boolean enabled) {
         ud0 content = nj5.c;
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1290059720);
         // 0x30 fixes the enabled group, because enabled is always replaced by true below.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
@@ -97,7 +97,7 @@ public abstract class BitmapUtils {
         onCropEndChanged.getClass();
         onCutStartChanged.getClass();
         onCutEndChanged.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1639535780);
         int dirtyHead = changed | (composer.f(image) ? 4 : 2) | (composer.d(mode.ordinal()) ? 32 : 16)
                 | (composer.c(cropStart) ? 256 : 128) | (composer.c(cropEnd) ? 2048 : 1024);
@@ -464,7 +464,7 @@ public abstract class BitmapUtils {
 
     public static final void ExportSheet(Function0 onDismiss, Function0 onShare, Function1 onResult, Function1 onSave, Function0 onClose,
             float rangeStart, float rangeEnd, EditorViewModel viewModel, if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(131379353);
         int dirty = changed | (composer.h(onShare) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
                 | (composer.h(onSave) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192)
@@ -537,7 +537,7 @@ public abstract class BitmapUtils {
 
     public static final void LabeledSlider(ComposeModifier modifier, String label, float value, Function1 onValueChange,
             if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1903696726);
         int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.c(value) ? 256 : 128);
         boolean noChange = false;
@@ -604,7 +604,7 @@ public abstract class BitmapUtils {
 
     public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, if0 composerHost, int changed) {
         onBack.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1649097075);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | 0x10;
         EditorViewModel activeViewModel;

@@ -131,7 +131,7 @@ public abstract class IntegerUtils
         if (modifier.b(o8.K)) {
             return modifier;
         }
-        gm1 composerImpl = (gm1) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.b0(1219399079);
         ComposeModifier result = (ComposeModifier)modifier.a(new j0(4, composerImpl), er2.n);
         // This must match the b0 above. Returning early through the first branch opens no group,
@@ -293,8 +293,8 @@ public abstract class IntegerUtils
         int stateBits = changed & 0xe ^ 6;
         // The state counts as changed when the caller's bits mark it changed, or when they leave
         // it uncertain and the slot comparison reports a new value.
-        int stateChanged = stateBits > 4 && ((gm1)composer).f(state) || (changed & 6) == 4 ? 1 : 0;
-        gm1 composerImpl = (gm1)composer;
+        int stateChanged = stateBits > 4 && ((ComposerEngine)composer).f(state) || (changed & 6) == 4 ? 1 : 0;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
         dq1 empty = hf0.a;
         if (stateChanged != 0 || remembered == empty) {
@@ -422,7 +422,7 @@ public abstract class IntegerUtils
 
     public static final dw4 rememberScrollStateFor(Object targetState, String label, if0 composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
         dq1 empty = hf0.a;
         if (remembered == empty) {
@@ -486,8 +486,8 @@ public abstract class IntegerUtils
     public static final cw4 createTransitionAnimation(dw4 transition, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
     {
         ox4 converter = ub6.i;
-        boolean transitionChanged = ((gm1)composer).f(transition);
-        gm1 composerImpl = (gm1)composer;
+        boolean transitionChanged = ((ComposerEngine)composer).f(transition);
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
         dq1 empty = hf0.a;
         if (transitionChanged || remembered == empty) {
@@ -558,7 +558,7 @@ public abstract class IntegerUtils
 
     public static final ComposeModifier rememberModifier(if0 composer, ComposeModifier modifier)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.a0(439770924);
         ComposeModifier result = rememberModifierOrEmpty(composerImpl, modifier);
         composerImpl.q(false);
@@ -567,7 +567,7 @@ public abstract class IntegerUtils
 
     public static final void updateTransitionAnimation(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -620,7 +620,7 @@ public abstract class IntegerUtils
 
     public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, if0 composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-330906102);
         int dirty = changed | (composerImpl.d(position) ? 4 : 2) | (composerImpl.d(count) ? 32 : 16) | (composerImpl.c(first) ? 256 : 128)
                 | (composerImpl.c(second) ? 2048 : 1024) | (composerImpl.g(enabled) ? 131072 : 65536);
@@ -714,7 +714,7 @@ public abstract class IntegerUtils
 
     public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, ComposeModifier modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-1201339629);
         int dirty = changed | (composerImpl.d(mode.ordinal()) ? 4 : 2) | (composerImpl.d(tool.ordinal()) ? 32 : 16) | (composerImpl.h(state) ? 256 : 128) | 0xc00
                 | (composerImpl.h(onResult) ? 131072 : 65536);
@@ -898,8 +898,8 @@ public abstract class IntegerUtils
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
-        boolean transitionChanged = ((gm1)composer).f(transition);
-        gm1 composerImpl = (gm1)composer;
+        boolean transitionChanged = ((ComposerEngine)composer).f(transition);
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
         dq1 empty = hf0.a;
         if (transitionChanged || remembered == empty) {

@@ -105,13 +105,13 @@ public final class StitchPreviewContent implements Function3 {
                 // When neither low bit in 0x06 is set, 4 or 2 is OR-ed in from
                 // composer.f(boxScope). The test below therefore always sees one of them.
                 if ((changed & 6) == 0) {
-                    changed |= ((gm1) composerParam).f(boxScope) ? 4 : 2;
+                    changed |= ((ComposerEngine) composerParam).f(boxScope) ? 4 : 2;
                 }
                 // shouldCompose is false only when the masked bits equal exactly 18, which means
                 // bits 0x10 and 0x02 are set and 0x01 is clear. For changed = 0x12 or 0x16 it is
                 // false; for 0x13 it is true.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                gm1 composer = (gm1) composerParam;
+                ComposerEngine composer = (ComposerEngine) composerParam;
                 if (composer.R(changed & 1, shouldCompose)) {
                     j31 localDensity = bg0.h;
                     uv0 density = (uv0) composer.j(localDensity);
@@ -677,7 +677,7 @@ public final class StitchPreviewContent implements Function3 {
                 // bit 0x10 is set and 0x01 is clear, for example when changed = 0x10.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                gm1 composer = (gm1) composerParam;
+                ComposerEngine composer = (ComposerEngine) composerParam;
                 if (composer.R(forceFlag, shouldCompose)) {
                     StitchViewModel stitchViewModel = this.state;
                     State primaryEnabledState = nj5.t(stitchViewModel.primaryEnabled, composer);

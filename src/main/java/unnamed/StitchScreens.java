@@ -19,7 +19,7 @@ public abstract class StitchScreens {
     public static final androidx.compose.animation.core.TweenSpec tweenSpec = yq5.D(300, 0, r31.b, 2);
 
     public static final void StitchModeTab(StitchStyle style, Function1 icon, if0 composerHost, int changedFlags) {
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(2091781742);
         // Bit flags recording which parameters changed since the last composition
         int dirtyFlags = (composer.d(style.ordinal()) ? 4 : 2) | changedFlags;
@@ -39,7 +39,7 @@ public abstract class StitchScreens {
 
     public static final void ActionButton(Function0 onClick, if0 composerHost, int changedFlags) {
         onClick.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1394639650);
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
             ComposeModifier buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
@@ -59,7 +59,7 @@ public abstract class StitchScreens {
         modifier.getClass();
         label.getClass();
         onClick.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1576740441);
         // Each parameter owns a 3-bit slot: modifier at bit 1, label at 4, iconRes at 7, selected
         // at 10, onClick at 13. A value of 4 in a slot means changed and 2 means unchanged, so
@@ -156,7 +156,7 @@ public abstract class StitchScreens {
         Float zero = 0.0F;
         folderUris.getClass();
         onFinish.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1733758065);
         // 6 forces the modifier slot and 0x2000 forces bit 13 of the viewModel slot. Those two
         // parameters therefore never stop the test below from holding. orientation is compared by
@@ -569,7 +569,7 @@ public abstract class StitchScreens {
         onActionRow.getClass();
         onOpenRow.getClass();
         onCloseRow.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1035717669);
         // Slots are style at bit 1, toggleLeft at 4, toggleRight at 7, onLeftSelected at 10,
         // onRightSelected at 13, onModeSelected at 16, onActionRow at 19, onOpenRow at 22,
