@@ -24,7 +24,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for the Compose runtime's Composer (ComposerImpl): the one composer class of the stand-in renderer.
- * The lowered code reaches it under many names (if0, SlotComposer, ComposerHost, ContentSlot, UiComposer,
+ * The lowered code reaches it under many names (SlotComposer, ComposerHost, ContentSlot, UiComposer,
  * UiComposerImpl, ComposerImpl, NodeComposer, ComposerCore, ComposerApi, GroupComposer, ComposerEngine): each is a
  * subclass in one chain below this class, and the runtime object is a {@link ComposerEngine}, so every cast holds.
  *

@@ -26,7 +26,7 @@ public final class AnimatedContentContent implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         Object initialContentLifecycleFlag = (bf) scopeArg;
         l04 contentValue = (l04) entryArg;
-        if0 composer = (if0) composerArg;
+        ComposerEngine composer = (ComposerEngine) composerArg;
         ((Integer) changed).getClass();
         dw4 scrollState = this.scrollState;
         // RESUMED only when both scroll state values are equal and the pager is empty, otherwise

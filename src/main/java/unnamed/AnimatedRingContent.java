@@ -71,7 +71,7 @@ public final class AnimatedRingContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        if0 composerHost = (if0) obj2;
+        ComposerEngine composerHost = (ComposerEngine) obj2;
         int intValue = (Integer) obj3;
         ComposerEngine composer = (ComposerEngine) composerHost;
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {

@@ -33,7 +33,7 @@ public abstract class BitmapUtils {
         yq5.D(300, 0, r31.a, 2);
     }
 
-    public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, if0 composerHost, int changed) {
+    public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, ComposerEngine composerHost, int changed) {
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1414413620);
         // Each parameter has its own bit group in dirty. The larger value of each pair is chosen
@@ -59,7 +59,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void ActionIcon(int changed, if0 composerHost, Function0 onClick, boolean enabled) {
+    public static final void ActionIcon(int changed, ComposerEngine composerHost, Function0 onClick, boolean enabled) {
         ud0 content = nj5.c;
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1290059720);
@@ -87,7 +87,7 @@ public abstract class BitmapUtils {
     public static final void CropScreen(ta image, CropMode mode, float cropStart, float cropEnd, float cutStart,
             float cutEnd, Function1 onCropStartChanged, Function1 onCropEndChanged, Function1 onCutStartChanged,
             Function1 onCutEndChanged, Function2 onEvent, int index, int count, int flags, Function0 onClose, Function0 onReset,
-            Function0 onApply, Function0 onToggle, ComposeModifier modifier, if0 composerHost, int changed, int changed1, int defaults) {
+            Function0 onApply, Function0 onToggle, ComposeModifier modifier, ComposerEngine composerHost, int changed, int changed1, int defaults) {
         ta source = image;
         // getClass() serves as a null check. A null image, mode or crop/cut callback throws
         // NullPointerException before anything is composed.
@@ -463,7 +463,7 @@ public abstract class BitmapUtils {
     }
 
     public static final void ExportSheet(Function0 onDismiss, Function0 onShare, Function1 onResult, Function1 onSave, Function0 onClose,
-            float rangeStart, float rangeEnd, EditorViewModel viewModel, if0 composerHost, int changed) {
+            float rangeStart, float rangeEnd, EditorViewModel viewModel, ComposerEngine composerHost, int changed) {
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(131379353);
         int dirty = changed | (composer.h(onShare) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
@@ -536,7 +536,7 @@ public abstract class BitmapUtils {
     }
 
     public static final void LabeledSlider(ComposeModifier modifier, String label, float value, Function1 onValueChange,
-            if0 composerHost, int changed) {
+            ComposerEngine composerHost, int changed) {
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1903696726);
         int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.c(value) ? 256 : 128);
@@ -602,7 +602,7 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, if0 composerHost, int changed) {
+    public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, ComposerEngine composerHost, int changed) {
         onBack.getClass();
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1649097075);

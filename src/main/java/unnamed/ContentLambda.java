@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         switch (i) {
             case 0:
                 int flags = (Integer) obj2;
-                ComposerEngine composer = (ComposerEngine) (if0) obj;
+                ComposerEngine composer = (ComposerEngine) (ComposerEngine) obj;
                 // Bit 0 and whether the low two bits differ from 2 go to R. When R returns false,
                 // U is called and nothing is drawn.
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             default:
                 int flags2 = (Integer) obj2;
-                ComposerEngine composer2 = (ComposerEngine) (if0) obj;
+                ComposerEngine composer2 = (ComposerEngine) (ComposerEngine) obj;
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
                     ImageIcon.render(this.painter, null, PaddingHelper.padding(defaultModifier, 20.0F), ((ColorValue) composer2.j(ColorProvider.CURRENT)).dark, composer2, 440, 0);
                 } else {

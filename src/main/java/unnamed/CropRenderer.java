@@ -28,7 +28,7 @@ public final class CropRenderer {
                 (kotlin.jvm.functions.Function1) onCutStartChanged, (kotlin.jvm.functions.Function1) onCutEndChanged,
                 (kotlin.jvm.functions.Function2) onEvent, index, count, flags, (kotlin.jvm.functions.Function0) onClose,
                 (kotlin.jvm.functions.Function0) onReset, (kotlin.jvm.functions.Function0) onApply,
-                (kotlin.jvm.functions.Function0) onToggle, (ComposeModifier) modifier, (if0) Composer.of(composer), changed,
+                (kotlin.jvm.functions.Function0) onToggle, (ComposeModifier) modifier, (ComposerEngine) Composer.of(composer), changed,
                 changed1, defaults);
     }
 }

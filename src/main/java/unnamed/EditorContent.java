@@ -129,7 +129,7 @@ public final class EditorContent implements Function3 {
                 new SetFraction(cropStart), new SetFraction(cropEnd), new SetFraction(cutStart), new SetFraction(cutEnd),
                 new CutBand(), undoTick.getIntValue(), redoTick.getIntValue(), contentKey.getIntValue(),
                 new RecordStep(), new StitchHandler(15), new ApplyCut(), new ToggleTool(),
-                (ComposeModifier) (Object) SizeModifiers.FILL_MAX_SIZE, (if0) (Object) c, 0, 0, 0);
+                (ComposeModifier) (Object) SizeModifiers.FILL_MAX_SIZE, (ComposerEngine) (Object) c, 0, 0, 0);
         c.endMovableGroup();
 
         // The tool bar under the image: the two tools, leave, and Save (the export sheet).
@@ -156,7 +156,7 @@ public final class EditorContent implements Function3 {
             Function0 hide = new HideSheet();
             BitmapUtils.ExportSheet(hide, new Ask(ExportStatus.SHARE, request, showSaveDialog), new WriteTo(),
                     new AskSave(request, showSaveDialog), hide, cropStart.getFloatValue(), cropEnd.getFloatValue(),
-                    viewModel, (if0) (Object) c, 0);
+                    viewModel, (ComposerEngine) (Object) c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(4);

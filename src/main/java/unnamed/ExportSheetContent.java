@@ -66,11 +66,11 @@ public final class ExportSheetContent implements Function3 {
 
         // Size and quality
         BitmapUtils.LabeledSlider((ComposeModifier) (Object) EmptyModifier.INSTANCE, c.getContext().getString(R.string.save_size),
-                scale.getFloatValue(), new SetFloat(scale, 0.1F), (if0) (Object) c, 0);
+                scale.getFloatValue(), new SetFloat(scale, 0.1F), (ComposerEngine) (Object) c, 0);
         if (selected == ExportFormat.JPG) {
             c.startReplaceGroup(1);
             BitmapUtils.LabeledSlider((ComposeModifier) (Object) EmptyModifier.INSTANCE, "Quality", quality.getFloatValue(),
-                    new SetFloat(quality, 0.1F), (if0) (Object) c, 0);
+                    new SetFloat(quality, 0.1F), (ComposerEngine) (Object) c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(2);

@@ -124,7 +124,7 @@ public abstract class IntegerUtils
         return true;
     }
 
-    public static final ComposeModifier rememberModifierOrEmpty(if0 composer, ComposeModifier modifier)
+    public static final ComposeModifier rememberModifierOrEmpty(ComposerEngine composer, ComposeModifier modifier)
     {
         // When modifier.b(o8.K) holds, the modifier is returned as is, without starting a group or
         // folding it.
@@ -288,7 +288,7 @@ public abstract class IntegerUtils
         return 0;
     }
 
-    public static final dw4 rememberScrollState(ye0 state, String label, if0 composer, int changed)
+    public static final dw4 rememberScrollState(ye0 state, String label, ComposerEngine composer, int changed)
     {
         int stateBits = changed & 0xe ^ 6;
         // The state counts as changed when the caller's bits mark it changed, or when they leave
@@ -420,7 +420,7 @@ public abstract class IntegerUtils
         } while (current != updated && !state.compareAndSet(current, updated));
     }
 
-    public static final dw4 rememberScrollStateFor(Object targetState, String label, if0 composer, int changed)
+    public static final dw4 rememberScrollStateFor(Object targetState, String label, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
@@ -483,7 +483,7 @@ public abstract class IntegerUtils
         return modifier.f(new uy(width, brush, shape));
     }
 
-    public static final cw4 createTransitionAnimation(dw4 transition, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
+    public static final cw4 createTransitionAnimation(dw4 transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ox4 converter = ub6.i;
         boolean transitionChanged = ((ComposerEngine)composer).f(transition);
@@ -556,7 +556,7 @@ public abstract class IntegerUtils
         return packRange(coercedStart, coercedEnd);
     }
 
-    public static final ComposeModifier rememberModifier(if0 composer, ComposeModifier modifier)
+    public static final ComposeModifier rememberModifier(ComposerEngine composer, ComposeModifier modifier)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.a0(439770924);
@@ -565,7 +565,7 @@ public abstract class IntegerUtils
         return result;
     }
 
-    public static final void updateTransitionAnimation(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
+    public static final void updateTransitionAnimation(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(867041821);
@@ -618,7 +618,7 @@ public abstract class IntegerUtils
         return source.a;
     }
 
-    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, if0 composer, int changed)
+    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-330906102);
@@ -712,7 +712,7 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, ComposeModifier modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, oh4 state, ComposeModifier modifier, Function0 onBack, Function0 onResult, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-1201339629);
@@ -892,7 +892,7 @@ public abstract class IntegerUtils
         return modifier.f(new gf0(block));
     }
 
-    public static final zv4 createDeferredAnimation(dw4 transition, ox4 converter, String label, if0 composer, int changed, int defaults)
+    public static final zv4 createDeferredAnimation(dw4 transition, ox4 converter, String label, ComposerEngine composer, int changed, int defaults)
     {
         // Bit 2 of defaults replaces the label with "DeferredAnimation".
         if ((defaults & 2) != 0) {
@@ -1068,7 +1068,7 @@ public abstract class IntegerUtils
     /** materialize(composer, modifier): the name the callers use for {@link #rememberModifier}. */
     public static final UiModifier materialize(Object composer, Object modifier)
     {
-        return ModifierExt.materialize(composer, rememberModifier((if0)composer, (ComposeModifier)modifier));
+        return ModifierExt.materialize(composer, rememberModifier((ComposerEngine)composer, (ComposeModifier)modifier));
     }
 
     /** materializeModifier(composer, modifier): the name MultiActionLambda uses for {@link #materialize}. */

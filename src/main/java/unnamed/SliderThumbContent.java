@@ -14,7 +14,7 @@ public final class SliderThumbContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
-        if0 composer = (if0) composerObject;
+        ComposerEngine composer = (ComposerEngine) composerObject;
         ((Number) changed).intValue();
         // The changed flags are ignored. Fixed arguments true, 0L and 196608 are passed on every
         // call.

@@ -94,7 +94,7 @@ public final class StitchPreviewContent implements Function3 {
                 EditMode editMode = (EditMode) capturedU;
                 Function0 onItemAction = (Function0) capturedS;
                 i00 boxScope = (i00) receiver;
-                if0 composerParam = (if0) composerObj;
+                ComposerEngine composerParam = (ComposerEngine) composerObj;
                 int changed = (Integer) changedObj;
                 hx alignment = bc1.o;
                 // This fails with a NullPointerException on a null scope before its fields are
@@ -670,7 +670,7 @@ public final class StitchPreviewContent implements Function3 {
                 MutableState updateState = (MutableState) capturedT;
                 MutableState linkedStyleState = (MutableState) capturedU;
                 tw3 rowScope = (tw3) receiver;
-                if0 composerParam = (if0) composerObj;
+                ComposerEngine composerParam = (ComposerEngine) composerObj;
                 int changed = (Integer) changedObj;
                 rowScope.getClass();
                 // This is the same test as the box branch, with mask 0x11. It is false only when

@@ -48,7 +48,7 @@ class TopBarBody(
                     for (style in StitchStyle.values()) {
                         val select = { selectedStyle.value = style }
                         StitchUi.node(c, "Box", ModifierElement.clickable(null, select, true)) {
-                            StitchScreens.StitchModeTab(style, { s: Any? -> styleIcon(s as StitchStyle) }, c as if0, 0)
+                            StitchScreens.StitchModeTab(style, { s: Any? -> styleIcon(s as StitchStyle) }, c as ComposerEngine, 0)
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class ScreenBody(
             } else {
                 StitchUi.group(c, 4) {
                     StitchUi.node(c, "Row") {
-                        StitchScreens.ActionButton({ request(ExportStatus.SAVE, showSheet) }, c as if0, 0)
+                        StitchScreens.ActionButton({ request(ExportStatus.SAVE, showSheet) }, c as ComposerEngine, 0)
                         StitchUi.button(c, "Share", { request(ExportStatus.SHARE, showSheet) }, kind = "OutlinedButton")
                     }
                 }

@@ -89,7 +89,7 @@ class ToggleBody(private val enabled: Boolean, val kind: Int, @Suppress("UNUSED_
 class ModeTabUpdate(private val changed: Int, val kind: Int, private val style: StitchStyle, private val icon: Any?) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        StitchScreens.StitchModeTab(style, icon as Function1<*, *>, composer as if0, changed or 1)
+        StitchScreens.StitchModeTab(style, icon as Function1<*, *>, composer as ComposerEngine, changed or 1)
         return Unit
     }
 }
@@ -97,7 +97,7 @@ class ModeTabUpdate(private val changed: Int, val kind: Int, private val style: 
 /** Restart lambda of StitchScreens.ActionButton. */
 class ActionButtonUpdate(private val changed: Int, val kind: Int, private val onClick: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        StitchScreens.ActionButton(onClick as Function0<*>, composer as if0, changed or 1)
+        StitchScreens.ActionButton(onClick as Function0<*>, composer as ComposerEngine, changed or 1)
         return Unit
     }
 }
@@ -112,7 +112,7 @@ class LabeledOptionCardUpdate(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        StitchScreens.LabeledOptionCard(modifier, label, iconRes, selected, onClick as Function0<*>, composer as if0, changed or 1)
+        StitchScreens.LabeledOptionCard(modifier, label, iconRes, selected, onClick as Function0<*>, composer as ComposerEngine, changed or 1)
         return Unit
     }
 }
@@ -128,7 +128,7 @@ class StitchScreenUpdate(
     val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        StitchScreens.StitchScreen(modifier, folderUris, orientation, onFinish as Function0<*>, viewModel, composer as if0, changed or 1)
+        StitchScreens.StitchScreen(modifier, folderUris, orientation, onFinish as Function0<*>, viewModel, composer as ComposerEngine, changed or 1)
         return Unit
     }
 }
@@ -150,7 +150,7 @@ class ModeToggleRowUpdate(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         StitchScreens.ModeToggleRow(style, toggleLeft, toggleRight, onLeftSelected as Function0<*>, onRightSelected as Function0<*>,
             onModeSelected as Function0<*>, onActionRow as Function0<*>, onOpenRow as Function0<*>, onCloseRow as Function0<*>,
-            modifier, composer as if0, changed or 1)
+            modifier, composer as ComposerEngine, changed or 1)
         return Unit
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class StitchScreens {
     public static final androidx.compose.animation.core.TweenSpec tweenSpec = yq5.D(300, 0, r31.b, 2);
 
-    public static final void StitchModeTab(StitchStyle style, Function1 icon, if0 composerHost, int changedFlags) {
+    public static final void StitchModeTab(StitchStyle style, Function1 icon, ComposerEngine composerHost, int changedFlags) {
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(2091781742);
         // Bit flags recording which parameters changed since the last composition
@@ -37,7 +37,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void ActionButton(Function0 onClick, if0 composerHost, int changedFlags) {
+    public static final void ActionButton(Function0 onClick, ComposerEngine composerHost, int changedFlags) {
         onClick.getClass();
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1394639650);
@@ -55,7 +55,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void LabeledOptionCard(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, if0 composerHost, int changedFlags) {
+    public static final void LabeledOptionCard(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, ComposerEngine composerHost, int changedFlags) {
         modifier.getClass();
         label.getClass();
         onClick.getClass();
@@ -152,7 +152,7 @@ public abstract class StitchScreens {
         }
     }
 
-    public static final void StitchScreen(ComposeModifier modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
+    public static final void StitchScreen(ComposeModifier modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, ComposerEngine composerHost, int changedFlags) {
         Float zero = 0.0F;
         folderUris.getClass();
         onFinish.getClass();
@@ -561,7 +561,7 @@ public abstract class StitchScreens {
         state.setValue(value);
     }
 
-    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, ComposeModifier modifier, if0 composerHost, int changedFlags) {
+    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, ComposeModifier modifier, ComposerEngine composerHost, int changedFlags) {
         style.getClass();
         onLeftSelected.getClass();
         onRightSelected.getClass();
@@ -686,6 +686,6 @@ public abstract class StitchScreens {
 
     /** LabeledOptionCard under the name the quick-clean card calls it (toggleOption), with a composer of any alias. */
     public static final void toggleOption(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
-        LabeledOptionCard(modifier, label, iconRes, selected, onClick, (if0) Composer.of(composerHost), changedFlags);
+        LabeledOptionCard(modifier, label, iconRes, selected, onClick, (ComposerEngine) Composer.of(composerHost), changedFlags);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.ContentSlot;
 import unnamed.StitchScreens;
-import unnamed.if0;
+import unnamed.ComposerEngine;
 
 /**
  * The root screen's composable singletons: entry contents that capture nothing. stitchPhotoItem is the entry of
@@ -46,7 +46,7 @@ public final class ComposableSingletons$RootScreenKt {
             }
             return Unit.INSTANCE;
         };
-        StitchScreens.StitchScreen(null, uris, route.getOrientation(), onFinish, null, (if0) composer, 0);
+        StitchScreens.StitchScreen(null, uris, route.getOrientation(), onFinish, null, (ComposerEngine) composer, 0);
         return Unit.INSTANCE;
     }
 }

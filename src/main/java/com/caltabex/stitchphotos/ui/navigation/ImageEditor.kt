@@ -37,7 +37,7 @@ fun openImageEditor(backStack: SnapshotStateList<Any?>, bitmap: Bitmap, owner: V
 fun ImageEditorContent(backStack: SnapshotStateList<Any?>, route: ImageEditor, composer: Any?, changed: Int): Any {
     val c = Composer.of(composer)
     c.startReplaceGroup(-1_647_201_309)
-    BitmapUtils.EditorScreen({ popRoute(backStack); Unit }, null, c as unnamed.if0, 0)
+    BitmapUtils.EditorScreen({ popRoute(backStack); Unit }, null, c as unnamed.ComposerEngine, 0)
     c.endReplaceGroup()
     return Unit
 }

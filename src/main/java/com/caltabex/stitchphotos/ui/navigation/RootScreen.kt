@@ -22,7 +22,7 @@ import unnamed.StitchComposables
 import unnamed.StitchResultScreenKt
 import unnamed.StitchScreens
 import unnamed.UiEmit
-import unnamed.if0
+import unnamed.ComposerEngine
 
 /**
  * Root navigation of the program: a back stack of routes (a SnapshotStateList starting with [Home]) whose last
@@ -123,7 +123,7 @@ fun ReStitchPhotoContent(context: Context, backStack: SnapshotStateList<Any?>, r
     when {
         photos == null -> UiEmit.container(c, "CircularProgressIndicator", null, true, null, null, null)
         photos.isEmpty() -> UiEmit.text(c, "The photos are no longer in the gallery", null)
-        else -> StitchScreens.StitchScreen(null, uris!!, route.orientation, { popRoute(backStack) }, null, c as if0, 0)
+        else -> StitchScreens.StitchScreen(null, uris!!, route.orientation, { popRoute(backStack) }, null, c as ComposerEngine, 0)
     }
     c.endReplaceGroup()
     return Unit
