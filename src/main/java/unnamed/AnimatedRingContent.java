@@ -214,7 +214,7 @@ public final class AnimatedRingContent implements Function3 {
             borderModifier = u46.S(borderModifier, (Function1) borderDrawCallback);
             h9.a(
                     shapeDrawable, borderModifier, false,
-                    pz1.H(((tg4) composer.j(ss4.e)).p, hb0.c, 0L, 0L, composer, 12),
+                    pz1.H(((ThemeColors) composer.j(ss4.e)).p, hb0.c, 0L, 0L, composer, 12),
                     null, RingComposables.iconContent,
                     composer, 0x180000, 52);
 

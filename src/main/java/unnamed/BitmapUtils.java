@@ -47,8 +47,8 @@ public abstract class BitmapUtils {
             j31 colorSchemeLocal = ss4.e;
             // The flags forward onClick's group unchanged and shift enabled's group from 0x70 up
             // to 0x380, the slot of h9.a's third parameter. For example, 32 becomes 256.
-            h9.a(onClick, null, enabled, pz1.H(baseColor, ((tg4) composer.j(colorSchemeLocal)).d, baseColor,
-                    hb0.b(((tg4) composer.j(colorSchemeLocal)).d, 0.2F), composer, 0), null, content, composer,
+            h9.a(onClick, null, enabled, pz1.H(baseColor, ((ThemeColors) composer.j(colorSchemeLocal)).d, baseColor,
+                    hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).d, 0.2F), composer, 0), null, content, composer,
                     dirty << 3 & 0x380 | dirty & 0xe | 0x180000, 50);
         } else {
             composer.U();
@@ -68,9 +68,9 @@ public abstract class BitmapUtils {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeModifier modifier = bb4.h(er2.n, 44.0F);
             j31 colorSchemeLocal = ss4.e;
-            kv1 colors = pz1.H(hb0.b(((tg4) composer.j(colorSchemeLocal)).a, 0.1F),
-                    ((tg4) composer.j(colorSchemeLocal)).d, ((tg4) composer.j(colorSchemeLocal)).i,
-                    hb0.b(((tg4) composer.j(colorSchemeLocal)).e, 0.35F), composer, 0);
+            kv1 colors = pz1.H(hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).a, 0.1F),
+                    ((ThemeColors) composer.j(colorSchemeLocal)).d, ((ThemeColors) composer.j(colorSchemeLocal)).i,
+                    hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.35F), composer, 0);
             // The caller's enabled value is overwritten, so both the drawn button and the restart
             // lambda always use true.
             enabled = true;
@@ -520,7 +520,7 @@ public abstract class BitmapUtils {
                 rememberedEffect = effect;
             }
             cn0.i(keys, (Function2) rememberedEffect, composer);
-            long containerColor = ((tg4) composer.j(ss4.e)).i;
+            long containerColor = ((ThemeColors) composer.j(ss4.e)).i;
             zq2.a(onDismiss, null, sheetState, 0.0F, true, lw3.b(), containerColor, 0L, 0L, null, null, null,
                     ef5.V(-281195017, new ExportSheetContent(format, exportLoading, exportSize, exportResolution,
                     quality, scale, onClose, onSave, launcher, onShare, textSize), composer), composer, 24582, 3072,
@@ -585,12 +585,12 @@ public abstract class BitmapUtils {
             // sliders in stacked rows start at the same x.
             ComposeModifier labelModifier = bb4.k(er2.n, 86.0F);
             j31 colorSchemeLocal = ss4.e;
-            sr4.b(label, labelModifier, hb0.b(((tg4) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
+            sr4.b(label, labelModifier, hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262056);
             b82 weight = new b82(1.0F, true);
             lb4 sliderDefaults = lb4.a;
             tb4.a(value, onValueChange, weight, false,
-                    lb4.d(((tg4) composer.j(colorSchemeLocal)).a, ((tg4) composer.j(colorSchemeLocal)).a, composer,
+                    lb4.d(((ThemeColors) composer.j(colorSchemeLocal)).a, ((ThemeColors) composer.j(colorSchemeLocal)).a, composer,
                     1020), null, null, nj5.k, null, composer, valueBits | 0x30000030);
             composer.q(true);
         } else {
@@ -886,7 +886,7 @@ public abstract class BitmapUtils {
                 rememberedSizeCallback = new SizeChangedCallback(animatable, 9);
                 composer.k0(rememberedSizeCallback);
             }
-            ComposeModifier rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
+            ComposeModifier rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((ThemeColors) composer.j(ss4.e)).h,
                     nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);

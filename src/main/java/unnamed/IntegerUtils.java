@@ -625,7 +625,7 @@ public abstract class IntegerUtils
         int dirty = changed | (composerImpl.d(position) ? 4 : 2) | (composerImpl.d(count) ? 32 : 16) | (composerImpl.c(first) ? 256 : 128)
                 | (composerImpl.c(second) ? 2048 : 1024) | (composerImpl.g(enabled) ? 131072 : 65536);
         if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            long color = ((tg4)composerImpl.j(ss4.e)).p;
+            long color = ((ThemeColors)composerImpl.j(ss4.e)).p;
             // The semantics block is rebuilt only when position or count changed, and the pointer
             // handler only when enabled changed.
             int positionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

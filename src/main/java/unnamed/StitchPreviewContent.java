@@ -222,7 +222,7 @@ public final class StitchPreviewContent implements Function3 {
                     }
                     m45 tracker = (m45) remembered;
                     j31 localColors = ss4.e;
-                    long accentColor = ((tg4) composer.j(localColors)).q;
+                    long accentColor = ((ThemeColors) composer.j(localColors)).q;
                     MutableState itemsState = pl5.N(items, composer);
                     remembered = composer.M();
                     if (remembered == empty) {
@@ -258,7 +258,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     MutableIntState edgeIndex = (MutableIntState) remembered;
-                    long backgroundColor = ((tg4) composer.j(localColors)).h;
+                    long backgroundColor = ((ThemeColors) composer.j(localColors)).h;
                     z35 textMeasurer = n70.T(cn0.V(composer), composer);
                     remembered = composer.M();
                     // The two fractions start at 0.25 and 0.75, half the range apart. They are
@@ -415,7 +415,7 @@ public final class StitchPreviewContent implements Function3 {
                                 // at least one item. An empty list adds nothing beyond the box.
                                 if (!items.isEmpty()) {
                                     composer.a0(328960295);
-                                    long handleColor = ((tg4) composer.j(localColors)).p;
+                                    long handleColor = ((ThemeColors) composer.j(localColors)).p;
                                     remembered = composer.M();
                                     if (remembered == empty) {
                                         remembered = id4.b(new ItemsDerivation(itemsState, 4));
@@ -640,7 +640,7 @@ public final class StitchPreviewContent implements Function3 {
                                             composer.k0(remembered);
                                         }
                                         h9.a(onSeparatorClick, u46.S(buttonModifier, (Function1) remembered), false,
-                                                pz1.H(((tg4) composer.j(ss4.e)).q, hb0.b, 0L, 0L, composer, 12), null,
+                                                pz1.H(((ThemeColors) composer.j(ss4.e)).q, hb0.b, 0L, 0L, composer, 12), null,
                                                 ef5.V(49851586, new SeparatorButtonContent(index, selectedIndex, 0), composer), composer, 1572864, 52);
                                         composer.q(false);
                                     }

@@ -44,7 +44,7 @@ public abstract class StitchScreens {
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
             ComposeModifier buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
             f63 defaultPadding = x10.a;
-            cn0.a(onClick, buttonModifier, false, null, x10.a(((tg4) composer.j(ss4.e)).a, hb0.c, 0L, 0L, composer, 12),
+            cn0.a(onClick, buttonModifier, false, null, x10.a(((ThemeColors) composer.j(ss4.e)).a, hb0.c, 0L, 0L, composer, 12),
                     null, null, null, StitchComposableSingletons.actionButtonContent, composer, 805306374, 492);
         } else {
             composer.U();
@@ -612,7 +612,7 @@ public abstract class StitchScreens {
             yq5.z(composer, modifierSetter, finalModifier);
             ComposeModifier pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
             j31 colorsKey = ss4.e;
-            ComposeModifier toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((tg4) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
+            ComposeModifier toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((ThemeColors) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
             // This inner row is a separate node. It reuses the node factory and setters taken for
             // the outer row, and it is closed by the q(true) after the two toggles.
             sw3 toggleRowPolicy = rw3.a(new qk(0.0F, true, new g(1)), verticalAlignment, composer, 54);
@@ -652,8 +652,8 @@ public abstract class StitchScreens {
                 composer.a0(913553703);
                 u46.g(composer, bb4.k(emptyModifier, 8.0F));
                 h9.a(onOpenRow, bb4.h(emptyModifier, 44.0F), false,
-                        pz1.H(hb0.b(((tg4) composer.j(colorsKey)).a, 0.1F), ((tg4) composer.j(colorsKey)).d,
-                                ((tg4) composer.j(colorsKey)).i, hb0.b(((tg4) composer.j(colorsKey)).e, 0.35F), composer, 0),
+                        pz1.H(hb0.b(((ThemeColors) composer.j(colorsKey)).a, 0.1F), ((ThemeColors) composer.j(colorsKey)).d,
+                                ((ThemeColors) composer.j(colorsKey)).i, hb0.b(((ThemeColors) composer.j(colorsKey)).e, 0.35F), composer, 0),
                         null, StitchComposableSingletons.photosButtonContent, composer, dirtyFlags >> 21 & 0xe | 0x180030, 52);
                 composer.q(false);
             } else {
@@ -663,7 +663,7 @@ public abstract class StitchScreens {
             u46.g(composer, bb4.k(emptyModifier, 8.0F));
             kw3 buttonShape = lw3.a;
             f63 defaultPadding = x10.a;
-            w10 buttonColors = x10.a(((tg4) composer.j(colorsKey)).a, hb0.c, 0L, 0L, composer, 12);
+            w10 buttonColors = x10.a(((ThemeColors) composer.j(colorsKey)).a, hb0.c, 0L, 0L, composer, 12);
             f63 noPadding = new f63(0.0F, 0.0F, 0.0F, 0.0F);
             cn0.a(onCloseRow, bb4.h(emptyModifier, 60.0F), false, buttonShape, buttonColors, null, null, noPadding,
                     StitchComposableSingletons.primaryButtonContent, composer, 817889334, 356);
