@@ -53,7 +53,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ImageLambda(onClick, enabled, content, changed);
         }
@@ -78,7 +78,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ButtonLambda(onClick, enabled, changed, 2);
         }
@@ -306,7 +306,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new CropUpdate(image, mode, cropStart, cropEnd, cutStart, cutEnd, onCropStartChanged,
                     onCropEndChanged, onCutStartChanged, onCutEndChanged, onEvent, index, count, flags, onClose,
@@ -528,7 +528,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ExportSheetRestart(onDismiss, onShare, onResult, onSave, onClose, rangeStart,
                     rangeEnd, viewModel, changed);
@@ -596,7 +596,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new SliderRowRestart(modifier, label, value, onValueChange, changed, 1);
         }
@@ -750,7 +750,7 @@ public abstract class BitmapUtils {
                 }
                 cn0.f(composer, (Function2) rememberedMissing, unit);
                 composer.q(false);
-                to3 restartScope = composer.s();
+                ScopeUpdate restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new EditorScreenRestart(onBack, activeViewModel, changed, 0);
                     return;
@@ -923,7 +923,7 @@ public abstract class BitmapUtils {
             composer.U();
             activeViewModel = viewModel;
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new EditorScreenRestart(onBack, activeViewModel, changed, 1);
         }

@@ -598,7 +598,7 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        to3 restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new hm(transition, animation, initialValue, targetValue, spec, changed, 2);
         }
@@ -706,7 +706,7 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        to3 restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new e50(position, count, first, second, flipped, enabled, onDrag, changed, 0);
         }
@@ -743,7 +743,7 @@ public abstract class IntegerUtils
             composerImpl.U();
         }
         ComposeModifier finalModifier = modifier;
-        to3 restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new g50(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
         }

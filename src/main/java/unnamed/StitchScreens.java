@@ -31,7 +31,7 @@ public abstract class StitchScreens {
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new ModeTabUpdate(changedFlags, 14, style, icon);
         }
@@ -49,7 +49,7 @@ public abstract class StitchScreens {
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new ActionButtonUpdate(changedFlags, 2, onClick);
         }
@@ -146,7 +146,7 @@ public abstract class StitchScreens {
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new LabeledOptionCardUpdate(modifier, label, iconRes, selected, onClick, changedFlags);
         }
@@ -545,7 +545,7 @@ public abstract class StitchScreens {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             // The resolved modifier and view model are handed on, not the raw arguments. A later
             // run therefore reuses the view model obtained above instead of resolving a new one.
@@ -675,7 +675,7 @@ public abstract class StitchScreens {
             composer.U();
             resolvedModifier = modifier;
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             // changedFlags is passed on unchanged, not dirtyFlags, so the slots computed here are
             // worked out again on the next run.
