@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the Compose runtime's PersistentCompositionLocalMap: the values provided at a point of the
- * composition. Alias names (ya3, LocalValueMap, LocalValues, LocalsMap) are subclasses in one chain; the runtime
+ * composition. Alias names (LocalValueMap, LocalValues, LocalsMap) are subclasses in one chain; the runtime
  * object is a {@link LocalsMap}. Immutable: {@link #with} makes a new map.
  */
 public abstract class CompositionLocals {

@@ -79,7 +79,7 @@ public final class AnimatedRingContent implements Function3 {
             hx alignment = bc1.o;
             en2 measurePolicy = d00.c(alignment, false);
             int compositionKey = Long.hashCode(composer.T);
-            ya3 compositionLocals = composer.l();
+            LocalsMap compositionLocals = composer.l();
             ComposeModifier modifier = sv5.O(composer, fillModifier);
             bf0.c.getClass();
             zf0 nodeUpdater = af0.b;
@@ -170,7 +170,7 @@ public final class AnimatedRingContent implements Function3 {
 
             en2 interactionMeasure = d00.c(alignment, false);
             int interactionKey = Long.hashCode(composer.T);
-            ya3 interactionLocals = composer.l();
+            LocalsMap interactionLocals = composer.l();
             ComposeModifier interactionModifiers = sv5.O(composer, tapBoxWithPointer);
             composer.e0();
             if (composer.S) {

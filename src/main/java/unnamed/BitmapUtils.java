@@ -560,7 +560,7 @@ public abstract class BitmapUtils {
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 locals = composer.l();
+            LocalsMap locals = composer.l();
             ComposeModifier materialized = sv5.O(composer, modifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
@@ -890,7 +890,7 @@ public abstract class BitmapUtils {
                     nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 locals = composer.l();
+            LocalsMap locals = composer.l();
             ComposeModifier materialized = sv5.O(composer, rootModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;

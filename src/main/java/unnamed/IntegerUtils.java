@@ -649,7 +649,7 @@ public abstract class IntegerUtils
             hx center = bc1.o;
             en2 outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
-            ya3 outerLocals = composerImpl.l();
+            LocalsMap outerLocals = composerImpl.l();
             ComposeModifier outerMaterialized = rememberModifier(composerImpl, outerModifier);
             zf0 constructor = af0.b;
             // When inserting, a new layout node is created from the constructor. Otherwise the
@@ -676,7 +676,7 @@ public abstract class IntegerUtils
             ComposeModifier innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
             en2 innerPolicy = d00.c(center, false);
             int innerHash = Long.hashCode(composerImpl.T);
-            ya3 innerLocals = composerImpl.l();
+            LocalsMap innerLocals = composerImpl.l();
             ComposeModifier innerMaterialized = rememberModifier(composerImpl, innerModifier);
             composerImpl.e0();
             if (composerImpl.S) {

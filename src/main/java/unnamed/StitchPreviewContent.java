@@ -367,7 +367,7 @@ public final class StitchPreviewContent implements Function3 {
                     en2 measurePolicy = d00.c(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ya3 localMap = composer.l();
+                    LocalsMap localMap = composer.l();
                     // The same node set-up is repeated for the top handle, the bottom handle and
                     // each item: factory, then measure policy, local map, key hash and modifier.
                     // Keep the steps in this order in every copy.
@@ -483,7 +483,7 @@ public final class StitchPreviewContent implements Function3 {
                                 ComposeModifier topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
                                 en2 topPolicy = d00.c(alignment, false);
                                 int topKeyHash = Long.hashCode(composer.T);
-                                ya3 topLocalMap = composer.l();
+                                LocalsMap topLocalMap = composer.l();
                                 ComposeModifier topMaterialized = sv5.O(composer, topHandleInput);
                                 composer.e0();
                                 if (composer.S) {
@@ -514,7 +514,7 @@ public final class StitchPreviewContent implements Function3 {
                                 ComposeModifier bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
                                 en2 bottomPolicy = d00.c(alignment, false);
                                 int bottomKeyHash = Long.hashCode(composer.T);
-                                ya3 bottomLocalMap = composer.l();
+                                LocalsMap bottomLocalMap = composer.l();
                                 ComposeModifier bottomMaterialized = sv5.O(composer, bottomHandleInput);
                                 composer.e0();
                                 if (composer.S) {
@@ -563,7 +563,7 @@ public final class StitchPreviewContent implements Function3 {
                                 ComposeModifier itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
                                 en2 itemPolicy = d00.c(alignment, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
-                                ya3 itemLocalMap = composer.l();
+                                LocalsMap itemLocalMap = composer.l();
                                 ComposeModifier itemMaterialized = sv5.O(composer, itemInput);
                                 bf0.c.getClass();
                                 zf0 itemFactory = af0.b;

@@ -94,7 +94,7 @@ public abstract class StitchScreens {
             ComposeModifier paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
             wb0 columnPolicy = vb0.a(sk.c, horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
+            LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, paddedModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
@@ -451,7 +451,7 @@ public abstract class StitchScreens {
             ComposeModifier boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
             en2 boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
+            LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, boxModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
@@ -589,7 +589,7 @@ public abstract class StitchScreens {
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
+            LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, rowModifier);
             bf0.c.getClass();
             zf0 nodeFactory = af0.b;
@@ -617,7 +617,7 @@ public abstract class StitchScreens {
             // the outer row, and it is closed by the q(true) after the two toggles.
             sw3 toggleRowPolicy = rw3.a(new qk(0.0F, true, new g(1)), verticalAlignment, composer, 54);
             int nestedCompositeKey = Long.hashCode(composer.T);
-            ya3 nestedLocalsScope = composer.l();
+            LocalsMap nestedLocalsScope = composer.l();
             ComposeModifier nestedModifier = sv5.O(composer, toggleGroupModifier);
             composer.e0();
             if (composer.S) {
