@@ -5,12 +5,12 @@ package unnamed;
  * (the stand-in renderer does not animate).
  */
 public final class cw4 {
-    public final dw4 transition;
+    public final Transition transition;
     public Object value;
     public Object target;
     public final ox4 converter;
 
-    public cw4(dw4 transition, Object initialValue, lg initialVelocity, ox4 converter) {
+    public cw4(Transition transition, Object initialValue, lg initialVelocity, ox4 converter) {
         this.transition = transition;
         this.value = initialValue;
         this.target = initialValue;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the Transition DisposableEffect lambdas (kind 0/1: onDispose). Nothing to release in the stand-in. */
 public final class fw4 implements Function1 {
-    public final dw4 transition;
+    public final Transition transition;
     public final int kind;
 
-    public fw4(dw4 transition, int kind) {
+    public fw4(Transition transition, int kind) {
         this.transition = transition;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * from the root and hands out no restart scope, so no such block is stored or called.
  */
 public final class hm implements Function2 {
-    public final dw4 transition;
+    public final Transition transition;
     public final cw4 animation;
     public final Float initialValue;
     public final Float targetValue;
@@ -15,7 +15,7 @@ public final class hm implements Function2 {
     public final int changed;
     public final int kind;
 
-    public hm(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, int changed, int kind) {
+    public hm(Transition transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, int changed, int kind) {
         this.transition = transition;
         this.animation = animation;
         this.initialValue = initialValue;

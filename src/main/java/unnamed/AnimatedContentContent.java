@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda that provides lifecycle, scope and item values to each animated entry.
  */
 public final class AnimatedContentContent implements Function4 {
-    public final dw4 scrollState;
+    public final Transition scrollState;
     public final SnapshotStateList pagerState;
     public final np3 animatedContentScope;
     public final Map itemMap;
 
-    public AnimatedContentContent(dw4 scroll, SnapshotStateList pager, np3 i, Map col) {
+    public AnimatedContentContent(Transition scroll, SnapshotStateList pager, np3 i, Map col) {
         this.scrollState = scroll;
         this.pagerState = pager;
         this.animatedContentScope = i;
@@ -28,7 +28,7 @@ public final class AnimatedContentContent implements Function4 {
         l04 contentValue = (l04) entryArg;
         ComposerEngine composer = (ComposerEngine) composerArg;
         ((Integer) changed).getClass();
-        dw4 scrollState = this.scrollState;
+        Transition scrollState = this.scrollState;
         // RESUMED only when both scroll state values are equal and the pager is empty, otherwise
         // STARTED.
         ne0 lifecycleFlow = t10.P(Intrinsics.areEqual(scrollState.a.m(), scrollState.d.getValue()) && this.pagerState.isEmpty() ? zc2.RESUMED : zc2.STARTED, composer);

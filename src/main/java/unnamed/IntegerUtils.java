@@ -288,7 +288,7 @@ public abstract class IntegerUtils
         return 0;
     }
 
-    public static final dw4 rememberScrollState(ye0 state, String label, ComposerEngine composer, int changed)
+    public static final Transition rememberScrollState(ye0 state, String label, ComposerEngine composer, int changed)
     {
         int stateBits = changed & 0xe ^ 6;
         // The state counts as changed when the caller's bits mark it changed, or when they leave
@@ -308,16 +308,16 @@ public abstract class IntegerUtils
                 readObserver = null;
             }
             sc4 previous = xy4.F(snapshot);
-            dw4 created;
+            Transition created;
             try {
-                created = new dw4(state, null, label);
+                created = new Transition(state, null, label);
             } finally {
                 xy4.S(snapshot, previous, readObserver);
             }
             composerImpl.k0(created);
             remembered = created;
         }
-        dw4 transition = (dw4)remembered;
+        Transition transition = (Transition)remembered;
         // Only a j34 gets the coroutine scope and the two effects keyed on its p and o values. Any
         // other state just drives the transition toward o(). Either branch must close its group
         // with q(false).
@@ -420,16 +420,16 @@ public abstract class IntegerUtils
         } while (current != updated && !state.compareAndSet(current, updated));
     }
 
-    public static final dw4 rememberScrollStateFor(Object targetState, String label, ComposerEngine composer, int changed)
+    public static final Transition rememberScrollStateFor(Object targetState, String label, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
         dq1 empty = hf0.a;
         if (remembered == empty) {
-            remembered = new dw4(new ou2(targetState), null, label);
+            remembered = new Transition(new ou2(targetState), null, label);
             composerImpl.k0(remembered);
         }
-        dw4 transition = (dw4)remembered;
+        Transition transition = (Transition)remembered;
         transition.a(targetState, composerImpl, changed & 8 | 0x30 | changed & 0xe);
         Object onDispose = composerImpl.M();
         if (onDispose == empty) {
@@ -483,7 +483,7 @@ public abstract class IntegerUtils
         return modifier.f(new uy(width, brush, shape));
     }
 
-    public static final cw4 createTransitionAnimation(dw4 transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
+    public static final cw4 createTransitionAnimation(Transition transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ox4 converter = ub6.i;
         boolean transitionChanged = ((ComposerEngine)composer).f(transition);
@@ -565,7 +565,7 @@ public abstract class IntegerUtils
         return result;
     }
 
-    public static final void updateTransitionAnimation(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
+    public static final void updateTransitionAnimation(Transition transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(867041821);
@@ -892,7 +892,7 @@ public abstract class IntegerUtils
         return modifier.f(new gf0(block));
     }
 
-    public static final zv4 createDeferredAnimation(dw4 transition, ox4 converter, String label, ComposerEngine composer, int changed, int defaults)
+    public static final zv4 createDeferredAnimation(Transition transition, ox4 converter, String label, ComposerEngine composer, int changed, int defaults)
     {
         // Bit 2 of defaults replaces the label with "DeferredAnimation".
         if ((defaults & 2) != 0) {
@@ -919,7 +919,7 @@ public abstract class IntegerUtils
         if (transition.g()) {
             yv4 data = (yv4)animation.b.getValue();
             if (data != null) {
-                dw4 parent = animation.c;
+                Transition parent = animation.c;
                 data.n.g(data.p.invoke(parent.f().a()), data.p.invoke(parent.f().c()), (sb1)data.o.invoke(parent.f()));
             }
         }

@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Stand-in for compose-animation-core's Transition under the name dw4: {@code a} is the transition state (a.m() = the
+ * Stand-in for compose-animation-core's Transition: {@code a} is the transition state (a.m() = the
  * current state, a.o() = its target), {@code d} the target state (real snapshot state). Nothing animates: a(target)
  * moves the transition to the target at once.
  */
-public final class dw4 {
+public final class Transition {
     public final ye0 a;
     public final MutableState<Object> d;
-    public final dw4 parent;
+    public final Transition parent;
     public final String label;
 
     /** Transition(transitionState, parentTransition, label). */
-    public dw4(Object transitionState, dw4 parent, String label) {
+    public Transition(Object transitionState, Transition parent, String label) {
         this.a = (ye0) transitionState;
         this.parent = parent;
         this.label = label;
