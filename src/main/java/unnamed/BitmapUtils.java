@@ -128,7 +128,7 @@ public abstract class BitmapUtils {
         // The body is skipped only if both dirty words hold their all-unchanged patterns and bit 0
         // of dirty is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (resetDefault != 0) {
                 Object rememberedReset = composer.M();
                 if (rememberedReset == empty) {
@@ -473,7 +473,7 @@ public abstract class BitmapUtils {
         if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             y94 sheetState = zq2.f(6, 2, composer);
             Object rememberedScale = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             MutableFloatState scale = (MutableFloatState) (rememberedScale == empty ? nl0.h(1.0F, composer) : rememberedScale);
             Object rememberedQuality = composer.M();
             // Export starts at scale 1.0, quality 0.9 and JPG. These are remembered, so reopening
@@ -639,7 +639,7 @@ public abstract class BitmapUtils {
             Bitmap bitmap = currentBitmap == null ? EditorBitmaps.fallbackBitmap : currentBitmap;
             float screenHeight = ((Configuration) composer.j(j9.a)).screenHeightDp;
             Object rememberedScope = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (rememberedScope == empty) {
                 rememberedScope = cn0.x(composer);
                 composer.k0(rememberedScope);

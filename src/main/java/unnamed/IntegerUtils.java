@@ -296,7 +296,7 @@ public abstract class IntegerUtils
         int stateChanged = stateBits > 4 && ((ComposerEngine)composer).f(state) || (changed & 6) == 4 ? 1 : 0;
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (stateChanged != 0 || remembered == empty) {
             // The transition is built inside the snapshot returned by xy4.u(). The finally block
             // restores the previous snapshot and read observer even if the constructor throws.
@@ -424,7 +424,7 @@ public abstract class IntegerUtils
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (remembered == empty) {
             remembered = new Transition(new ou2(targetState), null, label);
             composerImpl.k0(remembered);
@@ -489,7 +489,7 @@ public abstract class IntegerUtils
         boolean transitionChanged = ((ComposerEngine)composer).f(transition);
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (transitionChanged || remembered == empty) {
             sc4 snapshot = xy4.u();
             Function1 readObserver = snapshot != null ? snapshot.e() : null;
@@ -630,7 +630,7 @@ public abstract class IntegerUtils
             // handler only when enabled changed.
             int positionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semantics = composerImpl.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (positionChanged != 0 || semantics == empty) {
                 semantics = new d50(position, count, 0);
                 composerImpl.k0(semantics);
@@ -721,7 +721,7 @@ public abstract class IntegerUtils
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context)composerImpl.j(j9.b);
             Object scopeValue = composerImpl.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (scopeValue == empty) {
                 scopeValue = cn0.x(composerImpl);
                 composerImpl.k0(scopeValue);
@@ -901,7 +901,7 @@ public abstract class IntegerUtils
         boolean transitionChanged = ((ComposerEngine)composer).f(transition);
         ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (transitionChanged || remembered == empty) {
             remembered = new zv4(transition, converter, label);
             composerImpl.k0(remembered);

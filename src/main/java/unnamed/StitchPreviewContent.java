@@ -78,7 +78,7 @@ public final class StitchPreviewContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         Object capturedU = this.capturedU;
         Object capturedT = this.capturedT;
         Object capturedS = this.capturedS;

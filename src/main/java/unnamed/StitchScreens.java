@@ -195,7 +195,7 @@ public abstract class StitchScreens {
             Context context = (Context) composer.j(j9.b);
             float screenHeightDp = ((Configuration) composer.j(j9.a)).screenHeightDp;
             Object scopeState = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (scopeState == empty) {
                 scopeState = cn0.x(composer);
                 composer.k0(scopeState);
