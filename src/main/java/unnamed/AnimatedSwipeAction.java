@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AnimatedSwipeAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final m45 gestureState;
+    public final VelocityTracker gestureState;
     public final MutableState dragging;
     public final MutableState ratio;
     public final MutableState neighborRatio;
@@ -34,7 +34,7 @@ public final class AnimatedSwipeAction implements Function0 {
     public final MutableState pendingState;
     public final uv0 density;
 
-    public AnimatedSwipeAction(CoroutineScope scope, m45 gestureState, MutableState dragging, MutableState ratio, MutableState neighborRatio, MutableState onRatioChange, MutableState onSettled, MutableFloatState firstSize, MutableFloatState secondSize, MutableFloatState scale, MutableState offset, MutableFloatState containerSize, Animatable firstAnimation, Animatable secondAnimation, MutableState pendingState, uv0 density, int variant) {
+    public AnimatedSwipeAction(CoroutineScope scope, VelocityTracker gestureState, MutableState dragging, MutableState ratio, MutableState neighborRatio, MutableState onRatioChange, MutableState onSettled, MutableFloatState firstSize, MutableFloatState secondSize, MutableFloatState scale, MutableState offset, MutableFloatState containerSize, Animatable firstAnimation, Animatable secondAnimation, MutableState pendingState, uv0 density, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.gestureState = gestureState;
@@ -60,7 +60,7 @@ public final class AnimatedSwipeAction implements Function0 {
         State onSettled = this.onSettled;
         State onRatioChange = this.onRatioChange;
         MutableState dragging = this.dragging;
-        m45 gestureState = this.gestureState;
+        VelocityTracker gestureState = this.gestureState;
         switch (this.variant) {
             case 0: {
                 // The drag flag is cleared first, before any callback or animation is started.

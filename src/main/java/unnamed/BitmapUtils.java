@@ -146,10 +146,10 @@ public abstract class BitmapUtils {
             uv0 density = (uv0) composer.j(bg0.h);
             Object rememberedTracker = composer.M();
             if (rememberedTracker == empty) {
-                rememberedTracker = new m45();
+                rememberedTracker = new VelocityTracker();
                 composer.k0(rememberedTracker);
             }
-            m45 tracker = (m45) rememberedTracker;
+            VelocityTracker tracker = (VelocityTracker) rememberedTracker;
             Object rememberedWidth = composer.M();
             MutableFloatState containerWidth = (MutableFloatState) (rememberedWidth == empty ? nl0.h(0.0F, composer) : rememberedWidth);
             Object rememberedHeight = composer.M();

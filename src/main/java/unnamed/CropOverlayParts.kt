@@ -459,7 +459,7 @@ class HandleDragHandler(
 
     /** The drag's end (AnimatedSwipeAction variant [kind]). */
     fun release(): AnimatedSwipeAction = AnimatedSwipeAction(
-        scope, tracker as m45, dragging as MutableState<Any?>, ownLine as MutableState<Any?>,
+        scope, tracker as VelocityTracker, dragging as MutableState<Any?>, ownLine as MutableState<Any?>,
         otherLine as MutableState<Any?>, onLineChanged as MutableState<Any?>, onDragFinished as MutableState<Any?>,
         ratio, width, zoom, panOffset as MutableState<Any?>, height, position, scale, animating as MutableState<Any?>,
         density as uv0, kind,

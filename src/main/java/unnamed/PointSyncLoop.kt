@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.Item as n60
 
 class PointSyncLoop(
-    val selectionState: m45,
+    val selectionState: VelocityTracker,
     val scope: CoroutineScope,
     val points: ld4,
     val zoom: uv0,

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /*
  * What the crop screen's cut gesture (PanGestureCoroutine) reads of its values: the pan offset is a PackedOffset
- * (x, y as the real Offset packs them) and the velocity tracker is the screen's GestureState (m45).
+ * (x, y as the real Offset packs them) and the velocity tracker is the screen's GestureState (VelocityTracker).
  */
 
 /** x of a packed pan offset. */

@@ -217,10 +217,10 @@ public final class StitchPreviewContent implements Function3 {
                     cn0.f(composer, (Function2) remembered, layoutSignal);
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new m45();
+                        remembered = new VelocityTracker();
                         composer.k0(remembered);
                     }
-                    m45 tracker = (m45) remembered;
+                    VelocityTracker tracker = (VelocityTracker) remembered;
                     j31 localColors = ss4.e;
                     long accentColor = ((ThemeColors) composer.j(localColors)).q;
                     MutableState itemsState = pl5.N(items, composer);

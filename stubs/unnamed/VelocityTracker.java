@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for compose-ui's VelocityTracker under the name m45 (b = calculateVelocity): see {@link GestureState}. */
-public final class m45 extends GestureState {
-    public m45() {
+/** Stand-in for compose-ui's VelocityTracker (b = calculateVelocity): see {@link GestureState}. */
+public final class VelocityTracker extends GestureState {
+    public VelocityTracker() {
     }
 
     public long b() {
