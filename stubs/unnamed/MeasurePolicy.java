@@ -6,7 +6,7 @@ package unnamed;
  * it implements, so one object satisfies every cast.
  */
 public final class MeasurePolicy implements BoxPolicy, BoxMeasurePolicy, LayoutPolicy, RowPolicy, RowLayoutPolicy,
-        RowBuilder, ColumnBuilder, en2, wb0, sw3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
+        RowBuilder, ColumnBuilder, wb0, sw3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
     /** "Box", "Row" or "Column". */
     public final String kind;
     public final Object alignment;

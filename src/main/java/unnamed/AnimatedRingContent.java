@@ -77,7 +77,7 @@ public final class AnimatedRingContent implements Function3 {
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             nb1 fillModifier = bb4.c;
             hx alignment = bc1.o;
-            en2 measurePolicy = d00.c(alignment, false);
+            MeasurePolicy measurePolicy = d00.c(alignment, false);
             int compositionKey = Long.hashCode(composer.T);
             LocalsMap compositionLocals = composer.l();
             ComposeModifier modifier = sv5.O(composer, fillModifier);
@@ -168,7 +168,7 @@ public final class AnimatedRingContent implements Function3 {
                     Unit.INSTANCE,
                     (PointerInputEventHandler) pressedGesture);
 
-            en2 interactionMeasure = d00.c(alignment, false);
+            MeasurePolicy interactionMeasure = d00.c(alignment, false);
             int interactionKey = Long.hashCode(composer.T);
             LocalsMap interactionLocals = composer.l();
             ComposeModifier interactionModifiers = sv5.O(composer, tapBoxWithPointer);

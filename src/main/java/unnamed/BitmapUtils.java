@@ -888,7 +888,7 @@ public abstract class BitmapUtils {
             }
             ComposeModifier rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((ThemeColors) composer.j(ss4.e)).h,
                     nj5.p);
-            en2 boxPolicy = d00.c(bc1.o, false);
+            MeasurePolicy boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
             ComposeModifier materialized = sv5.O(composer, rootModifier);

@@ -647,7 +647,7 @@ public abstract class IntegerUtils
             PointerInputEventHandler handler = (PointerInputEventHandler)pointerHandler;
             ComposeModifier outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
             hx center = bc1.o;
-            en2 outerPolicy = d00.c(center, false);
+            MeasurePolicy outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
             LocalsMap outerLocals = composerImpl.l();
             ComposeModifier outerMaterialized = rememberModifier(composerImpl, outerModifier);
@@ -674,7 +674,7 @@ public abstract class IntegerUtils
             yq5.z(composerImpl, setModifier, outerMaterialized);
             d41 boxScope = d41.p;
             ComposeModifier innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
-            en2 innerPolicy = d00.c(center, false);
+            MeasurePolicy innerPolicy = d00.c(center, false);
             int innerHash = Long.hashCode(composerImpl.T);
             LocalsMap innerLocals = composerImpl.l();
             ComposeModifier innerMaterialized = rememberModifier(composerImpl, innerModifier);

@@ -364,7 +364,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     ComposeModifier drawn = t10.u(withItemGestures, (Function1) remembered);
-                    en2 measurePolicy = d00.c(alignment, false);
+                    MeasurePolicy measurePolicy = d00.c(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.T);
                     LocalsMap localMap = composer.l();
@@ -481,7 +481,7 @@ public final class StitchPreviewContent implements Function3 {
                                     composer.k0(remembered);
                                 }
                                 ComposeModifier topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
-                                en2 topPolicy = d00.c(alignment, false);
+                                MeasurePolicy topPolicy = d00.c(alignment, false);
                                 int topKeyHash = Long.hashCode(composer.T);
                                 LocalsMap topLocalMap = composer.l();
                                 ComposeModifier topMaterialized = sv5.O(composer, topHandleInput);
@@ -512,7 +512,7 @@ public final class StitchPreviewContent implements Function3 {
                                     composer.k0(remembered);
                                 }
                                 ComposeModifier bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
-                                en2 bottomPolicy = d00.c(alignment, false);
+                                MeasurePolicy bottomPolicy = d00.c(alignment, false);
                                 int bottomKeyHash = Long.hashCode(composer.T);
                                 LocalsMap bottomLocalMap = composer.l();
                                 ComposeModifier bottomMaterialized = sv5.O(composer, bottomHandleInput);
@@ -561,7 +561,7 @@ public final class StitchPreviewContent implements Function3 {
                                     composer.k0(remembered);
                                 }
                                 ComposeModifier itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
-                                en2 itemPolicy = d00.c(alignment, false);
+                                MeasurePolicy itemPolicy = d00.c(alignment, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
                                 LocalsMap itemLocalMap = composer.l();
                                 ComposeModifier itemMaterialized = sv5.O(composer, itemInput);

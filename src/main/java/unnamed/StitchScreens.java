@@ -449,7 +449,7 @@ public abstract class StitchScreens {
                 composer.k0(sizeCallback);
             }
             ComposeModifier boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
-            en2 boxPolicy = d00.c(bc1.o, false);
+            MeasurePolicy boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, boxModifier);
