@@ -82,7 +82,7 @@ public final class AnimatedRingContent implements Function3 {
             LocalsMap compositionLocals = composer.l();
             ComposeModifier modifier = sv5.O(composer, fillModifier);
             bf0.c.getClass();
-            zf0 nodeUpdater = af0.b;
+            NodeConstructor nodeUpdater = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeUpdater);

@@ -563,7 +563,7 @@ public abstract class BitmapUtils {
             LocalsMap locals = composer.l();
             ComposeModifier materialized = sv5.O(composer, modifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             // Between e0 and q(true), the row node is emitted. It is built with nodeFactory when
             // composer.S is set, otherwise n0 is called. The yq5 calls then apply the policy,
             // locals, key and modifier.
@@ -893,7 +893,7 @@ public abstract class BitmapUtils {
             LocalsMap locals = composer.l();
             ComposeModifier materialized = sv5.O(composer, rootModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

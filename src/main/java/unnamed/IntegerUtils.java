@@ -651,7 +651,7 @@ public abstract class IntegerUtils
             int outerHash = Long.hashCode(composerImpl.T);
             LocalsMap outerLocals = composerImpl.l();
             ComposeModifier outerMaterialized = rememberModifier(composerImpl, outerModifier);
-            zf0 constructor = af0.b;
+            NodeConstructor constructor = af0.b;
             // When inserting, a new layout node is created from the constructor. Otherwise the
             // existing node is reused, and the policy, locals, hash and modifier are then written
             // in that order.

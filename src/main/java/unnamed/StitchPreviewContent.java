@@ -373,7 +373,7 @@ public final class StitchPreviewContent implements Function3 {
                     // Keep the steps in this order in every copy.
                     ComposeModifier materialized = sv5.O(composer, drawn);
                     bf0.c.getClass();
-                    zf0 nodeFactory = af0.b;
+                    NodeConstructor nodeFactory = af0.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -566,7 +566,7 @@ public final class StitchPreviewContent implements Function3 {
                                 LocalsMap itemLocalMap = composer.l();
                                 ComposeModifier itemMaterialized = sv5.O(composer, itemInput);
                                 bf0.c.getClass();
-                                zf0 itemFactory = af0.b;
+                                NodeConstructor itemFactory = af0.b;
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(itemFactory);

@@ -97,7 +97,7 @@ public abstract class StitchScreens {
             LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, paddedModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             // Emit the layout node, then apply its measure policy, locals, key and modifier
             composer.e0();
             if (composer.S) {
@@ -454,7 +454,7 @@ public abstract class StitchScreens {
             LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, boxModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -592,7 +592,7 @@ public abstract class StitchScreens {
             LocalsMap localsScope = composer.l();
             ComposeModifier finalModifier = sv5.O(composer, rowModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
