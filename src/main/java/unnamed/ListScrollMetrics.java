@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ListScrollMetrics implements ScrollMetricsSource
 {
-    public final xa2 state;
+    public final LazyListState state;
 
     public final boolean reversed;
 
     public final lw0 cachedCount;
 
-    public ListScrollMetrics(xa2 state, boolean reversed)
+    public ListScrollMetrics(LazyListState state, boolean reversed)
     {
         this.state = state;
         this.reversed = reversed;
@@ -24,7 +24,7 @@ public final class ListScrollMetrics implements ScrollMetricsSource
     @Override
     public final int viewportSize()
     {
-        xa2 s = state;
+        LazyListState s = state;
         v43 orientation = s.j().o;
         // g() packs two ints into one long. Vertical orientation reads the low 32 bits, other
         // orientations the high 32 bits.
@@ -35,7 +35,7 @@ public final class ListScrollMetrics implements ScrollMetricsSource
     @Override
     public final float scrollOffset()
     {
-        xa2 s = state;
+        LazyListState s = state;
         // Example: item 3 with offset 120 gives 3 * 500 + 120 = 1620.
         return s.h() * 500 + s.i();
     }
@@ -55,8 +55,8 @@ public final class ListScrollMetrics implements ScrollMetricsSource
     @Override
     public final Object scrollToItem(int index, Continuation continuation)
     {
-        u23 saver = xa2.y;
-        xa2 s = state;
+        u23 saver = LazyListState.y;
+        LazyListState s = state;
         s.getClass();
         Object t = new va2(s, index, null);
         Object result2 = s.c(su2.Default, (va2)t, continuation);
@@ -74,14 +74,14 @@ public final class ListScrollMetrics implements ScrollMetricsSource
     @Override
     public final int totalContentPadding()
     {
-        xa2 s = state;
+        LazyListState s = state;
         return -s.j().l + s.j().p;
     }
 
     @Override
     public final float scrollExtent()
     {
-        xa2 s = state;
+        LazyListState s = state;
 
         // Adds 100 extra units when s.d() is true. Example: item 3, offset 120 gives 1720.
         return s.h() * 500 + s.i() +

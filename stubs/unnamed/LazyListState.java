@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for foundation LazyListState under the obfuscated name xa2: j = layoutInfo, h = firstVisibleItemIndex,
+ * Stand-in for foundation LazyListState: j = layoutInfo, h = firstVisibleItemIndex,
  * i = firstVisibleItemScrollOffset, d = canScrollForward, c = scroll(priority, block, continuation), y = Saver.
  */
-public class xa2 {
+public class LazyListState {
     public static final u23 y = new u23();
 
     public final LayoutInfo layoutInfo = new LayoutInfo();
