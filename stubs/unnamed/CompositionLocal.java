@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose runtime's (Providable)CompositionLocal: a key whose current value the stand-in composer
- * looks up ({@link Composer#consume}). Alias names are subclasses in one chain (j31, ThemeKey, LocalKey,
+ * looks up ({@link Composer#consume}). Alias names are subclasses in one chain (ThemeKey, LocalKey,
  * CompositionLocalKey); every local object is a {@link CompositionLocalKey}.
  */
 public abstract class CompositionLocal {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's CompositionLocal under the name ThemeKey: an alias in the chain of {@link CompositionLocal}. */
-public abstract class ThemeKey extends j31 {
+public abstract class ThemeKey extends CompositionLocal {
     ThemeKey(Object defaultFactory, Object fixedDefault, String name) {
         super(defaultFactory, fixedDefault, name);
     }

@@ -46,7 +46,7 @@ public final class AnimatedContentContent implements Function4 {
         np3 animatedContentScope = this.animatedContentScope;
         animatedContentScope.n = scope;
         th lifecycleValue = zg2.a.a(lifecycleFlow);
-        j31 scopeLocal = ah2.a;
+        CompositionLocalKey scopeLocal = ah2.a;
         Object currentScope = animatedContentScope.n;
         // A null scope is reported by name through Intrinsics.throwUninitializedPropertyAccessException and never reaches the provided values.
         if (currentScope == null) {

@@ -44,7 +44,7 @@ public abstract class BitmapUtils {
         // 128), which means nothing relevant changed.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long baseColor = hb0.f;
-            j31 colorSchemeLocal = ss4.e;
+            CompositionLocalKey colorSchemeLocal = ss4.e;
             // The flags forward onClick's group unchanged and shift enabled's group from 0x70 up
             // to 0x380, the slot of h9.a's third parameter. For example, 32 becomes 256.
             h9.a(onClick, null, enabled, pz1.H(baseColor, ((ThemeColors) composer.j(colorSchemeLocal)).d, baseColor,
@@ -67,7 +67,7 @@ public abstract class BitmapUtils {
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeModifier modifier = bb4.h(er2.n, 44.0F);
-            j31 colorSchemeLocal = ss4.e;
+            CompositionLocalKey colorSchemeLocal = ss4.e;
             kv1 colors = pz1.H(hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).a, 0.1F),
                     ((ThemeColors) composer.j(colorSchemeLocal)).d, ((ThemeColors) composer.j(colorSchemeLocal)).i,
                     hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.35F), composer, 0);
@@ -584,7 +584,7 @@ public abstract class BitmapUtils {
             // Every label has a fixed width of 86 and the slider takes the remaining weight, so
             // sliders in stacked rows start at the same x.
             ComposeModifier labelModifier = bb4.k(er2.n, 86.0F);
-            j31 colorSchemeLocal = ss4.e;
+            CompositionLocalKey colorSchemeLocal = ss4.e;
             sr4.b(label, labelModifier, hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262056);
             b82 weight = new b82(1.0F, true);

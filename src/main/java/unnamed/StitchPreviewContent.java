@@ -113,7 +113,7 @@ public final class StitchPreviewContent implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 ComposerEngine composer = (ComposerEngine) composerParam;
                 if (composer.R(changed & 1, shouldCompose)) {
-                    j31 localDensity = bg0.h;
+                    CompositionLocalKey localDensity = bg0.h;
                     uv0 density = (uv0) composer.j(localDensity);
                     StitchViewModel viewModel = this.state;
                     SnapshotStateList items = viewModel.segments;
@@ -221,7 +221,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     VelocityTracker tracker = (VelocityTracker) remembered;
-                    j31 localColors = ss4.e;
+                    CompositionLocalKey localColors = ss4.e;
                     long accentColor = ((ThemeColors) composer.j(localColors)).q;
                     MutableState itemsState = pl5.N(items, composer);
                     remembered = composer.M();

@@ -611,7 +611,7 @@ public abstract class StitchScreens {
             he modifierSetter = af0.c;
             yq5.z(composer, modifierSetter, finalModifier);
             ComposeModifier pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
-            j31 colorsKey = ss4.e;
+            CompositionLocalKey colorsKey = ss4.e;
             ComposeModifier toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((ThemeColors) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
             // This inner row is a separate node. It reuses the node factory and setters taken for
             // the outer row, and it is closed by the q(true) after the two toggles.
