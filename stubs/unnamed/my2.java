@@ -6,8 +6,8 @@ public abstract class my2 {
     }
 
     /** boundsInRoot of this coordinate space. */
-    public abstract fp3 s1();
+    public abstract Rect s1();
 
     /** localBoundingBoxOf(coordinates, clipBounds). */
-    public abstract fp3 M(my2 coordinates, boolean clipBounds);
+    public abstract Rect M(my2 coordinates, boolean clipBounds);
 }

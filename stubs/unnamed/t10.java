@@ -42,7 +42,7 @@ public final class t10 {
     }
 
     /** Rect.size as a packed Size (PainterNode): width in the high 32 bits, height in the low. */
-    public static long T(fp3 rect) {
+    public static long T(Rect rect) {
         return ((long) Float.floatToRawIntBits(rect.c - rect.a) << 32) | (Float.floatToRawIntBits(rect.d - rect.b) & 0xFFFFFFFFL);
     }
 

@@ -67,16 +67,16 @@ public final class AndroidPath {
         path.addRoundRect(rectF2, fArr2, Path.Direction.CCW);
     }
 
-    public final fp3 getBounds() {
+    public final Rect getBounds() {
         RectF rectF = this.bounds;
         if (rectF == null) {
             rectF = new RectF();
             this.bounds = rectF;
         }
-        // The shared RectF is reused here, and a new fp3 is returned, so callers never hold the
+        // The shared RectF is reused here, and a new Rect is returned, so callers never hold the
         // cached rect.
         this.path.computeBounds(rectF, true);
-        return new fp3(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final boolean op(AndroidPath androidPath, AndroidPath androidPath2, int i) {

@@ -1051,10 +1051,10 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final fp3 computeBounds(gr2 node, boolean skipRoot, boolean clip)
+    public static final Rect computeBounds(gr2 node, boolean skipRoot, boolean clip)
     {
         if (!node.n.A) {
-            return fp3.e;
+            return Rect.e;
         }
         if (!skipRoot) {
             my2 coordinates = hn1.W(node, 8);

@@ -80,7 +80,7 @@ public final class PainterNode extends gr2 implements h21, i03, m44 {
                 long color = this.backgroundColor;
 
                 if (outline instanceof m53) {
-                    fp3 s2 = ((m53)outline).p;
+                    Rect s2 = ((m53)outline).p;
                     float x = s2.a;
                     float y = s2.b;
                     // Packs two floats into one long, x in the high 32 bits and y in the low. The
@@ -126,7 +126,7 @@ public final class PainterNode extends gr2 implements h21, i03, m44 {
                 float alpha = this.alpha;
 
                 if (outline instanceof m53) {
-                    fp3 s2 = ((m53)outline).p;
+                    Rect s2 = ((m53)outline).p;
 
                     float x = s2.a;
                     float y = s2.b;
