@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for BoxWithConstraintsScope under the name PackedSize: the scope of constrained content, holding the
  * constraints (see {@link ConstraintsMath}) the content was given. (ValueMapper2 reads the same long as {@code packed}.)
- * It is also {@link i00} (the same scope under that name: a = density, b = constraints), so one scope object
- * serves both kinds of caller.
+ * It is also {@link BoxWithConstraintsScope} (the same scope under that name: a = density, b = constraints), so one
+ * scope object serves both kinds of caller.
  */
-public final class PackedSize extends i00 {
+public final class PackedSize extends BoxWithConstraintsScope {
     public final long constraints;
     public final long packed;
 

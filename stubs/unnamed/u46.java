@@ -27,9 +27,9 @@ public final class u46 {
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) (fixer; BitmapUtils' crop box, IntegerUtils.stitchingContent):
-     * one "BoxWithConstraints" node carrying the modifier; the content runs with a scope that is both PackedSize and i00,
-     * holding LocalDensity's value and the window's size in px as the maximum constraints (the stand-in renderer does
-     * not measure, so the box is taken to fill the window).
+     * one "BoxWithConstraints" node carrying the modifier; the content runs with a scope that is both PackedSize and
+     * BoxWithConstraintsScope, holding LocalDensity's value and the window's size in px as the maximum constraints (the
+     * stand-in renderer does not measure, so the box is taken to fill the window).
      */
     public static void a(Object modifier, Object contentAlignment, Object content, Object composer, int changed) {
         Composer c = Composer.of(composer);

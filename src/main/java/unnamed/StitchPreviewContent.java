@@ -93,7 +93,7 @@ public final class StitchPreviewContent implements Function3 {
                 StitchStyle stitchStyle = (StitchStyle) capturedT;
                 EditMode editMode = (EditMode) capturedU;
                 Function0 onItemAction = (Function0) capturedS;
-                i00 boxScope = (i00) receiver;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
                 ComposerEngine composerParam = (ComposerEngine) composerObj;
                 int changed = (Integer) changedObj;
                 hx alignment = bc1.o;

@@ -239,7 +239,7 @@ class ScreenBody(
                 StitchUi.group(c, 11) {
                     val density = c.consume(AndroidLocals.localDensity) as uv0
                     StitchPreviewContent(viewModel, scope, listener, onChange, style, mode, onItemAction)
-                        .invoke(i00(density, constraints), c, 0)
+                        .invoke(BoxWithConstraintsScope(density, constraints), c, 0)
                 }
             }
         }
@@ -373,11 +373,11 @@ object StitchPreviewBox {
                 val listener = c.remember { ListenerHolder() }
                 val density = c.consume(AndroidLocals.localDensity) as uv0
                 val box = when (boxScope) {
-                    is i00 -> boxScope
-                    is PackedSize -> i00(density, boxScope.constraints)
+                    is BoxWithConstraintsScope -> boxScope
+                    is PackedSize -> BoxWithConstraintsScope(density, boxScope.constraints)
                     else -> {
                         val metrics = c.context.resources.displayMetrics
-                        i00(density, ConstraintsMath.create(0, metrics.widthPixels, 0, metrics.heightPixels))
+                        BoxWithConstraintsScope(density, ConstraintsMath.create(0, metrics.widthPixels, 0, metrics.heightPixels))
                     }
                 }
                 StitchPreviewContent(viewModel, scope, listener, onResult as Function0<*>, tool, mode, onBack as Function0<*>)
