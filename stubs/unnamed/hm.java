@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class hm implements Function2 {
     public final Transition transition;
-    public final cw4 animation;
+    public final TransitionAnimationState animation;
     public final Float initialValue;
     public final Float targetValue;
     public final sb1 spec;
     public final int changed;
     public final int kind;
 
-    public hm(Transition transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, int changed, int kind) {
+    public hm(Transition transition, TransitionAnimationState animation, Float initialValue, Float targetValue, sb1 spec, int changed, int kind) {
         this.transition = transition;
         this.animation = animation;
         this.initialValue = initialValue;

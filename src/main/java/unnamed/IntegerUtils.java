@@ -483,7 +483,7 @@ public abstract class IntegerUtils
         return modifier.f(new uy(width, brush, shape));
     }
 
-    public static final cw4 createTransitionAnimation(Transition transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
+    public static final TransitionAnimationState createTransitionAnimation(Transition transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ox4 converter = ub6.i;
         boolean transitionChanged = ((ComposerEngine)composer).f(transition);
@@ -494,18 +494,18 @@ public abstract class IntegerUtils
             sc4 snapshot = xy4.u();
             Function1 readObserver = snapshot != null ? snapshot.e() : null;
             sc4 previous = xy4.F(snapshot);
-            cw4 created;
+            TransitionAnimationState created;
             try {
                 lg initialVelocity = (lg)converter.a.invoke(targetValue);
                 initialVelocity.d();
-                created = new cw4(transition, initialValue, initialVelocity, converter);
+                created = new TransitionAnimationState(transition, initialValue, initialVelocity, converter);
             } finally {
                 xy4.S(snapshot, previous, readObserver);
             }
             composerImpl.k0(created);
             remembered = created;
         }
-        cw4 animation = (cw4)remembered;
+        TransitionAnimationState animation = (TransitionAnimationState)remembered;
         updateTransitionAnimation(transition, animation, initialValue, targetValue, spec, composerImpl, 0);
         boolean anyChanged = composerImpl.f(transition) | composerImpl.f(animation);
         Object onDispose = composerImpl.M();
@@ -565,7 +565,7 @@ public abstract class IntegerUtils
         return result;
     }
 
-    public static final void updateTransitionAnimation(Transition transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
+    public static final void updateTransitionAnimation(Transition transition, TransitionAnimationState animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(867041821);

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for animation-core's Transition.TransitionAnimationState under the name cw4: the value snaps to the target
- * (the stand-in renderer does not animate).
+ * Stand-in for animation-core's Transition.TransitionAnimationState: the value snaps to the target (the stand-in
+ * renderer does not animate).
  */
-public final class cw4 {
+public final class TransitionAnimationState {
     public final Transition transition;
     public Object value;
     public Object target;
     public final ox4 converter;
 
-    public cw4(Transition transition, Object initialValue, lg initialVelocity, ox4 converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, lg initialVelocity, ox4 converter) {
         this.transition = transition;
         this.value = initialValue;
         this.target = initialValue;
