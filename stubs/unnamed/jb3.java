@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx-collections-immutable's PersistentOrderedSet under the name jb3: n = first element, o = last
- * element, p = the map from element to its {@link ue2} links. EMPTY has no ends ({@link aw3#s}).
+ * element, p = the map from element to its {@link LinkedValue} links. EMPTY has no ends ({@link aw3#s}).
  */
 public final class jb3 {
     public static final jb3 EMPTY = new jb3(aw3.s, aw3.s, za3.p);

@@ -374,7 +374,7 @@ public abstract class IntegerUtils
             state = zo3.z;
             current = (jb3)state.getValue();
             za3 slots = current.p;
-            ue2 entry = (ue2)slots.get(key);
+            LinkedValue entry = (LinkedValue)slots.get(key);
             if (entry == null) {
                 updated = current;
             } else {
@@ -399,14 +399,14 @@ public abstract class IntegerUtils
                     // Each neighbour named by the removed entry must still be in the map. getClass
                     // throws NullPointerException if it is missing.
                     value.getClass();
-                    ue2 previousEntry = (ue2)value;
-                    slots = slots.c(previous, new ue2(previousEntry.a, next));
+                    LinkedValue previousEntry = (LinkedValue)value;
+                    slots = slots.c(previous, new LinkedValue(previousEntry.a, next));
                 }
                 if (next != none) {
                     Object value = slots.get(next);
                     value.getClass();
-                    ue2 nextEntry = (ue2)value;
-                    slots = slots.c(next, new ue2(previous, nextEntry.b));
+                    LinkedValue nextEntry = (LinkedValue)value;
+                    slots = slots.c(next, new LinkedValue(previous, nextEntry.b));
                 }
                 // If the removed entry had no predecessor it was the first one, so its successor
                 // becomes first. If it had no successor it was the last one, so its predecessor
