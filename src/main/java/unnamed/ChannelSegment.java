@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment extends l34 {
-    public final n10 channel;
+    public final BufferedChannel channel;
     /**
      * Two cells per slot: the element at 2i and the state at 2i+1. This is why the array holds
      * p10.b * 2 cells.
      */
     public final AtomicReferenceArray states;
 
-    public ChannelSegment(long id, ChannelSegment prev, n10 channel, int pointers) {
+    public ChannelSegment(long id, ChannelSegment prev, BufferedChannel channel, int pointers) {
         super(id, prev, pointers);
         this.channel = channel;
         this.states = new AtomicReferenceArray<>(p10.b * 2);
@@ -81,7 +81,7 @@ public final class ChannelSegment extends l34 {
 
     public final void onSlotDone(int i, boolean notifyChannel) {
         if (notifyChannel) {
-            n10 channel = this.channel;
+            BufferedChannel channel = this.channel;
             channel.getClass();
             // Global index is segment id times segment size plus slot. For example, with size 32,
             // segment 3 slot 5 gives 101.
