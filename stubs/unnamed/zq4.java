@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public class zq4 {
     public Object b;
     public Function1<Object, Object> c = value -> kotlin.Unit.INSTANCE;
-    public es4 v;
+    public TextRange v;
     private final Value value = new Value();
 
     public Value l() {

@@ -213,7 +213,7 @@ public final class CanvasStripLambda implements Function1 {
                 // A zero alpha skips all drawing, including the paint setup.
                 if (alpha != 0.0f) {
                     long selection = textValue.b;
-                    int rangeMarker = es4.c;
+                    int rangeMarker = TextRange.c;
                     // Only the high 32 bits of the selection are used as the cursor offset.
                     int start = (int) (selection >> 32);
 

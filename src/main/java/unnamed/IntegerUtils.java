@@ -473,7 +473,7 @@ public abstract class IntegerUtils
         // start goes in the high 32 bits and end in the low 32 bits. The mask stops a negative end
         // from sign-extending over start, so (2, 5) packs as 0x0000000200000005.
         long packed = end & 0xffffffffL | (long)start << 32;
-        int ignored = es4.c;
+        int ignored = TextRange.c;
         return packed;
     }
 
@@ -529,7 +529,7 @@ public abstract class IntegerUtils
 
     public static final long coerceRange(long range, int max)
     {
-        int ignored = es4.c;
+        int ignored = TextRange.c;
         // Both ends are brought into [0, max]. The original value comes back when neither end
         // moved, so (-3, 12) with max 10 becomes (0, 10), while (2, 5) returns the same long.
         int start = (int)(range >> 32);

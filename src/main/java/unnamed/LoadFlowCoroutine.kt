@@ -30,7 +30,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         extra = callback
     }
 
-    constructor(loader: re3, query: String, value: Long, previous: es4, editor: zq4, session: fl3, completion: Continuation<Any?>?) :
+    constructor(loader: re3, query: String, value: Long, previous: TextRange, editor: zq4, session: fl3, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 1
         receiver = loader
@@ -63,7 +63,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     receiver as re3,
                     subject as String,
                     packedValue,
-                    owner as es4,
+                    owner as TextRange,
                     input as zq4,
                     extra as fl3,
                     completion,
@@ -124,9 +124,9 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // result.
                         label = 1
                         val value = packedValue
-                        // No lookup is made for an empty query or when es4.c(value) holds; found
+                        // No lookup is made for an empty query or when TextRange.c(value) holds; found
                         // is then null and nothing is applied.
-                        found = if (query.length != 0 && !es4.c(value)) {
+                        found = if (query.length != 0 && !TextRange.c(value)) {
                             val task = qe3(query, value, loader, null)
                             CoroutineBuilders.withContext(loader.a, ya(loader, task, null, 10), this)
                         } else {
@@ -147,7 +147,7 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val range = found as es4?
+                val range = found as TextRange?
                 if (range != null) {
                     val packed = range.a
                     // The range packs start in the high 32 bits and end in the low 32. For
@@ -160,9 +160,9 @@ class LoadFlowCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // owner.
                     val updated = sv5.m(start, end)
                     // Apply only if the text is unchanged and the same session is still active
-                    if (!es4.a(updated, owner as es4) && editor.l().a.o == query && session === editor.b) {
+                    if (!TextRange.a(updated, owner as TextRange) && editor.l().a.o == query && session === editor.b) {
                         editor.c.invoke(zq4.b(editor.l().a, updated))
-                        editor.v = es4(updated)
+                        editor.v = TextRange(updated)
                     }
                 }
                 return Unit

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's TextRange companion under the name es4 ({@code c}: an unused static read). */
-public final class es4 {
+/** Stand-in for Compose's TextRange and its companion ({@code c}: an unused static read). */
+public final class TextRange {
     public static final int c = 0;
 
-    private es4() {
+    private TextRange() {
     }
 
     /** The packed range of a boxed TextRange (LoadFlowCoroutine): start in the high 32 bits, end in the low. */
     public long a;
 
     /** A boxed TextRange. */
-    public es4(long a) {
+    public TextRange(long a) {
         this.a = a;
     }
 
@@ -22,6 +22,6 @@ public final class es4 {
 
     /** TextRange.equals-impl(packed, other). */
     public static boolean a(long range, Object other) {
-        return other instanceof es4 && ((es4) other).a == range;
+        return other instanceof TextRange && ((TextRange) other).a == range;
     }
 }
