@@ -33,7 +33,7 @@ public abstract class BitmapUtils {
         yq5.D(300, 0, r31.a, 2);
     }
 
-    public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, ComposerEngine composerHost, int changed) {
+    public static final void ImageButton(Function0 onClick, boolean enabled, ComposableLambda content, ComposerEngine composerHost, int changed) {
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1414413620);
         // Each parameter has its own bit group in dirty. The larger value of each pair is chosen
@@ -60,7 +60,7 @@ public abstract class BitmapUtils {
     }
 
     public static final void ActionIcon(int changed, ComposerEngine composerHost, Function0 onClick, boolean enabled) {
-        ud0 content = nj5.c;
+        ComposableLambda content = nj5.c;
         ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1290059720);
         // 0x30 fixes the enabled group, because enabled is always replaced by true below.

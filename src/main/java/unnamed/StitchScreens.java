@@ -468,11 +468,11 @@ public abstract class StitchScreens {
             yq5.y(composer, af0.g);
             yq5.z(composer, af0.c, finalModifier);
             long containerColor = hb0.f;
-            ud0 topBar = ef5.V(1547766843,
+            ComposableLambda topBar = ef5.V(1547766843,
                     new TopBarBody(animatable, selectedMode, resolvedViewModel, selectedStyle, showProgress, messageVisible,
                             menuExpanded, contentReady, onBackRequested), composer);
-            ud0 bottomBar = ef5.V(-1820445700, new FooterBody(animatable, selectedMode, selectedStyle, saving, 4), composer);
-            ud0 content = ef5.V(-128575930,
+            ComposableLambda bottomBar = ef5.V(-1820445700, new FooterBody(animatable, selectedMode, selectedStyle, saving, 4), composer);
+            ComposableLambda content = ef5.V(-128575930,
                     new ScreenBody(resolvedViewModel, exportAction, savedMessage, saveFailedMessage, context, screenHeightDp,
                             animatable, measuredWidth, measuredHeight, orientation, onBackRequested, selectedStyle,
                             selectedMode, contentReady, messageVisible, menuExpanded, entryPickerState, autoScaleModeState,
