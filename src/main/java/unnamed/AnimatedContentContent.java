@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda that provides lifecycle, scope and item values to each animated entry.
  */
 public final class AnimatedContentContent implements Function4 {
-    public final dw4 scrollState;
+    public final Transition scrollState;
     public final SnapshotStateList pagerState;
     public final np3 animatedContentScope;
     public final Map itemMap;
 
-    public AnimatedContentContent(dw4 scroll, SnapshotStateList pager, np3 i, Map col) {
+    public AnimatedContentContent(Transition scroll, SnapshotStateList pager, np3 i, Map col) {
         this.scrollState = scroll;
         this.pagerState = pager;
         this.animatedContentScope = i;
@@ -26,13 +26,13 @@ public final class AnimatedContentContent implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         Object initialContentLifecycleFlag = (bf) scopeArg;
         l04 contentValue = (l04) entryArg;
-        if0 composer = (if0) composerArg;
+        ComposerEngine composer = (ComposerEngine) composerArg;
         ((Integer) changed).getClass();
-        dw4 scrollState = this.scrollState;
+        Transition scrollState = this.scrollState;
         // RESUMED only when both scroll state values are equal and the pager is empty, otherwise
         // STARTED.
         ne0 lifecycleFlow = t10.P(Intrinsics.areEqual(scrollState.a.m(), scrollState.d.getValue()) && this.pagerState.isEmpty() ? zc2.RESUMED : zc2.STARTED, composer);
-        gm1 gm = (gm1) composer;
+        ComposerEngine gm = (ComposerEngine) composer;
         Object remembered = gm.M();
         // hf0.a marks an empty remembered slot. The first scopeArg is stored and later calls reuse
         // it, ignoring newer values.
@@ -46,7 +46,7 @@ public final class AnimatedContentContent implements Function4 {
         np3 animatedContentScope = this.animatedContentScope;
         animatedContentScope.n = scope;
         th lifecycleValue = zg2.a.a(lifecycleFlow);
-        j31 scopeLocal = ah2.a;
+        CompositionLocalKey scopeLocal = ah2.a;
         Object currentScope = animatedContentScope.n;
         // A null scope is reported by name through Intrinsics.throwUninitializedPropertyAccessException and never reaches the provided values.
         if (currentScope == null) {

@@ -33,8 +33,8 @@ public abstract class BitmapUtils {
         yq5.D(300, 0, r31.a, 2);
     }
 
-    public static final void ImageButton(Function0 onClick, boolean enabled, ud0 content, if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+    public static final void ImageButton(Function0 onClick, boolean enabled, ComposableLambda content, ComposerEngine composerHost, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1414413620);
         // Each parameter has its own bit group in dirty. The larger value of each pair is chosen
         // when the composer reports the argument as different, so here onClick gives 4 or 2 and
@@ -44,33 +44,33 @@ public abstract class BitmapUtils {
         // 128), which means nothing relevant changed.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long baseColor = hb0.f;
-            j31 colorSchemeLocal = ss4.e;
+            CompositionLocalKey colorSchemeLocal = ss4.e;
             // The flags forward onClick's group unchanged and shift enabled's group from 0x70 up
             // to 0x380, the slot of h9.a's third parameter. For example, 32 becomes 256.
-            h9.a(onClick, null, enabled, pz1.H(baseColor, ((tg4) composer.j(colorSchemeLocal)).d, baseColor,
-                    hb0.b(((tg4) composer.j(colorSchemeLocal)).d, 0.2F), composer, 0), null, content, composer,
+            h9.a(onClick, null, enabled, pz1.H(baseColor, ((ThemeColors) composer.j(colorSchemeLocal)).d, baseColor,
+                    hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).d, 0.2F), composer, 0), null, content, composer,
                     dirty << 3 & 0x380 | dirty & 0xe | 0x180000, 50);
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ImageLambda(onClick, enabled, content, changed);
         }
     }
 
-    public static final void ActionIcon(int changed, if0 composerHost, Function0 onClick, boolean enabled) {
-        ud0 content = nj5.c;
-        gm1 composer = (gm1) composerHost;
+    public static final void ActionIcon(int changed, ComposerEngine composerHost, Function0 onClick, boolean enabled) {
+        ComposableLambda content = nj5.c;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1290059720);
         // 0x30 fixes the enabled group, because enabled is always replaced by true below.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            hr2 modifier = bb4.h(er2.n, 44.0F);
-            j31 colorSchemeLocal = ss4.e;
-            kv1 colors = pz1.H(hb0.b(((tg4) composer.j(colorSchemeLocal)).a, 0.1F),
-                    ((tg4) composer.j(colorSchemeLocal)).d, ((tg4) composer.j(colorSchemeLocal)).i,
-                    hb0.b(((tg4) composer.j(colorSchemeLocal)).e, 0.35F), composer, 0);
+            ComposeModifier modifier = bb4.h(er2.n, 44.0F);
+            CompositionLocalKey colorSchemeLocal = ss4.e;
+            kv1 colors = pz1.H(hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).a, 0.1F),
+                    ((ThemeColors) composer.j(colorSchemeLocal)).d, ((ThemeColors) composer.j(colorSchemeLocal)).i,
+                    hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.35F), composer, 0);
             // The caller's enabled value is overwritten, so both the drawn button and the restart
             // lambda always use true.
             enabled = true;
@@ -78,7 +78,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ButtonLambda(onClick, enabled, changed, 2);
         }
@@ -87,7 +87,7 @@ public abstract class BitmapUtils {
     public static final void CropScreen(ta image, CropMode mode, float cropStart, float cropEnd, float cutStart,
             float cutEnd, Function1 onCropStartChanged, Function1 onCropEndChanged, Function1 onCutStartChanged,
             Function1 onCutEndChanged, Function2 onEvent, int index, int count, int flags, Function0 onClose, Function0 onReset,
-            Function0 onApply, Function0 onToggle, hr2 modifier, if0 composerHost, int changed, int changed1, int defaults) {
+            Function0 onApply, Function0 onToggle, ComposeModifier modifier, ComposerEngine composerHost, int changed, int changed1, int defaults) {
         ta source = image;
         // getClass() serves as a null check. A null image, mode or crop/cut callback throws
         // NullPointerException before anything is composed.
@@ -97,7 +97,7 @@ public abstract class BitmapUtils {
         onCropEndChanged.getClass();
         onCutStartChanged.getClass();
         onCutEndChanged.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1639535780);
         int dirtyHead = changed | (composer.f(image) ? 4 : 2) | (composer.d(mode.ordinal()) ? 32 : 16)
                 | (composer.c(cropStart) ? 256 : 128) | (composer.c(cropEnd) ? 2048 : 1024);
@@ -128,7 +128,7 @@ public abstract class BitmapUtils {
         // The body is skipped only if both dirty words hold their all-unchanged patterns and bit 0
         // of dirty is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (resetDefault != 0) {
                 Object rememberedReset = composer.M();
                 if (rememberedReset == empty) {
@@ -146,10 +146,10 @@ public abstract class BitmapUtils {
             uv0 density = (uv0) composer.j(bg0.h);
             Object rememberedTracker = composer.M();
             if (rememberedTracker == empty) {
-                rememberedTracker = new m45();
+                rememberedTracker = new VelocityTracker();
                 composer.k0(rememberedTracker);
             }
-            m45 tracker = (m45) rememberedTracker;
+            VelocityTracker tracker = (VelocityTracker) rememberedTracker;
             Object rememberedWidth = composer.M();
             MutableFloatState containerWidth = (MutableFloatState) (rememberedWidth == empty ? nl0.h(0.0F, composer) : rememberedWidth);
             Object rememberedHeight = composer.M();
@@ -306,7 +306,7 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new CropUpdate(image, mode, cropStart, cropEnd, cutStart, cutEnd, onCropStartChanged,
                     onCropEndChanged, onCutStartChanged, onCutEndChanged, onEvent, index, count, flags, onClose,
@@ -463,8 +463,8 @@ public abstract class BitmapUtils {
     }
 
     public static final void ExportSheet(Function0 onDismiss, Function0 onShare, Function1 onResult, Function1 onSave, Function0 onClose,
-            float rangeStart, float rangeEnd, EditorViewModel viewModel, if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+            float rangeStart, float rangeEnd, EditorViewModel viewModel, ComposerEngine composerHost, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(131379353);
         int dirty = changed | (composer.h(onShare) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
                 | (composer.h(onSave) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192)
@@ -473,7 +473,7 @@ public abstract class BitmapUtils {
         if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             y94 sheetState = zq2.f(6, 2, composer);
             Object rememberedScale = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             MutableFloatState scale = (MutableFloatState) (rememberedScale == empty ? nl0.h(1.0F, composer) : rememberedScale);
             Object rememberedQuality = composer.M();
             // Export starts at scale 1.0, quality 0.9 and JPG. These are remembered, so reopening
@@ -520,7 +520,7 @@ public abstract class BitmapUtils {
                 rememberedEffect = effect;
             }
             cn0.i(keys, (Function2) rememberedEffect, composer);
-            long containerColor = ((tg4) composer.j(ss4.e)).i;
+            long containerColor = ((ThemeColors) composer.j(ss4.e)).i;
             zq2.a(onDismiss, null, sheetState, 0.0F, true, lw3.b(), containerColor, 0L, 0L, null, null, null,
                     ef5.V(-281195017, new ExportSheetContent(format, exportLoading, exportSize, exportResolution,
                     quality, scale, onClose, onSave, launcher, onShare, textSize), composer), composer, 24582, 3072,
@@ -528,16 +528,16 @@ public abstract class BitmapUtils {
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ExportSheetRestart(onDismiss, onShare, onResult, onSave, onClose, rangeStart,
                     rangeEnd, viewModel, changed);
         }
     }
 
-    public static final void LabeledSlider(hr2 modifier, String label, float value, Function1 onValueChange,
-            if0 composerHost, int changed) {
-        gm1 composer = (gm1) composerHost;
+    public static final void LabeledSlider(ComposeModifier modifier, String label, float value, Function1 onValueChange,
+            ComposerEngine composerHost, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1903696726);
         int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.c(value) ? 256 : 128);
         boolean noChange = false;
@@ -560,10 +560,10 @@ public abstract class BitmapUtils {
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 locals = composer.l();
-            hr2 materialized = sv5.O(composer, modifier);
+            LocalsMap locals = composer.l();
+            ComposeModifier materialized = sv5.O(composer, modifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             // Between e0 and q(true), the row node is emitted. It is built with nodeFactory when
             // composer.S is set, otherwise n0 is called. The yq5 calls then apply the policy,
             // locals, key and modifier.
@@ -583,28 +583,28 @@ public abstract class BitmapUtils {
             long fontSize = u46.O(16);
             // Every label has a fixed width of 86 and the slider takes the remaining weight, so
             // sliders in stacked rows start at the same x.
-            hr2 labelModifier = bb4.k(er2.n, 86.0F);
-            j31 colorSchemeLocal = ss4.e;
-            sr4.b(label, labelModifier, hb0.b(((tg4) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
+            ComposeModifier labelModifier = bb4.k(er2.n, 86.0F);
+            CompositionLocalKey colorSchemeLocal = ss4.e;
+            sr4.b(label, labelModifier, hb0.b(((ThemeColors) composer.j(colorSchemeLocal)).e, 0.8F), fontSize, fontWeight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262056);
             b82 weight = new b82(1.0F, true);
             lb4 sliderDefaults = lb4.a;
             tb4.a(value, onValueChange, weight, false,
-                    lb4.d(((tg4) composer.j(colorSchemeLocal)).a, ((tg4) composer.j(colorSchemeLocal)).a, composer,
+                    lb4.d(((ThemeColors) composer.j(colorSchemeLocal)).a, ((ThemeColors) composer.j(colorSchemeLocal)).a, composer,
                     1020), null, null, nj5.k, null, composer, valueBits | 0x30000030);
             composer.q(true);
         } else {
             composer.U();
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new SliderRowRestart(modifier, label, value, onValueChange, changed, 1);
         }
     }
 
-    public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, if0 composerHost, int changed) {
+    public static final void EditorScreen(Function0 onBack, EditorViewModel viewModel, ComposerEngine composerHost, int changed) {
         onBack.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1649097075);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | 0x10;
         EditorViewModel activeViewModel;
@@ -639,7 +639,7 @@ public abstract class BitmapUtils {
             Bitmap bitmap = currentBitmap == null ? EditorBitmaps.fallbackBitmap : currentBitmap;
             float screenHeight = ((Configuration) composer.j(j9.a)).screenHeightDp;
             Object rememberedScope = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (rememberedScope == empty) {
                 rememberedScope = cn0.x(composer);
                 composer.k0(rememberedScope);
@@ -750,7 +750,7 @@ public abstract class BitmapUtils {
                 }
                 cn0.f(composer, (Function2) rememberedMissing, unit);
                 composer.q(false);
-                to3 restartScope = composer.s();
+                ScopeUpdate restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new EditorScreenRestart(onBack, activeViewModel, changed, 0);
                     return;
@@ -886,14 +886,14 @@ public abstract class BitmapUtils {
                 rememberedSizeCallback = new SizeChangedCallback(animatable, 9);
                 composer.k0(rememberedSizeCallback);
             }
-            hr2 rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((tg4) composer.j(ss4.e)).h,
+            ComposeModifier rootModifier = ef5.o(pl5.E(fillMaxSize, (Function1) rememberedSizeCallback), ((ThemeColors) composer.j(ss4.e)).h,
                     nj5.p);
-            en2 boxPolicy = d00.c(bc1.o, false);
+            MeasurePolicy boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 locals = composer.l();
-            hr2 materialized = sv5.O(composer, rootModifier);
+            LocalsMap locals = composer.l();
+            ComposeModifier materialized = sv5.O(composer, rootModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -923,7 +923,7 @@ public abstract class BitmapUtils {
             composer.U();
             activeViewModel = viewModel;
         }
-        to3 restartScope = composer.s();
+        ScopeUpdate restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new EditorScreenRestart(onBack, activeViewModel, changed, 1);
         }

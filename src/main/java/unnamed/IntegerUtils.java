@@ -124,16 +124,16 @@ public abstract class IntegerUtils
         return true;
     }
 
-    public static final hr2 rememberModifierOrEmpty(if0 composer, hr2 modifier)
+    public static final ComposeModifier rememberModifierOrEmpty(ComposerEngine composer, ComposeModifier modifier)
     {
         // When modifier.b(o8.K) holds, the modifier is returned as is, without starting a group or
         // folding it.
         if (modifier.b(o8.K)) {
             return modifier;
         }
-        gm1 composerImpl = (gm1) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.b0(1219399079);
-        hr2 result = (hr2)modifier.a(new j0(4, composerImpl), er2.n);
+        ComposeModifier result = (ComposeModifier)modifier.a(new j0(4, composerImpl), er2.n);
         // This must match the b0 above. Returning early through the first branch opens no group,
         // so it closes none.
         composerImpl.q(false);
@@ -288,15 +288,15 @@ public abstract class IntegerUtils
         return 0;
     }
 
-    public static final dw4 rememberScrollState(ye0 state, String label, if0 composer, int changed)
+    public static final Transition rememberScrollState(ye0 state, String label, ComposerEngine composer, int changed)
     {
         int stateBits = changed & 0xe ^ 6;
         // The state counts as changed when the caller's bits mark it changed, or when they leave
         // it uncertain and the slot comparison reports a new value.
-        int stateChanged = stateBits > 4 && ((gm1)composer).f(state) || (changed & 6) == 4 ? 1 : 0;
-        gm1 composerImpl = (gm1)composer;
+        int stateChanged = stateBits > 4 && ((ComposerEngine)composer).f(state) || (changed & 6) == 4 ? 1 : 0;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (stateChanged != 0 || remembered == empty) {
             // The transition is built inside the snapshot returned by xy4.u(). The finally block
             // restores the previous snapshot and read observer even if the constructor throws.
@@ -308,16 +308,16 @@ public abstract class IntegerUtils
                 readObserver = null;
             }
             sc4 previous = xy4.F(snapshot);
-            dw4 created;
+            Transition created;
             try {
-                created = new dw4(state, null, label);
+                created = new Transition(state, null, label);
             } finally {
                 xy4.S(snapshot, previous, readObserver);
             }
             composerImpl.k0(created);
             remembered = created;
         }
-        dw4 transition = (dw4)remembered;
+        Transition transition = (Transition)remembered;
         // Only a j34 gets the coroutine scope and the two effects keyed on its p and o values. Any
         // other state just drives the transition toward o(). Either branch must close its group
         // with q(false).
@@ -374,7 +374,7 @@ public abstract class IntegerUtils
             state = zo3.z;
             current = (jb3)state.getValue();
             za3 slots = current.p;
-            ue2 entry = (ue2)slots.get(key);
+            LinkedValue entry = (LinkedValue)slots.get(key);
             if (entry == null) {
                 updated = current;
             } else {
@@ -399,14 +399,14 @@ public abstract class IntegerUtils
                     // Each neighbour named by the removed entry must still be in the map. getClass
                     // throws NullPointerException if it is missing.
                     value.getClass();
-                    ue2 previousEntry = (ue2)value;
-                    slots = slots.c(previous, new ue2(previousEntry.a, next));
+                    LinkedValue previousEntry = (LinkedValue)value;
+                    slots = slots.c(previous, new LinkedValue(previousEntry.a, next));
                 }
                 if (next != none) {
                     Object value = slots.get(next);
                     value.getClass();
-                    ue2 nextEntry = (ue2)value;
-                    slots = slots.c(next, new ue2(previous, nextEntry.b));
+                    LinkedValue nextEntry = (LinkedValue)value;
+                    slots = slots.c(next, new LinkedValue(previous, nextEntry.b));
                 }
                 // If the removed entry had no predecessor it was the first one, so its successor
                 // becomes first. If it had no successor it was the last one, so its predecessor
@@ -420,16 +420,16 @@ public abstract class IntegerUtils
         } while (current != updated && !state.compareAndSet(current, updated));
     }
 
-    public static final dw4 rememberScrollStateFor(Object targetState, String label, if0 composer, int changed)
+    public static final Transition rememberScrollStateFor(Object targetState, String label, ComposerEngine composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (remembered == empty) {
-            remembered = new dw4(new ou2(targetState), null, label);
+            remembered = new Transition(new ou2(targetState), null, label);
             composerImpl.k0(remembered);
         }
-        dw4 transition = (dw4)remembered;
+        Transition transition = (Transition)remembered;
         transition.a(targetState, composerImpl, changed & 8 | 0x30 | changed & 0xe);
         Object onDispose = composerImpl.M();
         if (onDispose == empty) {
@@ -473,39 +473,39 @@ public abstract class IntegerUtils
         // start goes in the high 32 bits and end in the low 32 bits. The mask stops a negative end
         // from sign-extending over start, so (2, 5) packs as 0x0000000200000005.
         long packed = end & 0xffffffffL | (long)start << 32;
-        int ignored = es4.c;
+        int ignored = TextRange.c;
         return packed;
     }
 
-    public static final hr2 border(hr2 modifier, float width, long color, kw3 shape)
+    public static final ComposeModifier border(ComposeModifier modifier, float width, long color, kw3 shape)
     {
         xd4 brush = new xd4(color);
         return modifier.f(new uy(width, brush, shape));
     }
 
-    public static final cw4 createTransitionAnimation(dw4 transition, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
+    public static final TransitionAnimationState createTransitionAnimation(Transition transition, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
         ox4 converter = ub6.i;
-        boolean transitionChanged = ((gm1)composer).f(transition);
-        gm1 composerImpl = (gm1)composer;
+        boolean transitionChanged = ((ComposerEngine)composer).f(transition);
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (transitionChanged || remembered == empty) {
             sc4 snapshot = xy4.u();
             Function1 readObserver = snapshot != null ? snapshot.e() : null;
             sc4 previous = xy4.F(snapshot);
-            cw4 created;
+            TransitionAnimationState created;
             try {
                 lg initialVelocity = (lg)converter.a.invoke(targetValue);
                 initialVelocity.d();
-                created = new cw4(transition, initialValue, initialVelocity, converter);
+                created = new TransitionAnimationState(transition, initialValue, initialVelocity, converter);
             } finally {
                 xy4.S(snapshot, previous, readObserver);
             }
             composerImpl.k0(created);
             remembered = created;
         }
-        cw4 animation = (cw4)remembered;
+        TransitionAnimationState animation = (TransitionAnimationState)remembered;
         updateTransitionAnimation(transition, animation, initialValue, targetValue, spec, composerImpl, 0);
         boolean anyChanged = composerImpl.f(transition) | composerImpl.f(animation);
         Object onDispose = composerImpl.M();
@@ -517,19 +517,19 @@ public abstract class IntegerUtils
         return animation;
     }
 
-    public static final hr2 applyModifierWith(hr2 modifier, cx2 connection, fx2 dispatcher)
+    public static final ComposeModifier applyModifierWith(ComposeModifier modifier, cx2 connection, fx2 dispatcher)
     {
         return modifier.f(new gx2(connection, dispatcher));
     }
 
-    public static final hr2 withLayoutParams(hr2 modifier, float first, float second)
+    public static final ComposeModifier withLayoutParams(ComposeModifier modifier, float first, float second)
     {
         return vl2.E(modifier, new c50(first, second));
     }
 
     public static final long coerceRange(long range, int max)
     {
-        int ignored = es4.c;
+        int ignored = TextRange.c;
         // Both ends are brought into [0, max]. The original value comes back when neither end
         // moved, so (-3, 12) with max 10 becomes (0, 10), while (2, 5) returns the same long.
         int start = (int)(range >> 32);
@@ -556,18 +556,18 @@ public abstract class IntegerUtils
         return packRange(coercedStart, coercedEnd);
     }
 
-    public static final hr2 rememberModifier(if0 composer, hr2 modifier)
+    public static final ComposeModifier rememberModifier(ComposerEngine composer, ComposeModifier modifier)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.a0(439770924);
-        hr2 result = rememberModifierOrEmpty(composerImpl, modifier);
+        ComposeModifier result = rememberModifierOrEmpty(composerImpl, modifier);
         composerImpl.q(false);
         return result;
     }
 
-    public static final void updateTransitionAnimation(dw4 transition, cw4 animation, Float initialValue, Float targetValue, sb1 spec, if0 composer, int changed)
+    public static final void updateTransitionAnimation(Transition transition, TransitionAnimationState animation, Float initialValue, Float targetValue, sb1 spec, ComposerEngine composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -598,7 +598,7 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        to3 restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new hm(transition, animation, initialValue, targetValue, spec, changed, 2);
         }
@@ -618,26 +618,26 @@ public abstract class IntegerUtils
         return source.a;
     }
 
-    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, if0 composer, int changed)
+    public static final void dragHandle(int position, int count, float first, float second, boolean flipped, boolean enabled, Function1 onDrag, ComposerEngine composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-330906102);
         int dirty = changed | (composerImpl.d(position) ? 4 : 2) | (composerImpl.d(count) ? 32 : 16) | (composerImpl.c(first) ? 256 : 128)
                 | (composerImpl.c(second) ? 2048 : 1024) | (composerImpl.g(enabled) ? 131072 : 65536);
         if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            long color = ((tg4)composerImpl.j(ss4.e)).p;
+            long color = ((ThemeColors)composerImpl.j(ss4.e)).p;
             // The semantics block is rebuilt only when position or count changed, and the pointer
             // handler only when enabled changed.
             int positionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semantics = composerImpl.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (positionChanged != 0 || semantics == empty) {
                 semantics = new d50(position, count, 0);
                 composerImpl.k0(semantics);
             }
             Function1 semanticsBlock = (Function1)semantics;
-            hr2 base = er2.n;
-            hr2 modifier = withLayoutParams(u46.S(base, semanticsBlock), first, second);
+            ComposeModifier base = er2.n;
+            ComposeModifier modifier = withLayoutParams(u46.S(base, semanticsBlock), first, second);
             int enabledChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object pointerHandler = composerImpl.M();
             if (enabledChanged != 0 || pointerHandler == empty) {
@@ -645,13 +645,13 @@ public abstract class IntegerUtils
                 composerImpl.k0(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)pointerHandler;
-            hr2 outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
+            ComposeModifier outerModifier = t10.L(dm4.a(modifier, Unit.INSTANCE, handler), 4.0F);
             hx center = bc1.o;
-            en2 outerPolicy = d00.c(center, false);
+            MeasurePolicy outerPolicy = d00.c(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
-            ya3 outerLocals = composerImpl.l();
-            hr2 outerMaterialized = rememberModifier(composerImpl, outerModifier);
-            zf0 constructor = af0.b;
+            LocalsMap outerLocals = composerImpl.l();
+            ComposeModifier outerMaterialized = rememberModifier(composerImpl, outerModifier);
+            NodeConstructor constructor = af0.b;
             // When inserting, a new layout node is created from the constructor. Otherwise the
             // existing node is reused, and the policy, locals, hash and modifier are then written
             // in that order.
@@ -673,11 +673,11 @@ public abstract class IntegerUtils
             he setModifier = af0.c;
             yq5.z(composerImpl, setModifier, outerMaterialized);
             d41 boxScope = d41.p;
-            hr2 innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
-            en2 innerPolicy = d00.c(center, false);
+            ComposeModifier innerModifier = t10.L(boxScope.j(bb4.i(ef5.o(base, color, lw3.a), 40.0F, 20.0F), flipped ? bc1.v : bc1.p), 4.0F);
+            MeasurePolicy innerPolicy = d00.c(center, false);
             int innerHash = Long.hashCode(composerImpl.T);
-            ya3 innerLocals = composerImpl.l();
-            hr2 innerMaterialized = rememberModifier(composerImpl, innerModifier);
+            LocalsMap innerLocals = composerImpl.l();
+            ComposeModifier innerMaterialized = rememberModifier(composerImpl, innerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -706,22 +706,22 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        to3 restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new DragHandleRestart(position, count, first, second, flipped, enabled, onDrag, changed, 0);
         }
     }
 
-    public static final void stitchingContent(EditMode mode, StitchStyle tool, StitchEditorState state, hr2 modifier, Function0 onBack, Function0 onResult, if0 composer, int changed)
+    public static final void stitchingContent(EditMode mode, StitchStyle tool, StitchEditorState state, ComposeModifier modifier, Function0 onBack, Function0 onResult, ComposerEngine composer, int changed)
     {
-        gm1 composerImpl = (gm1)composer;
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         composerImpl.c0(-1201339629);
         int dirty = changed | (composerImpl.d(mode.ordinal()) ? 4 : 2) | (composerImpl.d(tool.ordinal()) ? 32 : 16) | (composerImpl.h(state) ? 256 : 128) | 0xc00
                 | (composerImpl.h(onResult) ? 131072 : 65536);
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context)composerImpl.j(j9.b);
             Object scopeValue = composerImpl.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (scopeValue == empty) {
                 scopeValue = cn0.x(composerImpl);
                 composerImpl.k0(scopeValue);
@@ -742,8 +742,8 @@ public abstract class IntegerUtils
         } else {
             composerImpl.U();
         }
-        hr2 finalModifier = modifier;
-        to3 restartScope = composerImpl.s();
+        ComposeModifier finalModifier = modifier;
+        ScopeUpdate restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = new StitchingContentRestart(mode, tool, state, finalModifier, onBack, onResult, changed, 0);
         }
@@ -887,21 +887,21 @@ public abstract class IntegerUtils
         }
     }
 
-    public static hr2 attachModifier(hr2 modifier, Function3 block)
+    public static ComposeModifier attachModifier(ComposeModifier modifier, Function3 block)
     {
         return modifier.f(new gf0(block));
     }
 
-    public static final zv4 createDeferredAnimation(dw4 transition, ox4 converter, String label, if0 composer, int changed, int defaults)
+    public static final zv4 createDeferredAnimation(Transition transition, ox4 converter, String label, ComposerEngine composer, int changed, int defaults)
     {
         // Bit 2 of defaults replaces the label with "DeferredAnimation".
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
-        boolean transitionChanged = ((gm1)composer).f(transition);
-        gm1 composerImpl = (gm1)composer;
+        boolean transitionChanged = ((ComposerEngine)composer).f(transition);
+        ComposerEngine composerImpl = (ComposerEngine)composer;
         Object remembered = composerImpl.M();
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         if (transitionChanged || remembered == empty) {
             remembered = new zv4(transition, converter, label);
             composerImpl.k0(remembered);
@@ -919,7 +919,7 @@ public abstract class IntegerUtils
         if (transition.g()) {
             yv4 data = (yv4)animation.b.getValue();
             if (data != null) {
-                dw4 parent = animation.c;
+                Transition parent = animation.c;
                 data.n.g(data.p.invoke(parent.f().a()), data.p.invoke(parent.f().c()), (sb1)data.o.invoke(parent.f()));
             }
         }
@@ -1051,10 +1051,10 @@ public abstract class IntegerUtils
         }
     }
 
-    public static final fp3 computeBounds(gr2 node, boolean skipRoot, boolean clip)
+    public static final Rect computeBounds(gr2 node, boolean skipRoot, boolean clip)
     {
         if (!node.n.A) {
-            return fp3.e;
+            return Rect.e;
         }
         if (!skipRoot) {
             my2 coordinates = hn1.W(node, 8);
@@ -1068,7 +1068,7 @@ public abstract class IntegerUtils
     /** materialize(composer, modifier): the name the callers use for {@link #rememberModifier}. */
     public static final UiModifier materialize(Object composer, Object modifier)
     {
-        return ModifierExt.materialize(composer, rememberModifier((if0)composer, (hr2)modifier));
+        return ModifierExt.materialize(composer, rememberModifier((ComposerEngine)composer, (ComposeModifier)modifier));
     }
 
     /** materializeModifier(composer, modifier): the name MultiActionLambda uses for {@link #materialize}. */

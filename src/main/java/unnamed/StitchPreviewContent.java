@@ -78,7 +78,7 @@ public final class StitchPreviewContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        dq1 empty = hf0.a;
+        EmptyMarker empty = hf0.a;
         Object capturedU = this.capturedU;
         Object capturedT = this.capturedT;
         Object capturedS = this.capturedS;
@@ -93,8 +93,8 @@ public final class StitchPreviewContent implements Function3 {
                 StitchStyle stitchStyle = (StitchStyle) capturedT;
                 EditMode editMode = (EditMode) capturedU;
                 Function0 onItemAction = (Function0) capturedS;
-                i00 boxScope = (i00) receiver;
-                if0 composerParam = (if0) composerObj;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
+                ComposerEngine composerParam = (ComposerEngine) composerObj;
                 int changed = (Integer) changedObj;
                 hx alignment = bc1.o;
                 // This fails with a NullPointerException on a null scope before its fields are
@@ -105,15 +105,15 @@ public final class StitchPreviewContent implements Function3 {
                 // When neither low bit in 0x06 is set, 4 or 2 is OR-ed in from
                 // composer.f(boxScope). The test below therefore always sees one of them.
                 if ((changed & 6) == 0) {
-                    changed |= ((gm1) composerParam).f(boxScope) ? 4 : 2;
+                    changed |= ((ComposerEngine) composerParam).f(boxScope) ? 4 : 2;
                 }
                 // shouldCompose is false only when the masked bits equal exactly 18, which means
                 // bits 0x10 and 0x02 are set and 0x01 is clear. For changed = 0x12 or 0x16 it is
                 // false; for 0x13 it is true.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                gm1 composer = (gm1) composerParam;
+                ComposerEngine composer = (ComposerEngine) composerParam;
                 if (composer.R(changed & 1, shouldCompose)) {
-                    j31 localDensity = bg0.h;
+                    CompositionLocalKey localDensity = bg0.h;
                     uv0 density = (uv0) composer.j(localDensity);
                     StitchViewModel viewModel = this.state;
                     SnapshotStateList items = viewModel.segments;
@@ -217,12 +217,12 @@ public final class StitchPreviewContent implements Function3 {
                     cn0.f(composer, (Function2) remembered, layoutSignal);
                     remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new m45();
+                        remembered = new VelocityTracker();
                         composer.k0(remembered);
                     }
-                    m45 tracker = (m45) remembered;
-                    j31 localColors = ss4.e;
-                    long accentColor = ((tg4) composer.j(localColors)).q;
+                    VelocityTracker tracker = (VelocityTracker) remembered;
+                    CompositionLocalKey localColors = ss4.e;
+                    long accentColor = ((ThemeColors) composer.j(localColors)).q;
                     MutableState itemsState = pl5.N(items, composer);
                     remembered = composer.M();
                     if (remembered == empty) {
@@ -258,7 +258,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     MutableIntState edgeIndex = (MutableIntState) remembered;
-                    long backgroundColor = ((tg4) composer.j(localColors)).h;
+                    long backgroundColor = ((ThemeColors) composer.j(localColors)).h;
                     z35 textMeasurer = n70.T(cn0.V(composer), composer);
                     remembered = composer.M();
                     // The two fractions start at 0.25 and 0.75, half the range apart. They are
@@ -316,7 +316,7 @@ public final class StitchPreviewContent implements Function3 {
                         composer.k0(remembered);
                     }
                     cn0.f(composer, (Function2) remembered, stitchStyle);
-                    hr2 background = ef5.o(bb4.c, backgroundColor, nj5.p);
+                    ComposeModifier background = ef5.o(bb4.c, backgroundColor, nj5.p);
                     remembered = composer.M();
                     if (remembered == empty) {
                         remembered = new GraphicsLayerBlock(25);
@@ -325,7 +325,7 @@ public final class StitchPreviewContent implements Function3 {
                     // Each modifier wraps the previous result, in this order: background, graphics
                     // layer, size handler, general gestures, item gestures, then drawing.
                     // Reordering changes which one wraps which.
-                    hr2 layered = pl5.E(background, (Function1) remembered);
+                    ComposeModifier layered = pl5.E(background, (Function1) remembered);
                     // Only the scope and the animatable are checked, because the other arguments
                     // are once-created holders.
                     boolean sizeHandlerChanged = composer.h(coroutineScope) | composer.h(animatable);
@@ -334,14 +334,14 @@ public final class StitchPreviewContent implements Function3 {
                         remembered = new SizeChangeHandler(coroutineScope, contentWidth, scrollOffset, animatable, dragPosition, 2);
                         composer.k0(remembered);
                     }
-                    hr2 sized = lc0.V(layered, (Function1) remembered);
+                    ComposeModifier sized = lc0.V(layered, (Function1) remembered);
                     boolean gestureChanged = composer.h(tracker) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(items) | composer.f(density);
                     remembered = composer.M();
                     if (gestureChanged || remembered == empty) {
                         remembered = new DragGestureHandler(tracker, coroutineScope, dragging, animatable, zoom, contentWidth, dragPosition, items, scrollOffset, density);
                         composer.k0(remembered);
                     }
-                    hr2 withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);
+                    ComposeModifier withGestures = dm4.a(sized, unit, (PointerInputEventHandler) remembered);
                     // The current items list is read from itemsState and handed to dm4.a together
                     // with the handler.
                     SnapshotStateList latestItems = (SnapshotStateList) itemsState.getValue();
@@ -351,7 +351,7 @@ public final class StitchPreviewContent implements Function3 {
                         remembered = new ItemsPointerHandler(dragging, interacting, tracker, coroutineScope, animating, animatable, dragPosition, items, contentWidth, zoom, itemsState, scrollOffset, density);
                         composer.k0(remembered);
                     }
-                    hr2 withItemGestures = dm4.a(withGestures, latestItems, (PointerInputEventHandler) remembered);
+                    ComposeModifier withItemGestures = dm4.a(withGestures, latestItems, (PointerInputEventHandler) remembered);
                     // The draw keys are split over two booleans but combined with |, so every
                     // check runs. The drawer is rebuilt when the edit mode, style, items, either
                     // overlay, the accent color or the text measurer changes.
@@ -363,17 +363,17 @@ public final class StitchPreviewContent implements Function3 {
                                 dragPosition, primaryOverlay, secondaryOverlay, accentColor, derivedItems, pulseProgress, selectedIndex, separatorVisible, textMeasurer, 0);
                         composer.k0(remembered);
                     }
-                    hr2 drawn = t10.u(withItemGestures, (Function1) remembered);
-                    en2 measurePolicy = d00.c(alignment, false);
+                    ComposeModifier drawn = t10.u(withItemGestures, (Function1) remembered);
+                    MeasurePolicy measurePolicy = d00.c(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ya3 localMap = composer.l();
+                    LocalsMap localMap = composer.l();
                     // The same node set-up is repeated for the top handle, the bottom handle and
                     // each item: factory, then measure policy, local map, key hash and modifier.
                     // Keep the steps in this order in every copy.
-                    hr2 materialized = sv5.O(composer, drawn);
+                    ComposeModifier materialized = sv5.O(composer, drawn);
                     bf0.c.getClass();
-                    zf0 nodeFactory = af0.b;
+                    NodeConstructor nodeFactory = af0.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -415,7 +415,7 @@ public final class StitchPreviewContent implements Function3 {
                                 // at least one item. An empty list adds nothing beyond the box.
                                 if (!items.isEmpty()) {
                                     composer.a0(328960295);
-                                    long handleColor = ((tg4) composer.j(localColors)).p;
+                                    long handleColor = ((ThemeColors) composer.j(localColors)).p;
                                     remembered = composer.M();
                                     if (remembered == empty) {
                                         remembered = id4.b(new ItemsDerivation(itemsState, 4));
@@ -468,7 +468,7 @@ public final class StitchPreviewContent implements Function3 {
                                 }
                                 // The handle height is twice boxDensity.F(24.0F) and its width
                                 // follows previewWidth, so the handles widen with zoom.
-                                hr2 topHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                ComposeModifier topHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
                                 SnapshotStateList topKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean topChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
@@ -480,11 +480,11 @@ public final class StitchPreviewContent implements Function3 {
                                             dragPosition, zoom, contentWidth, scrollOffset, density, 0);
                                     composer.k0(remembered);
                                 }
-                                hr2 topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
-                                en2 topPolicy = d00.c(alignment, false);
+                                ComposeModifier topHandleInput = dm4.a(topHandle, topKey, (PointerInputEventHandler) remembered);
+                                MeasurePolicy topPolicy = d00.c(alignment, false);
                                 int topKeyHash = Long.hashCode(composer.T);
-                                ya3 topLocalMap = composer.l();
-                                hr2 topMaterialized = sv5.O(composer, topHandleInput);
+                                LocalsMap topLocalMap = composer.l();
+                                ComposeModifier topMaterialized = sv5.O(composer, topHandleInput);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -502,7 +502,7 @@ public final class StitchPreviewContent implements Function3 {
                                     remembered = new StripHandleOffset(previewWidth, items, dragPosition, contentWidth, derivedItems, zoom);
                                     composer.k0(remembered);
                                 }
-                                hr2 bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
+                                ComposeModifier bottomHandle = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, boxDensity.F(24.0F) * 2.0F);
                                 SnapshotStateList bottomKey = (SnapshotStateList) latestItemsState.getValue();
                                 boolean bottomInputChanged = composer.h(viewModel) | composer.h(snapshot) | composer.f(items) | composer.h(coroutineScope) | composer.h(animatable) | composer.f(density);
                                 remembered = composer.M();
@@ -511,11 +511,11 @@ public final class StitchPreviewContent implements Function3 {
                                             dragPosition, zoom, contentWidth, scrollOffset, density, 1);
                                     composer.k0(remembered);
                                 }
-                                hr2 bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
-                                en2 bottomPolicy = d00.c(alignment, false);
+                                ComposeModifier bottomHandleInput = dm4.a(bottomHandle, bottomKey, (PointerInputEventHandler) remembered);
+                                MeasurePolicy bottomPolicy = d00.c(alignment, false);
                                 int bottomKeyHash = Long.hashCode(composer.T);
-                                ya3 bottomLocalMap = composer.l();
-                                hr2 bottomMaterialized = sv5.O(composer, bottomHandleInput);
+                                LocalsMap bottomLocalMap = composer.l();
+                                ComposeModifier bottomMaterialized = sv5.O(composer, bottomHandleInput);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -548,7 +548,7 @@ public final class StitchPreviewContent implements Function3 {
                                     remembered = new ItemOffset(previewWidth, index, scaledHeight, dragPosition, contentWidth, derivedItems, zoom, scrollOffset);
                                     composer.k0(remembered);
                                 }
-                                hr2 itemModifier = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, scaledHeight);
+                                ComposeModifier itemModifier = sv5.o(u46.S(baseModifier, (Function1) remembered), previewWidth, scaledHeight);
                                 // For each item, both the selected index and the items list are
                                 // handed to dm4.b with the handler.
                                 Integer selected = (Integer) selectedIndex.getValue();
@@ -560,13 +560,13 @@ public final class StitchPreviewContent implements Function3 {
                                             snapshot, firstIndex, zoom, secondIndex, contentWidth, scrollOffset, density);
                                     composer.k0(remembered);
                                 }
-                                hr2 itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
-                                en2 itemPolicy = d00.c(alignment, false);
+                                ComposeModifier itemInput = dm4.b(itemModifier, selected, itemKey, (PointerInputEventHandler) remembered);
+                                MeasurePolicy itemPolicy = d00.c(alignment, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
-                                ya3 itemLocalMap = composer.l();
-                                hr2 itemMaterialized = sv5.O(composer, itemInput);
+                                LocalsMap itemLocalMap = composer.l();
+                                ComposeModifier itemMaterialized = sv5.O(composer, itemInput);
                                 bf0.c.getClass();
-                                zf0 itemFactory = af0.b;
+                                NodeConstructor itemFactory = af0.b;
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(itemFactory);
@@ -632,7 +632,7 @@ public final class StitchPreviewContent implements Function3 {
                                         }
                                         Function0 onSeparatorClick = (Function0) remembered;
                                         // 44.0F sets the separator button size.
-                                        hr2 buttonModifier = bb4.h(baseModifier, 44.0F).f(new ch5());
+                                        ComposeModifier buttonModifier = bb4.h(baseModifier, 44.0F).f(new ch5());
                                         boolean indexChanged = composer.d(index);
                                         remembered = composer.M();
                                         if (indexChanged || remembered == empty) {
@@ -640,7 +640,7 @@ public final class StitchPreviewContent implements Function3 {
                                             composer.k0(remembered);
                                         }
                                         h9.a(onSeparatorClick, u46.S(buttonModifier, (Function1) remembered), false,
-                                                pz1.H(((tg4) composer.j(ss4.e)).q, hb0.b, 0L, 0L, composer, 12), null,
+                                                pz1.H(((ThemeColors) composer.j(ss4.e)).q, hb0.b, 0L, 0L, composer, 12), null,
                                                 ef5.V(49851586, new SeparatorButtonContent(index, selectedIndex, 0), composer), composer, 1572864, 52);
                                         composer.q(false);
                                     }
@@ -670,14 +670,14 @@ public final class StitchPreviewContent implements Function3 {
                 MutableState updateState = (MutableState) capturedT;
                 MutableState linkedStyleState = (MutableState) capturedU;
                 tw3 rowScope = (tw3) receiver;
-                if0 composerParam = (if0) composerObj;
+                ComposerEngine composerParam = (ComposerEngine) composerObj;
                 int changed = (Integer) changedObj;
                 rowScope.getClass();
                 // This is the same test as the box branch, with mask 0x11. It is false only when
                 // bit 0x10 is set and 0x01 is clear, for example when changed = 0x10.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                gm1 composer = (gm1) composerParam;
+                ComposerEngine composer = (ComposerEngine) composerParam;
                 if (composer.R(forceFlag, shouldCompose)) {
                     StitchViewModel stitchViewModel = this.state;
                     State primaryEnabledState = nj5.t(stitchViewModel.primaryEnabled, composer);

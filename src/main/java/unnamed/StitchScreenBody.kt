@@ -48,7 +48,7 @@ class TopBarBody(
                     for (style in StitchStyle.values()) {
                         val select = { selectedStyle.value = style }
                         StitchUi.node(c, "Box", ModifierElement.clickable(null, select, true)) {
-                            StitchScreens.StitchModeTab(style, { s: Any? -> styleIcon(s as StitchStyle) }, c as if0, 0)
+                            StitchScreens.StitchModeTab(style, { s: Any? -> styleIcon(s as StitchStyle) }, c as ComposerEngine, 0)
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class ScreenBody(
             } else {
                 StitchUi.group(c, 4) {
                     StitchUi.node(c, "Row") {
-                        StitchScreens.ActionButton({ request(ExportStatus.SAVE, showSheet) }, c as if0, 0)
+                        StitchScreens.ActionButton({ request(ExportStatus.SAVE, showSheet) }, c as ComposerEngine, 0)
                         StitchUi.button(c, "Share", { request(ExportStatus.SHARE, showSheet) }, kind = "OutlinedButton")
                     }
                 }
@@ -239,7 +239,7 @@ class ScreenBody(
                 StitchUi.group(c, 11) {
                     val density = c.consume(AndroidLocals.localDensity) as uv0
                     StitchPreviewContent(viewModel, scope, listener, onChange, style, mode, onItemAction)
-                        .invoke(i00(density, constraints), c, 0)
+                        .invoke(BoxWithConstraintsScope(density, constraints), c, 0)
                 }
             }
         }
@@ -373,11 +373,11 @@ object StitchPreviewBox {
                 val listener = c.remember { ListenerHolder() }
                 val density = c.consume(AndroidLocals.localDensity) as uv0
                 val box = when (boxScope) {
-                    is i00 -> boxScope
-                    is PackedSize -> i00(density, boxScope.constraints)
+                    is BoxWithConstraintsScope -> boxScope
+                    is PackedSize -> BoxWithConstraintsScope(density, boxScope.constraints)
                     else -> {
                         val metrics = c.context.resources.displayMetrics
-                        i00(density, ConstraintsMath.create(0, metrics.widthPixels, 0, metrics.heightPixels))
+                        BoxWithConstraintsScope(density, ConstraintsMath.create(0, metrics.widthPixels, 0, metrics.heightPixels))
                     }
                 }
                 StitchPreviewContent(viewModel, scope, listener, onResult as Function0<*>, tool, mode, onBack as Function0<*>)

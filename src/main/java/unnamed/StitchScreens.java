@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class StitchScreens {
     public static final androidx.compose.animation.core.TweenSpec tweenSpec = yq5.D(300, 0, r31.b, 2);
 
-    public static final void StitchModeTab(StitchStyle style, Function1 icon, if0 composerHost, int changedFlags) {
-        gm1 composer = (gm1) composerHost;
+    public static final void StitchModeTab(StitchStyle style, Function1 icon, ComposerEngine composerHost, int changedFlags) {
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(2091781742);
         // Bit flags recording which parameters changed since the last composition
         int dirtyFlags = (composer.d(style.ordinal()) ? 4 : 2) | changedFlags;
@@ -31,35 +31,35 @@ public abstract class StitchScreens {
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new ModeTabUpdate(changedFlags, 14, style, icon);
         }
     }
 
-    public static final void ActionButton(Function0 onClick, if0 composerHost, int changedFlags) {
+    public static final void ActionButton(Function0 onClick, ComposerEngine composerHost, int changedFlags) {
         onClick.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1394639650);
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-            hr2 buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
+            ComposeModifier buttonModifier = bb4.e(bb4.d(n70.Y(t10.L(er2.n, 16.0F), n70.H), 1.0F), 60.0F);
             f63 defaultPadding = x10.a;
-            cn0.a(onClick, buttonModifier, false, null, x10.a(((tg4) composer.j(ss4.e)).a, hb0.c, 0L, 0L, composer, 12),
+            cn0.a(onClick, buttonModifier, false, null, x10.a(((ThemeColors) composer.j(ss4.e)).a, hb0.c, 0L, 0L, composer, 12),
                     null, null, null, StitchComposableSingletons.actionButtonContent, composer, 805306374, 492);
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new ActionButtonUpdate(changedFlags, 2, onClick);
         }
     }
 
-    public static final void LabeledOptionCard(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, if0 composerHost, int changedFlags) {
+    public static final void LabeledOptionCard(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, ComposerEngine composerHost, int changedFlags) {
         modifier.getClass();
         label.getClass();
         onClick.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1576740441);
         // Each parameter owns a 3-bit slot: modifier at bit 1, label at 4, iconRes at 7, selected
         // at 10, onClick at 13. A value of 4 in a slot means changed and 2 means unchanged, so
@@ -72,7 +72,7 @@ public abstract class StitchScreens {
         // clear and every one of the five slots reads "unchanged" (2, 16, 128, 1024, 8192).
         if (composer.R(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             fx horizontalAlignment = bc1.B;
-            hr2 clippedModifier = qz.g(modifier, lw3.a(24.0F));
+            ComposeModifier clippedModifier = qz.g(modifier, lw3.a(24.0F));
             long backgroundColor;
             if (selected) {
                 composer.a0(-875880283);
@@ -82,7 +82,7 @@ public abstract class StitchScreens {
                 backgroundColor = hb0.b(hd1.u(composer).e, 0.05F);
             }
             composer.q(false);
-            hr2 backgroundModifier = ef5.o(clippedModifier, backgroundColor, nj5.p);
+            ComposeModifier backgroundModifier = ef5.o(clippedModifier, backgroundColor, nj5.p);
             // True only when onClick's slot (bits 13-15, mask 0xe000) holds 16384. Then the
             // wrapper is rebuilt for the new lambda; otherwise the stored one is reused.
             int onClickChanged = (0xe000 & dirtyFlags) == 16384 ? 1 : 0;
@@ -91,13 +91,13 @@ public abstract class StitchScreens {
                 clickAction = new ActionWrapper(15, onClick);
                 composer.k0(clickAction);
             }
-            hr2 paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
+            ComposeModifier paddedModifier = t10.N(g46.o(backgroundModifier, false, null, (Function0) clickAction, 15), 0.0F, 10.0F, 1);
             wb0 columnPolicy = vb0.a(sk.c, horizontalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, paddedModifier);
+            LocalsMap localsScope = composer.l();
+            ComposeModifier finalModifier = sv5.O(composer, paddedModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             // Emit the layout node, then apply its measure policy, locals, key and modifier
             composer.e0();
             if (composer.S) {
@@ -146,17 +146,17 @@ public abstract class StitchScreens {
         } else {
             composer.U();
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             scope.d = new LabeledOptionCardUpdate(modifier, label, iconRes, selected, onClick, changedFlags);
         }
     }
 
-    public static final void StitchScreen(hr2 modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, if0 composerHost, int changedFlags) {
+    public static final void StitchScreen(ComposeModifier modifier, List folderUris, Orientation orientation, Function0 onFinish, StitchViewModel viewModel, ComposerEngine composerHost, int changedFlags) {
         Float zero = 0.0F;
         folderUris.getClass();
         onFinish.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(1733758065);
         // 6 forces the modifier slot and 0x2000 forces bit 13 of the viewModel slot. Those two
         // parameters therefore never stop the test below from holding. orientation is compared by
@@ -164,7 +164,7 @@ public abstract class StitchScreens {
         int dirtyFlags = changedFlags | 6 | (composer.f(folderUris) ? 32 : 16)
                 | (composer.d(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128)
                 | (composer.h(onFinish) ? 2048 : 1024) | 0x2000;
-        hr2 resolvedModifier;
+        ComposeModifier resolvedModifier;
         StitchViewModel resolvedViewModel;
         if (composer.R(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             composer.W();
@@ -195,7 +195,7 @@ public abstract class StitchScreens {
             Context context = (Context) composer.j(j9.b);
             float screenHeightDp = ((Configuration) composer.j(j9.a)).screenHeightDp;
             Object scopeState = composer.M();
-            dq1 empty = hf0.a;
+            EmptyMarker empty = hf0.a;
             if (scopeState == empty) {
                 scopeState = cn0.x(composer);
                 composer.k0(scopeState);
@@ -441,20 +441,20 @@ public abstract class StitchScreens {
             dw0.b(0, composer, (Function0) resultBackAction, showingResult);
             // The size callback stays keyed on the same animatable that the top bar, footer and
             // body read. Replacing one without the others would split them.
-            hr2 fillModifier = resolvedModifier.f(bb4.c);
+            ComposeModifier fillModifier = resolvedModifier.f(bb4.c);
             boolean sizeAnimatableChanged = composer.h(animatable);
             Object sizeCallback = composer.M();
             if (sizeAnimatableChanged || sizeCallback == empty) {
                 sizeCallback = new SizeCallback(animatable, 3);
                 composer.k0(sizeCallback);
             }
-            hr2 boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
-            en2 boxPolicy = d00.c(bc1.o, false);
+            ComposeModifier boxModifier = ef5.o(pl5.E(fillModifier, (Function1) sizeCallback), ((mb0) composer.j(ob0.a)).n, nj5.p);
+            MeasurePolicy boxPolicy = d00.c(bc1.o, false);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, boxModifier);
+            LocalsMap localsScope = composer.l();
+            ComposeModifier finalModifier = sv5.O(composer, boxModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -468,11 +468,11 @@ public abstract class StitchScreens {
             yq5.y(composer, af0.g);
             yq5.z(composer, af0.c, finalModifier);
             long containerColor = hb0.f;
-            ud0 topBar = ef5.V(1547766843,
+            ComposableLambda topBar = ef5.V(1547766843,
                     new TopBarBody(animatable, selectedMode, resolvedViewModel, selectedStyle, showProgress, messageVisible,
                             menuExpanded, contentReady, onBackRequested), composer);
-            ud0 bottomBar = ef5.V(-1820445700, new FooterBody(animatable, selectedMode, selectedStyle, saving, 4), composer);
-            ud0 content = ef5.V(-128575930,
+            ComposableLambda bottomBar = ef5.V(-1820445700, new FooterBody(animatable, selectedMode, selectedStyle, saving, 4), composer);
+            ComposableLambda content = ef5.V(-128575930,
                     new ScreenBody(resolvedViewModel, exportAction, savedMessage, saveFailedMessage, context, screenHeightDp,
                             animatable, measuredWidth, measuredHeight, orientation, onBackRequested, selectedStyle,
                             selectedMode, contentReady, messageVisible, menuExpanded, entryPickerState, autoScaleModeState,
@@ -545,7 +545,7 @@ public abstract class StitchScreens {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             // The resolved modifier and view model are handed on, not the raw arguments. A later
             // run therefore reuses the view model obtained above instead of resolving a new one.
@@ -561,7 +561,7 @@ public abstract class StitchScreens {
         state.setValue(value);
     }
 
-    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, hr2 modifier, if0 composerHost, int changedFlags) {
+    public static final void ModeToggleRow(StitchStyle style, boolean toggleLeft, boolean toggleRight, Function0 onLeftSelected, Function0 onRightSelected, Function0 onModeSelected, Function0 onActionRow, Function0 onOpenRow, Function0 onCloseRow, ComposeModifier modifier, ComposerEngine composerHost, int changedFlags) {
         style.getClass();
         onLeftSelected.getClass();
         onRightSelected.getClass();
@@ -569,7 +569,7 @@ public abstract class StitchScreens {
         onActionRow.getClass();
         onOpenRow.getClass();
         onCloseRow.getClass();
-        gm1 composer = (gm1) composerHost;
+        ComposerEngine composer = (ComposerEngine) composerHost;
         composer.c0(-1035717669);
         // Slots are style at bit 1, toggleLeft at 4, toggleRight at 7, onLeftSelected at 10,
         // onRightSelected at 13, onModeSelected at 16, onActionRow at 19, onOpenRow at 22,
@@ -580,19 +580,19 @@ public abstract class StitchScreens {
                 | (composer.g(toggleRight) ? 256 : 128) | (composer.h(onLeftSelected) ? 2048 : 1024)
                 | (composer.h(onRightSelected) ? 16384 : 8192) | (composer.h(onModeSelected) ? 131072 : 65536)
                 | (composer.h(onOpenRow) ? 8388608 : 4194304) | 0x30000000;
-        hr2 resolvedModifier;
+        ComposeModifier resolvedModifier;
         // 0x12492493 is bit 0 plus the low bit of all ten slots, and 306783378 (0x12492492) is the
         // same without bit 0. Because bit 28 is always set, modifier never blocks the test.
         if (composer.R(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             er2 emptyModifier = er2.n;
-            hr2 rowModifier = bb4.e(t10.L(bb4.d(emptyModifier, 1.0F), 16.0F), 44.0F);
+            ComposeModifier rowModifier = bb4.e(t10.L(bb4.d(emptyModifier, 1.0F), 16.0F), 44.0F);
             gx verticalAlignment = bc1.y;
             sw3 rowPolicy = rw3.a(sk.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            ya3 localsScope = composer.l();
-            hr2 finalModifier = sv5.O(composer, rowModifier);
+            LocalsMap localsScope = composer.l();
+            ComposeModifier finalModifier = sv5.O(composer, rowModifier);
             bf0.c.getClass();
-            zf0 nodeFactory = af0.b;
+            NodeConstructor nodeFactory = af0.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -610,15 +610,15 @@ public abstract class StitchScreens {
             yq5.y(composer, nodeResetter);
             he modifierSetter = af0.c;
             yq5.z(composer, modifierSetter, finalModifier);
-            hr2 pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
-            j31 colorsKey = ss4.e;
-            hr2 toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((tg4) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
+            ComposeModifier pillModifier = qz.g(emptyModifier, lw3.a(999.0F));
+            CompositionLocalKey colorsKey = ss4.e;
+            ComposeModifier toggleGroupModifier = t10.M(ef5.o(pillModifier, hb0.b(((ThemeColors) composer.j(colorsKey)).a, 0.05F), nj5.p), 4.0F, 4.0F);
             // This inner row is a separate node. It reuses the node factory and setters taken for
             // the outer row, and it is closed by the q(true) after the two toggles.
             sw3 toggleRowPolicy = rw3.a(new qk(0.0F, true, new g(1)), verticalAlignment, composer, 54);
             int nestedCompositeKey = Long.hashCode(composer.T);
-            ya3 nestedLocalsScope = composer.l();
-            hr2 nestedModifier = sv5.O(composer, toggleGroupModifier);
+            LocalsMap nestedLocalsScope = composer.l();
+            ComposeModifier nestedModifier = sv5.O(composer, toggleGroupModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -652,8 +652,8 @@ public abstract class StitchScreens {
                 composer.a0(913553703);
                 u46.g(composer, bb4.k(emptyModifier, 8.0F));
                 h9.a(onOpenRow, bb4.h(emptyModifier, 44.0F), false,
-                        pz1.H(hb0.b(((tg4) composer.j(colorsKey)).a, 0.1F), ((tg4) composer.j(colorsKey)).d,
-                                ((tg4) composer.j(colorsKey)).i, hb0.b(((tg4) composer.j(colorsKey)).e, 0.35F), composer, 0),
+                        pz1.H(hb0.b(((ThemeColors) composer.j(colorsKey)).a, 0.1F), ((ThemeColors) composer.j(colorsKey)).d,
+                                ((ThemeColors) composer.j(colorsKey)).i, hb0.b(((ThemeColors) composer.j(colorsKey)).e, 0.35F), composer, 0),
                         null, StitchComposableSingletons.photosButtonContent, composer, dirtyFlags >> 21 & 0xe | 0x180030, 52);
                 composer.q(false);
             } else {
@@ -663,7 +663,7 @@ public abstract class StitchScreens {
             u46.g(composer, bb4.k(emptyModifier, 8.0F));
             kw3 buttonShape = lw3.a;
             f63 defaultPadding = x10.a;
-            w10 buttonColors = x10.a(((tg4) composer.j(colorsKey)).a, hb0.c, 0L, 0L, composer, 12);
+            w10 buttonColors = x10.a(((ThemeColors) composer.j(colorsKey)).a, hb0.c, 0L, 0L, composer, 12);
             f63 noPadding = new f63(0.0F, 0.0F, 0.0F, 0.0F);
             cn0.a(onCloseRow, bb4.h(emptyModifier, 60.0F), false, buttonShape, buttonColors, null, null, noPadding,
                     StitchComposableSingletons.primaryButtonContent, composer, 817889334, 356);
@@ -675,7 +675,7 @@ public abstract class StitchScreens {
             composer.U();
             resolvedModifier = modifier;
         }
-        to3 scope = composer.s();
+        ScopeUpdate scope = composer.s();
         if (scope != null) {
             // changedFlags is passed on unchanged, not dirtyFlags, so the slots computed here are
             // worked out again on the next run.
@@ -685,7 +685,7 @@ public abstract class StitchScreens {
     }
 
     /** LabeledOptionCard under the name the quick-clean card calls it (toggleOption), with a composer of any alias. */
-    public static final void toggleOption(hr2 modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
-        LabeledOptionCard(modifier, label, iconRes, selected, onClick, (if0) Composer.of(composerHost), changedFlags);
+    public static final void toggleOption(ComposeModifier modifier, String label, int iconRes, boolean selected, Function0 onClick, Object composerHost, int changedFlags) {
+        LabeledOptionCard(modifier, label, iconRes, selected, onClick, (ComposerEngine) Composer.of(composerHost), changedFlags);
     }
 }
