@@ -54,7 +54,6 @@ class PhotoViewModel(
     var autoStitchJob: Job? = null
     var isStitching = false
     var isScanning = false
-    private var stitchFailed = false
 
     // Photos of the current filter, reloaded whenever the filter changes
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -71,11 +70,11 @@ class PhotoViewModel(
         autoStitchJob = viewModelScope.launch { autoDetectAndStitch() }
     }
 
-    suspend fun resolveStitchedPhotos(photos: ArrayList<Photo>): List<Photo> {
+    /** The stitched photos, or null when the stitch failed. */
+    suspend fun resolveStitchedPhotos(photos: ArrayList<Photo>): List<Photo>? {
         // A busy view model yields no result and leaves processingFlow untouched.
         if (busyFlow.value) return emptyList()
         processingFlow.value = true
-        stitchFailed = false
         return try {
             System.currentTimeMillis()
             val stitcher = PhotoStitcher(getApplication<Application>())
@@ -87,8 +86,7 @@ class PhotoViewModel(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Log.e("PhotoViewModel", "Error in resolveStitchedPhotos", e)
-            stitchFailed = true
-            emptyList()
+            null
         } finally {
             // Cleared on success, failure and cancellation alike.
             processingFlow.value = false
@@ -136,7 +134,7 @@ class PhotoViewModel(
         val stitchedList = resolveStitchedPhotos(photos)
         // If the view model turned busy during the stitch, or the stitch failed, the result is dropped
         // and the scan time is not advanced, so the same photos are offered again on the next run.
-        if (busy.value || stitchFailed) return
+        if (busy.value || stitchedList == null) return
 
         // Safe because at least two photos are present here. The newest dateTaken becomes the
         // cutoff, so these photos are skipped next time even when stitching found nothing.
