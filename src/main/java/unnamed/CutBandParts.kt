@@ -243,17 +243,21 @@ class ViewModelEventEffect private constructor(
         }
     }
 
-    private fun length(): Float = PreviewMath.segments(items).sumOf {
-        (if (horizontal) horizontalLength(it, horizontalFit(items, boxHeight())) else it.displayHeight()).toDouble()
-    }.toFloat() * zoom()
+    private fun length(): Float {
+        val fit = if (horizontal) horizontalFit(items, boxHeight()) else 0f
+        return PreviewMath.segments(items).sumOf {
+            (if (horizontal) horizontalLength(it, fit) else it.displayHeight()).toDouble()
+        }.toFloat() * zoom()
+    }
 
     private fun shift(fraction: Float) {
         val p = PreviewMath.pan(panState)
-        val by = fraction * length()
+        val length = length()
+        val by = fraction * length
         val moved = if (horizontal) PackedOffset.pack(
-            (PackedOffset.x(p) + by).coerceIn(boxWidth() / 2f - length(), boxWidth() / 2f), PackedOffset.y(p))
+            (PackedOffset.x(p) + by).coerceIn(boxWidth() / 2f - length, boxWidth() / 2f), PackedOffset.y(p))
         else PreviewMath.clamp(PackedOffset.pack(PackedOffset.x(p), PackedOffset.y(p) + by), boxWidth(), boxHeight(),
-            zoom(), length() / zoom().coerceAtLeast(0.01f))
+            zoom(), length / zoom().coerceAtLeast(0.01f))
         listener.onShift(fraction)
         @Suppress("UNCHECKED_CAST")
         scope.launch { (pan as Animatable<PackedOffset, AnimationVector2D>).animateTo(PackedOffset(moved), spring()) }
