@@ -56,13 +56,7 @@ public class AutoStitchTest {
         screenshot(page, SCROLL, "Screenshot_2.png", 1_700_000_060_000L);
         PhotoViewModel viewModel = startViewModel();
 
-        PhotoUiState state = viewModel.getUiState().getValue();
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!state.showQuickStitch && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            state = viewModel.getUiState().getValue();
-        }
+        PhotoUiState state = awaitQuickStitch(viewModel, 30_000);
 
         assertTrue("quick stitch offered", state.showQuickStitch);
         List<?> joined = state.autoStitchPhotos;
@@ -113,12 +107,19 @@ public class AutoStitchTest {
         PhotoViewModel viewModel = startViewModel();
         viewModel.setFilter(PhotoFilter.ALBUMS);
 
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (!viewModel.getUiState().getValue().showQuickStitch && System.currentTimeMillis() < deadline) {
+        assertFalse(awaitQuickStitch(viewModel, 5_000).showQuickStitch);
+    }
+
+    /** Runs the main looper until a quick stitch is offered or the time is up, and gives the state then. */
+    private static PhotoUiState awaitQuickStitch(PhotoViewModel viewModel, long millis) throws InterruptedException {
+        PhotoUiState state = viewModel.getUiState().getValue();
+        long deadline = System.currentTimeMillis() + millis;
+        while (!state.showQuickStitch && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            state = viewModel.getUiState().getValue();
         }
-        assertFalse(viewModel.getUiState().getValue().showQuickStitch);
+        return state;
     }
 
     /** The photo view model as the launcher builds it; it starts the auto-detection itself (on by default). */
