@@ -239,7 +239,7 @@ public abstract class IntegerUtils
             // caller.
             future.o.l(e);
         }
-        return new hm3(8);
+        return new hm3(8, counter, future);
     }
 
     public static final u23 wrapFunction(Function2 function, Function1 callback)
