@@ -24,8 +24,8 @@ public final class IntrinsicWidthModifier extends ModifierNodeBase implements La
     @Override
     public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
         int targetWidth = this.intrinsicSize == IntrinsicSize.Min
-                ? measurable.minIntrinsicHeight(SizeUtils.getMaxWidth(constraints))
-                : measurable.maxIntrinsicHeight(SizeUtils.getMaxWidth(constraints));
+                ? measurable.minIntrinsicWidth(SizeUtils.maxHeight(constraints))
+                : measurable.maxIntrinsicWidth(SizeUtils.maxHeight(constraints));
 
         if (targetWidth < 0) {
             targetWidth = 0;
