@@ -3,6 +3,8 @@ package com.caltabex.stitchphotos;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -28,8 +30,9 @@ import unnamed.UiHost;
 import unnamed.tj2;
 
 /**
- * The launcher activity: keeps the root navigation's back stack (starting at Home), sets the root screen as its
- * content and owns the view models the screens take from its default factory ({@link AppViewModelFactory}).
+ * The launcher activity: keeps the root navigation's back stack (starting at Home, kept in the saved instance state,
+ * so a recreated activity shows the same screens), sets the root screen as its content and owns the view models the
+ * screens take from its default factory ({@link AppViewModelFactory}).
  * Back goes to the root screen's back handler (pops a route); on the start destination it leaves the activity.
  */
 public class MainActivity extends LifecycleActivity
@@ -47,21 +50,37 @@ public class MainActivity extends LifecycleActivity
     /** Routes of the root navigation; the last one is shown. */
     public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
 
+    /** Key of the back stack in the saved instance state. */
+    private static final String BACK_STACK = "backStack";
+
     /** Set when the photo-access request was answered with a grant, so the screens compose again. */
     public final MutableState<Boolean> photoAccessGranted =
             SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
+    @SuppressWarnings("deprecation")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (backStack.isEmpty()) {
-            backStack.add(Home.INSTANCE);
+            // A recreated activity (a rotation, or the process restored) opens the routes it had.
+            ArrayList<?> saved = bundle == null ? null : (ArrayList<?>) bundle.getSerializable(BACK_STACK);
+            if (saved != null) {
+                backStack.addAll(saved);
+            } else {
+                backStack.add(Home.INSTANCE);
+            }
         }
         Function2<Object, Object, Object> root = (composer, changed) -> {
             RootScreenKt.RootScreen(backStack, composer, 0);
             return Unit.INSTANCE;
         };
         UiHost.setContent(this, root);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(BACK_STACK, new ArrayList<>(backStack));
     }
 
     @Override

@@ -2,9 +2,12 @@ package com.caltabex.stitchphotos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import com.caltabex.stitchphotos.ui.navigation.StitchPhoto;
 
 import unnamed.MediaStoreProvider;
 import unnamed.PhotoViewModel;
@@ -105,6 +110,47 @@ public class HomeScreenTest {
             assertFalse(CoroutineScopeKt.isActive(ViewModelKt.getViewModelScope(before)));
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** The process restored from its saved state (a parcel) opens the editor that was shown, on the same photos. */
+    @Test
+    public void aRestoredActivityShowsTheEditorItHad() throws Exception {
+        image("Camera", "beach.png");
+        image("Camera", "forest.png");
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
+                .putBoolean("onboarding_shown", true).putBoolean("auto_stitch_on_startup", false).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Object> shown;
+        Bundle read;
+        try {
+            UiHost host = UiHost.of(controller.get());
+            host.click("Albums");
+            awaitImages(host, List.of("beach.png", "forest.png"));
+            host.click("beach.png");
+            host.click("forest.png");
+            host.click("Stitch vertically");
+            shown = new ArrayList<>(controller.get().backStack);
+            assertTrue(shown.get(1) instanceof StitchPhoto);
+
+            Bundle state = new Bundle();
+            controller.saveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.setDataPosition(0);
+            read = parcel.readBundle(getClass().getClassLoader());
+            parcel.recycle();
+        } finally {
+            controller.pause().stop().destroy();
+        }
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup(read);
+        try {
+            assertEquals(shown, new ArrayList<>(restored.get().backStack));
+        } finally {
+            restored.pause().stop().destroy();
         }
     }
 

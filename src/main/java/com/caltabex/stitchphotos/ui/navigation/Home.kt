@@ -1,4 +1,6 @@
 package com.caltabex.stitchphotos.ui.navigation
 
+import java.io.Serializable
+
 /** The start destination: the home screen with the photo list and the settings. */
-data object Home
+data object Home : Serializable

@@ -8,13 +8,14 @@ import unnamed.BitmapUtils
 import unnamed.Composer
 import unnamed.EditorBitmaps
 import unnamed.EditorViewModel
+import java.io.Serializable
 
 /**
  * Route of the image editor (BitmapUtils.EditorScreen: crop and cut with zoom, pan, undo and redo, then the export
  * sheet). The editor has no route arguments: it shows its view model's bitmap, or the process-wide
  * EditorBitmaps.fallbackBitmap that the screen opening it put there ([openImageEditor]).
  */
-data object ImageEditor
+data object ImageEditor : Serializable
 
 /**
  * Opens the image editor on [bitmap]: the bitmap goes to EditorBitmaps.fallbackBitmap (the editor's view model takes

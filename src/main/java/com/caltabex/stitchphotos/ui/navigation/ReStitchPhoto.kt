@@ -2,6 +2,7 @@ package com.caltabex.stitchphotos.ui.navigation
 
 import com.caltabex.stitchphotos.data.model.Photo
 import unnamed.Orientation
+import java.io.Serializable
 
 /**
  * Photos keep their list order, and orientation defaults to vertical when omitted.
@@ -9,4 +10,4 @@ import unnamed.Orientation
 data class ReStitchPhoto(
     val photos: List<Photo>,
     val orientation: Orientation = Orientation.VERTICAL
-)
+) : Serializable
