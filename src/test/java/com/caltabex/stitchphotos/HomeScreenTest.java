@@ -52,9 +52,7 @@ public class HomeScreenTest {
         image("Camera", "beach.png");
         image("Camera", "forest.png");
         image("Screenshots", "Screenshot_1.png");
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        serveGallery();
         // The onboarding cards (shown over the first start) are seen already.
         new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
                 .putBoolean("onboarding_shown", true).commit();
@@ -84,9 +82,7 @@ public class HomeScreenTest {
             names.add(String.format("Screenshot_%02d.png", i));
             image("Screenshots", names.get(i));
         }
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        serveGallery();
         new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
                 .putBoolean("onboarding_shown", true).putBoolean("auto_stitch_on_startup", false).commit();
 
@@ -118,9 +114,7 @@ public class HomeScreenTest {
     public void aRestoredActivityShowsTheEditorItHad() throws Exception {
         image("Camera", "beach.png");
         image("Camera", "forest.png");
-        MediaStoreProvider.setFolder(folder.getRoot());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        serveGallery();
         new PreferencesHolder(RuntimeEnvironment.getApplication()).sharedPreferences.edit()
                 .putBoolean("onboarding_shown", true).putBoolean("auto_stitch_on_startup", false).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -152,6 +146,13 @@ public class HomeScreenTest {
         } finally {
             restored.pause().stop().destroy();
         }
+    }
+
+    /** The gallery stand-in serves the images written into the folder, and photo access is granted. */
+    private void serveGallery() {
+        MediaStoreProvider.setFolder(folder.getRoot());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     private void image(String album, String name) throws Exception {
